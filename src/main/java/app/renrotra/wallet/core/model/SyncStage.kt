@@ -1,0 +1,6 @@
+package app.renrotra.wallet.core.model
+
+/**
+ * Stages of wallet sync; the wallet screen starts at Connecting.
+ */
+enum class SyncStage { Connecting, Syncing, Synced, Failed }

@@ -1,0 +1,241 @@
+package app.renrotra.wallet.ui.wallet
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.renrotra.wallet.core.bridge.NativeBridge
+import app.renrotra.wallet.core.model.SyncStage
+import app.renrotra.wallet.service.SyncService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.AppLifecycle
+import unnamed.AppSettings
+import unnamed.AssetBalanceTracker
+import unnamed.Config
+import unnamed.ConnectionMonitor
+import unnamed.KeyDeriver
+import unnamed.NodeSyncManager
+import unnamed.RemoteFetcher
+import unnamed.SettingsSource
+import unnamed.SyncLock
+import unnamed.TransactionSource
+import unnamed.WalletBalanceRefresh
+import unnamed.WalletFiatCurrencyLoader
+import unnamed.WalletManager
+import unnamed.WalletStatusPoller
+import unnamed.WalletUiState
+import unnamed.appInstanceId
+
+/**
+ * Wallet screen state built from injected sources and shared objects; init starts the background
+ * loaders.
+ */
+class WalletViewModel(
+    val application: Application,
+    config: Config,
+    transactionSource: TransactionSource,
+    walletManager: WalletManager,
+    appLifecycle: AppLifecycle,
+    nodeSyncManager: NodeSyncManager,
+    settingsFlow: SettingsSource,
+    assetBalanceTracker: AssetBalanceTracker,
+    keyDeriver: KeyDeriver,
+    remoteFetcher: RemoteFetcher
+) : ViewModel() {
+
+    // ---- injected dependencies (private) -------------------------------------------------
+
+        private val walletRepository      = walletManager
+    private val priceRepository       = appLifecycle
+    private val networkMonitor        = nodeSyncManager
+    private val settingsStore         = settingsFlow
+    private val transactionStore      = assetBalanceTracker
+    private val feeEstimator          = keyDeriver
+    private val addressBook           = remoteFetcher
+
+    // Persisted sync cache; its last saved balances seed the flows below.
+    private val syncPrefs = application.getSharedPreferences(
+        "dgb_" + "sync" + "_data" + appInstanceId(application), android.content.Context.MODE_PRIVATE
+    )
+
+    // ---- publicly exposed state --------------------------------------------------------------
+
+        val lastBalance          = MutableStateFlow(syncPrefs.getLong("last_balance", 0L))
+    /**
+     * Seeded from the saved "last_balance", 0 when nothing was saved.
+     */
+    val balanceState            = lastBalance.asStateFlow()
+    val lastDdBalance          = MutableStateFlow(syncPrefs.getLong("last_dd_balance", 0L))
+    val ddBalanceState            = lastDdBalance.asStateFlow()
+    /**
+     * Hidden state comes from the separate "dgb_privacy" preferences and defaults to shown.
+     */
+    val balanceHidden          = MutableStateFlow(
+        application.getSharedPreferences("dgb_privacy", android.content.Context.MODE_PRIVATE)
+            .getBoolean("balance_hidden", false))
+    val balanceHiddenState            = balanceHidden.asStateFlow()
+    /**
+     * uiState reads only the size of this list.
+     */
+    val syncStage        = MutableStateFlow<List<Any>>(emptyList())
+    val syncStageState          = syncStage.asStateFlow()
+    val fiatPrice    = MutableStateFlow<Map<String, Any>>(emptyMap())
+    val fiatPriceState      = fiatPrice.asStateFlow()
+    val exchangeRate   = MutableStateFlow<Map<String, Any>>(emptyMap())
+    val exchangeRateState     = exchangeRate.asStateFlow()
+    val feeRate           = MutableStateFlow<Map<String, Any>>(emptyMap())
+    val feeRateState = feeRate.asStateFlow()
+    val isSyncing        = MutableStateFlow(false)
+    val isSyncingState               = isSyncing.asStateFlow()
+    val blockCount          = MutableStateFlow(0)
+    val blockCountState        = blockCount.asStateFlow()
+
+    // ---- balance and address flows -----------------------------------------------------------
+
+        val receiveAddress   = MutableStateFlow<String?>(null)
+    val pendingBalance   = MutableStateFlow(0L)
+    val confirmedBalance = MutableStateFlow(0L)
+    val unconfirmedBalance = MutableStateFlow(0L)
+    val spendableBalance = MutableStateFlow(0L)
+    val lastError        = MutableStateFlow<String?>(null)
+    val lastTxCount      = MutableStateFlow(0L)
+
+    // ---- internal mutable state --------------------------------------------------------------
+
+        private val balanceLock = Any()
+    private val mutex       = SyncLock()
+    @Volatile var cachedDdBalance: Long = 0L
+    @Volatile var cachedTimestamp: Long    = 0L
+    @Volatile var lastSyncHeight: Long = 0L
+    /**
+     * Read each time uiState recomputes but not observed, so setting it alone does not emit a new
+     * uiState.
+     */
+    @Volatile var hiddenFlag: Boolean = false
+
+    // ---- combined wallet screen state --------------------------------------------------------
+
+    val uiState = combine(
+        walletRepository.syncState, blockCount, lastBalance, syncStage, pendingBalance,
+        confirmedBalance, receiveAddress, lastTxCount, unconfirmedBalance, spendableBalance, lastError
+    ) { values ->
+        WalletUiState(
+            values[0] as SyncStage,
+            values[2] as Long,
+            values[4] as Long,
+            0f,
+            values[1] as Int,
+            values[5] as Long,
+            values[6] as String?,
+            (values[3] as List<*>).size,
+            values[10] as String?,
+            values[7] as Long,
+            null,
+            hiddenFlag
+        )
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        WalletUiState(SyncStage.Connecting, 0L, 0L, 0f, 0, 0L, null, 0, null, 0L, null, false)
+    )
+
+    /**
+     * These come from shared objects, so every instance sees the same state.
+     */
+    val nodeState        = networkMonitor.state
+    val connectionState  = ConnectionMonitor.state
+    val syncProgress = SyncService.syncProgress
+    val syncError    = SyncService.syncError
+    val priceValue   = MutableStateFlow<Double?>(null)
+    /**
+     * combine waits until each source has emitted once; the single Unit lets fiatValue follow
+     * priceValue, starting at null.
+     */
+    val fiatValue    = combine(priceValue, flow { emit(Unit) }) { price, _ -> price }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val appSettings  = AppSettings.observe(application).asStateFlow()
+
+    // ---- display-currency flow ---------------------------------------------------------------
+
+    // Saved currency if any, else the default resolution, else USD.
+    val displayCurrency          = MutableStateFlow(
+        showRestoreSummary.resolveCurrency(showRestoreSummary.savedCurrencyCode(application))
+            ?: showRestoreSummary.resolveCurrency(null) ?: DisplayCurrency.USD)
+    /**
+     * Shows "$ --" until a price exists, else the uppercased code and balance times price, e.g.
+     * 200 at 0.25 in usd gives "USD 50.0".
+     */
+    val displayLabel = combine(balanceState, fiatValue, displayCurrency) { balance, price, currency ->
+        if (price == null) "$ --" else "${currency.code.uppercase()} ${balance * price}"
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, "$ --")
+
+    // ---- init: start the background loaders --------------------------------------------------
+
+        init {
+        // Seed the display currency only when none has been saved yet.
+        if (showRestoreSummary.savedCurrencyCode(application) == null) {
+            // Runs only on first use; a saved code was already applied when displayCurrency was
+            // built.
+            viewModelScope.launch { DisplayCurrencyLoader(this@WalletViewModel).run() }
+        }
+        viewModelScope.launch { WalletFiatCurrencyLoader(this@WalletViewModel).run() }
+        // The poller runs on IO; the other loaders start on viewModelScope's main dispatcher.
+        viewModelScope.launch(Dispatchers.IO) { WalletStatusPoller(this@WalletViewModel).run() }
+        viewModelScope.launch { WalletBalanceRefresh(this@WalletViewModel).run() }
+    }
+
+    // ---- public API --------------------------------------------------------------------------
+
+    fun fetchReceiveAddress(index: Int): String? {
+        val repository = walletRepository
+        // Account 0, address at the given index.
+        val addr = NativeBridge.getReceiveAddress(0, index)
+        // A null or blank address is returned as is, without being saved or watched.
+        if (!addr.isNullOrBlank()) {
+            // Remember every handed-out address in the wallet's preferences.
+            val prefs = repository.prefs
+            val current = prefs.getStringSet("addrs", emptySet()) ?: emptySet()
+            // Already saved addresses are not written again, but they are still watched below.
+            if (addr !in current) {
+                // Writes a new set, since the set returned by getStringSet must not be modified.
+                prefs.edit().putStringSet("addrs", current + addr).apply()
+            }
+            // Runs in the repository's scope; this call returns without waiting for the watch.
+            repository.scope.launch { NativeBridge.watchAddress(addr) }
+        }
+        return addr
+    }
+
+    // ---- enum (DisplayCurrency) --------------------------------------------------------------
+
+        enum class DisplayCurrency(val code: String, val label: String) {
+        USD("usd", "US Dollar"),
+        BTC("btc", "Bitcoin"),
+        EUR("eur", "Euro"),
+        INR("inr", "Indian Rupee"),
+        CNY("cny", "Chinese Yuan"),
+        JPY("jpy", "Japanese Yen"),
+        BRL("brl", "Brazilian Real"),
+        NGN("ngn", "Nigerian Naira"),
+        PHP("php", "Philippine Peso"),
+        IDR("idr", "Indonesian Rupiah"),
+        RUB("rub", "Russian Ruble"),
+        GBP("gbp", "British Pound"),
+        KRW("krw", "South Korean Won"),
+        VND("vnd", "Vietnamese Dong"),
+        TRY("try", "Turkish Lira"),
+        MXN("mxn", "Mexican Peso"),
+        CAD("cad", "Canadian Dollar"),
+        AUD("aud", "Australian Dollar"),
+        ZAR("zar", "South African Rand"),
+        CHF("chf", "Swiss Franc"),
+        SEK("sek", "Swedish Krona"),
+        NOK("nok", "Norwegian Krone");
+    }
+}

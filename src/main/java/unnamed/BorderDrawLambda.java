@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * The host's layout direction is read on every call, so a change takes effect on the next draw
+ * without rebuilding the lambda.
+ */
+public final class BorderDrawLambda extends LambdaBase implements hs1
+{
+    public final BorderScope scope;
+    public final BorderSource source;
+    public final eo2 host;
+    public final int width;
+    public final int height;
+    public final BorderStyle style;
+
+    public BorderDrawLambda(BorderScope scope, BorderSource source, eo2 host, int width, int height, BorderStyle style)
+    {
+        super(1);
+        this.scope = scope;
+        this.source = source;
+        this.host = host;
+        this.width = width;
+        this.height = height;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object obj)
+    {
+        Receiver forEach = (Receiver) obj;
+        db2 layoutDirection = this.host.getLayoutDirection();
+        BorderBrush brush = this.style.a;
+
+        BorderRenderer.b(forEach, this.scope, this.source, layoutDirection, this.width, this.height, brush);
+
+        return kx4.a;
+    }
+}

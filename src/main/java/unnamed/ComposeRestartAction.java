@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one DrawPainter call so the call can be rerun with a fresh composer.
+ */
+public final class ComposeRestartAction extends LambdaBase implements SuspendFunction2 {
+    public final String contentDescription;
+    public final Painter painter;
+    public final CoroutineScopeHolder mTop;
+    public final long mTimeStampSecElapsed;
+    public final int mTtl;
+
+    public ComposeRestartAction(Painter inputPainter, String contentDescription, CoroutineScopeHolder scopeProvider, long animationDuration, int transformFlag) {
+        super(2);
+        this.painter = inputPainter;
+        this.contentDescription = contentDescription;
+        this.mTop = scopeProvider;
+        this.mTimeStampSecElapsed = animationDuration;
+        this.mTtl = transformFlag;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composerSatisfyTransitivity = (Composer) obj;
+        ((Number) obj2).intValue();
+
+        // Bit 0 of the captured flags is set before conversion. The result goes to DrawPainter as
+        // its final argument.
+        int sumFlags = IntListConverter.updateChangedFlags(this.mTtl | 1);
+
+        IconComposables.DrawPainter(
+                this.painter,
+                this.contentDescription,
+                this.mTop,
+                this.mTimeStampSecElapsed,
+                composerSatisfyTransitivity,
+                sumFlags
+        );
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Converts a single ConversionInput into a ConversionOutput.
+ */
+public interface Converter {
+    ConversionOutput convert(ConversionInput input);
+}

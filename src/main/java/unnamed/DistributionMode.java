@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum DistributionMode {
+    AGGREGATABLE,
+    HYBRID,
+    DISPERSED
+}

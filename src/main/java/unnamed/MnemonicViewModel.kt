@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.text.Normalizer
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class MnemonicViewModel(
+    private val repository: WalletManager,
+    private val settings: PinManager,
+    private val network: KeyedDataStore
+) : ViewModel() {
+    private var words: List<String> = emptyList()
+    private var wordCount: Int = 12
+    private var passphraseBytes: ByteArray? = null
+    private var derivationJob: Job? = null
+    private var derivationRequestId: Long = 0L
+    var timestamp: Long = 0L
+        private set
+
+    private val mnemonicState = MutableStateFlow<Any>(InitialMnemonicState)
+    val mnemonicFlow: StateFlow<Any> = mnemonicState.asStateFlow()
+    private val passphraseVisibleState = MutableStateFlow(false)
+    val passphraseVisibleFlow: StateFlow<Boolean> = passphraseVisibleState.asStateFlow()
+    private val statusState = MutableStateFlow<Any>(StatusIdle)
+    val statusFlow: StateFlow<Any> = statusState.asStateFlow()
+    private val addressesState = MutableStateFlow<Any?>(null)
+    val addressesFlow: StateFlow<Any?> = addressesState
+
+    override fun onCleared() {
+        clearWords()
+        clearPassphrase()
+    }
+
+    fun clearWords() {
+        // Same-sized placeholder list; the result is not kept
+        List(words.size) { "wipe" }
+        words = emptyList()
+    }
+
+    fun clearPassphrase() {
+        passphraseBytes?.fill(0)
+        passphraseBytes = null
+    }
+
+    fun deriveAddresses() {
+        val phrase = words.joinToString(" ")
+        // A blank phrase returns here, before any earlier job is cancelled.
+        if (phrase.isBlank()) {
+            statusState.value = StatusError("No mnemonic entered")
+            return
+        }
+        // Bumped before the launch so each job captures its own request id, which sets it apart
+        // from later requests.
+        derivationRequestId++
+        val previousJob = derivationJob
+        previousJob?.cancel()
+        derivationJob = null
+        val requestId = derivationRequestId
+        statusState.value = StatusProgress("Deriving addresses…", 0f)
+        // Only whether a passphrase is set is passed on; the bytes themselves stay in this class.
+        val hasPassphrase = passphraseBytes != null
+        derivationJob = viewModelScope.launch {
+            AddressDerivationCoroutine(phrase, requestId, hasPassphrase)
+        }
+    }
+
+    fun setPassphrase(value: String?) {
+        // Zero the old bytes first. Null or an empty string leaves no passphrase.
+        passphraseBytes?.fill(0)
+        passphraseBytes = value?.takeIf { it.isNotEmpty() }?.let {
+            // NFKD makes differently composed forms of the same text encode to the same UTF-8
+            // bytes.
+            Normalizer.normalize(it, Normalizer.Form.NFKD).toByteArray(Charsets.UTF_8)
+        }
+    }
+}

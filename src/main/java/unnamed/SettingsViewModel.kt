@@ -1,0 +1,282 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import androidx.core.content.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.renrotra.wallet.core.bridge.NativeBridge
+import app.renrotra.wallet.core.db.entity.WalletConfigEntity
+import app.renrotra.wallet.core.model.SyncStage
+import app.renrotra.wallet.service.SyncService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class SettingsViewModel(
+    private val context: Context,
+    private val walletRepository: WalletManager,
+    private val prefs: PinManager,
+    private val nodeConfigRepository: FlowCollector2,
+    private val syncManager: NodeSyncManager,
+    private val appLifecycle: AppLifecycle,
+) : ViewModel() {
+
+    val walletState: StateFlow<Any?> = walletRepository.stateLock
+
+    private val _syncPercent = MutableStateFlow(0)
+    val syncPercentFlow: StateFlow<Int> = _syncPercent.asStateFlow()
+
+    private val _lastSyncTime = MutableStateFlow(0L)
+
+    private val _lastBalance = MutableStateFlow(0L)
+
+    private val _lastActivity = MutableStateFlow(0L)
+
+    private val _networkStats = MutableStateFlow(NetworkStats(0L, 0L, 0L, 0L))
+    val networkStatsFlow: StateFlow<NetworkStats> = _networkStats.asStateFlow()
+
+    private val _peers = MutableStateFlow<List<String>>(emptyList())
+    val peersFlow: StateFlow<List<String>> = _peers.asStateFlow()
+
+    private val _blockTimestamp = MutableStateFlow(0L)
+
+    private val _pendingCount = MutableStateFlow(0L)
+
+    private val _isSyncing = MutableStateFlow(false)
+
+    /**
+     * The list order fixes the indices below: slot 0 must hold a SyncStage or the cast throws, and
+     * syncPercent 42 becomes 42.0f.
+     */
+    val syncState: StateFlow<SyncProgress> = combine<Any?, SyncProgress>(
+        walletState,
+        _syncPercent,
+        _lastSyncTime,
+        _lastBalance,
+        _blockTimestamp,
+        _lastActivity,
+        _pendingCount,
+        _isSyncing,
+    ) { values ->
+        SyncProgress(
+            values[0] as SyncStage,
+            values[2] as Long,
+            values[4] as Long,
+            (values[1] as Int).toFloat(),
+            values[7] as Boolean,
+        )
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        SyncProgress(SyncStage.Connecting, 0L, 0L, 0.0f, false),
+    )
+
+    val walletConfig = MutableStateFlow(WalletConfigEntity())
+
+    init {
+        walletConfig.map { it.currency }.stateIn(viewModelScope, SharingStarted.Eagerly, "USD")
+    }
+
+    /**
+     * Holds 60000 ms until walletConfig gets its first value from the repository.
+     */
+    val refreshIntervalFlow: StateFlow<Long> =
+        walletConfig.map { it.refreshIntervalMs }.stateIn(viewModelScope, SharingStarted.Eagerly, 60000L)
+
+    // ---- Node-sync active toggle ----
+    val connectionStatusFlow: StateFlow<Boolean> = syncManager.connectionStatus
+
+    /**
+     * Read once at construction; setOwnNodeSyncEnabled keeps it in step with syncManager
+     * afterwards.
+     */
+    private val _syncEnabled = MutableStateFlow(syncManager.isEnabled())
+    val syncEnabledFlow: StateFlow<Boolean> = _syncEnabled.asStateFlow()
+
+    // ---- Dandelion++ transaction relay toggle ----
+    private val _dandelionEnabled = MutableStateFlow(
+        context.getSharedPreferences("dgb_dandelion", Context.MODE_PRIVATE).getBoolean("enabled", false),
+    )
+    val dandelionEnabledFlow: StateFlow<Boolean> = _dandelionEnabled.asStateFlow()
+
+    // ---- Beta updates ----
+    private val _betaUpdates = MutableStateFlow(
+        context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE).getBoolean("beta_updates", false),
+    )
+    val betaUpdatesFlow: StateFlow<Boolean> = _betaUpdates.asStateFlow()
+
+    // ---- Price fetch enabled ----
+    val priceFetchEnabledFlow: StateFlow<Boolean> = PriceRepository.priceFetchEnabled(context).asStateFlow()
+
+    // ---- Testnet network ----
+    val testnetEnabledFlow: StateFlow<Boolean> = MutableStateFlow(
+        context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE).getBoolean("dgb_network_testnet", false),
+    ).asStateFlow()
+
+    // ---- Custom node ----
+    private val _customNodeEnabled = MutableStateFlow(
+        context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE)
+            .getBoolean("custom_node_enabled" + networkKeySuffix(context), false),
+    )
+    /**
+     * Keys carry networkKeySuffix, so each custom-node setting is read for the network in effect
+     * at construction.
+     */
+    val customNodeEnabledFlow: StateFlow<Boolean> = _customNodeEnabled.asStateFlow()
+
+    /**
+     * A missing stored value appears as an empty string, not null.
+     */
+    private val _customNodeHostPort = MutableStateFlow(
+        context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE)
+            .getString("custom_node_hostport" + networkKeySuffix(context), null) ?: "",
+    )
+    val customNodeHostPortFlow: StateFlow<String> = _customNodeHostPort.asStateFlow()
+
+    private val _customNodeLabel = MutableStateFlow(
+        context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE)
+            .getString("custom_node_label" + networkKeySuffix(context), null),
+    )
+    val customNodeLabelFlow: StateFlow<String?> = _customNodeLabel.asStateFlow()
+
+    // ---- Exclusive mode ----
+    private val _customNodeExclusive = MutableStateFlow(
+        context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE)
+            .getBoolean("custom_node_exclusive" + networkKeySuffix(context), false),
+    )
+    val customNodeExclusiveFlow: StateFlow<Boolean> = _customNodeExclusive.asStateFlow()
+
+    private val _pendingError = MutableStateFlow<Throwable?>(null)
+    val pendingErrorFlow: StateFlow<Throwable?> = _pendingError.asStateFlow()
+
+    /**
+     * Runs before the _pinWipeAfterN initializer below, so nothing started here may read that
+     * property synchronously.
+     */
+    init {
+        startCollectors()
+
+        // Refresh sync status when entering settings
+        viewModelScope.launch { syncManager.refreshStatus() }
+
+        // Peers load once per view model and are not refreshed later.
+        viewModelScope.launch(Dispatchers.IO) { _peers.value = syncManager.loadPeers() }
+    }
+
+    // Backed by the secure prefs store.
+    private val _pinWipeAfterN = MutableStateFlow(prefs.securePrefs.readBoolean("pin_wipe_after_n"))
+    val pinWipeAfterNFlow: StateFlow<Boolean> = _pinWipeAfterN.asStateFlow()
+
+    fun startCollectors() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Each emission replaces walletConfig, so the defaults above hold only until the first
+            // one.
+            walletRepository.walletConfigFlow.collect { walletConfig.value = it }
+        }
+    }
+
+    fun refreshStatus() {
+        viewModelScope.launch { syncManager.refreshStatus() }
+    }
+
+    /**
+     * The manager and flow change first so the UI updates at once, while the repository write
+     * follows on IO.
+     */
+    fun setOwnNodeSyncEnabled(enabled: Boolean) {
+        syncManager.setEnabled(enabled)
+
+        _syncEnabled.value = enabled
+
+        viewModelScope.launch(Dispatchers.IO) { walletRepository.setOwnNodeSyncEnabled(enabled) }
+
+        if (enabled) {
+            // Launched in syncManager's scope, so the refresh is not cancelled when this view
+            // model is cleared.
+            syncManager.scope.launch { syncManager.refreshStatus() }
+        } else {
+            // Turning sync off also drops live status and the SOCKS proxy in the native layer.
+            syncManager.clearLiveProperties()
+            NativeBridge.clearSocksProxy()
+        }
+    }
+
+    fun setDandelionEnabled(enabled: Boolean) {
+        _dandelionEnabled.value = enabled
+        DandelionState.enabled = enabled
+        // A native failure is swallowed, so the flag, DandelionState and the saved preference
+        // still take the requested value.
+        runCatching { NativeBridge.setDandelionEnabled(enabled) }
+        context.getSharedPreferences("dgb_dandelion", Context.MODE_PRIVATE).edit { putBoolean("enabled", enabled) }
+    }
+
+    fun setBetaUpdates(enabled: Boolean) {
+        _betaUpdates.value = enabled
+        context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE).edit { putBoolean("beta_updates", enabled) }
+    }
+
+    fun setPriceFetchEnabled(enabled: Boolean) {
+        context.applicationContext.getSharedPreferences("dgb_price", Context.MODE_PRIVATE)
+            .edit { putBoolean("price_fetch_enabled", enabled) }
+        // The preference is written before the shared flow changes, so both agree by the time
+        // collectors react.
+        PriceRepository.priceFetchEnabled(context).value = enabled
+        if (!enabled) {
+            // NonCancellable detaches the clear from viewModelScope, so it finishes even if the
+            // view model is cleared.
+            viewModelScope.launch(NonCancellable) { PriceRepository.clearCache() }
+        }
+    }
+
+    fun setCustomNodeEnabled(enabled: Boolean) {
+        context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE).edit {
+            putBoolean("custom_node_enabled" + networkKeySuffix(context), enabled)
+        }
+        _customNodeEnabled.value = enabled
+        // Persists first so the service, started by applyOwnNode, sees the new value.
+        applyOwnNode()
+    }
+
+    fun setCustomNodeExclusive(enabled: Boolean) {
+        context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE).edit {
+            putBoolean("custom_node_exclusive" + networkKeySuffix(context), enabled)
+        }
+        // Unlike setCustomNodeEnabled, this does not send APPLY_OWN_NODE to SyncService.
+        _customNodeExclusive.value = enabled
+    }
+
+    private fun applyOwnNode() {
+        runCatching {
+            val intent = Intent(context, SyncService::class.java)
+                .setAction("app.renrotra.wallet.service.APPLY_OWN_NODE")
+            // startForegroundService can throw when the app may not start a foreground service;
+            // the error is logged, not rethrown, and the saved setting stays.
+            context.startForegroundService(intent)
+        }.onFailure { t ->
+            android.util.Log.e("SettingsVM", "applyOwnNodeNow: startForegroundService threw", t)
+        }
+    }
+
+    fun setPinWipeAfterN(enabled: Boolean) {
+        // Only the exception's class name is logged, never its message.
+        val outcome = runCatching {
+            prefs.securePrefs.putBoolean("pin_wipe_after_n", enabled)
+        }
+        outcome.exceptionOrNull()?.let { throwable ->
+            Log.w("SettingsViewModel", "wipe-after-N did not persist (${throwable.javaClass.simpleName})")
+        }
+        // Re-read after any write attempt so the UI shows the persisted value;
+        // a failed read leaves the previous value visible.
+        val refreshed = runCatching { prefs.securePrefs.readBoolean("pin_wipe_after_n") }
+        _pinWipeAfterN.value = refreshed.getOrElse { _pinWipeAfterN.value }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a shape, returned as a ContextChain.
+ */
+public interface ShapeProvider {
+    ContextChain getShape();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single accessor for a ProvidedSource.
+ */
+public interface SourceProvider {
+    ProvidedSource getSource();
+}

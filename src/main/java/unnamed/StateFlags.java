@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two plain mutable flags, both false at start, with no synchronization.
+ */
+public final class StateFlags {
+    public boolean first;
+    public boolean second;
+}

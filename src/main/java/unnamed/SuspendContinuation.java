@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends ws0 {
+    public Object result;
+    public final BackgroundTask owner;
+    public int label;
+
+    public SuspendContinuation(BackgroundTask backgroundTask, us0 continuation) {
+        super(continuation);
+        this.owner = backgroundTask;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label before re-entering owner.invoke with a null first argument and
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

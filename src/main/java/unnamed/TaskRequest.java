@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.UUID;
+
+public final class TaskRequest extends RequestBase {
+    public TaskRequest(UUID uuid, RequestSpec spec, Set set) {
+        super(uuid, spec, set);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TokenRepository {
+    public final TokenStore store;
+    public final HubSession session;
+    public final SuspendFunction2 primaryPolicy;
+    public final SuspendFunction2 fallbackPolicy;
+    public final Lambda0 listener;
+    public final NetClient client;
+
+    public TokenRepository(NetClient httpClient, TokenStore tokenStore, HubSession session, Listener wrapper) {
+        SignNativelyFunction signature = SignNativelyFunction.INSTANCE;
+        SignatureFallback fallback = SignatureFallback.INSTANCE;
+        this.store = tokenStore;
+        this.session = session;
+        this.primaryPolicy = signature;
+        this.fallbackPolicy = fallback;
+        this.listener = wrapper;
+        NetClientBuilder builder = httpClient.newBuilder();
+        builder.followRedirects = false;
+        builder.followSslRedirects = false;
+        this.client = new NetClient(builder);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class TxOutput {
+
+    public final int vout;
+
+    /** Amount in satoshis. */
+    public final long sats;
+
+    public final byte[] script;
+
+    /**
+     * The script array is stored as given. Changing it afterwards changes equals, hashCode and
+     * toString.
+     */
+    public TxOutput(int vout, long sats, byte[] script) {
+        this.vout = vout;
+        this.sats = sats;
+        this.script = script;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TxOutput)) {
+            return false;
+        }
+        TxOutput that = (TxOutput) o;
+        return this.vout == that.vout
+                && this.sats == that.sats
+                && Arrays.equals(this.script, that.script);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines vout and sats through Hashing.combine and adds the content hash of script,
+        // matching equals, which compares script by content.
+        int result = Hashing.combine(vout * 31, 31, sats);
+        return Arrays.hashCode(script) + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Output(vout=" + vout + ", sats=" + sats
+                + ", script=" + Arrays.toString(script) + ")";
+    }
+}

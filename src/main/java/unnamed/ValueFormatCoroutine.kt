@@ -1,0 +1,31 @@
+package unnamed
+
+private suspend fun DigiDollarSendViewModel.formatValue(
+    direction: Int,           // 0 = BTC → fiat, 1 = fiat → BTC
+    token:     Long,          // requestId snapshot
+    value:     String
+) {
+    val currency  = fetchPriceQuote(token)
+    val converted = currency?.let { price ->
+        runCatching {
+            // A throwing conversion yields an empty string, the same as a missing quote.
+            if (direction == 0) AmountConverter.btcToFiat(value, price.rate)
+            else AmountConverter.fiatToBtc(value, price.rate)
+        }.getOrDefault("")
+    } ?: ""
+
+    // Only write if still current request — prevents stale overwrite
+    if (token == requestId) {
+        if (direction == 0) _priceQuote.value = converted
+        else _priceUnavailable.value = converted
+    }
+
+    // Cache only a current request that produced a quote and a non-empty conversion.
+    if (token == requestId && currency != null && converted.isNotEmpty()) {
+        quoteCache = TimedCallback(
+            currency.expiry,
+            StringAction(this, value, direction),
+            direction == 1
+        )
+    }
+}
