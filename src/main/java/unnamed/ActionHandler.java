@@ -25,6 +25,9 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Runs one action chosen by kind on a target cast to that case's type. A wrong type throws

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuationCause extends CancellableContinuationBase {
     public final JobState continuation;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BackPressCallback extends OnBackBase {
     public final MutableState state;
 

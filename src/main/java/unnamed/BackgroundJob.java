@@ -9,6 +9,12 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bodies of several suspend lambdas; {@link #caseIndex} selects which one an instance runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancelHandler;
+
 public final class CompletedContinuation {
     public final CancelHandler cancelHandler;
     public final Throwable cancelCause;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import app.renrotra.wallet.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind chooses the body: 0 and 1 render a button, and any other value renders a column from block.

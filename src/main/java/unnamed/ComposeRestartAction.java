@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one DrawPainter call so the call can be rerun with a fresh composer.
  */

@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default-value providers, one per static field. The index picks what invoke returns.

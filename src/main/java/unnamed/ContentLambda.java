@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.renrotra.wallet.R;
 import app.renrotra.wallet.ui.wallet.WalletComposables;
+import kotlin.Unit;
 
 /**
  * One callback class shared by many call sites. The tag picks which body invoke runs, and arg

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption record for a suspended call: stores the resumed result and re-enters UrlUtil.process
  * with itself.

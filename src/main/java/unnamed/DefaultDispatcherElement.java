@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class DefaultDispatcherElement implements ChainElementType {
     /**
      * Single shared instance, so no per-call state is kept.

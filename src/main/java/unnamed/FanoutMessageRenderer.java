@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.renrotra.wallet.R;
+import kotlin.Unit;
 
 /**
  * Compose content lambdas: case 0 renders the fanout message, and any other index shows the

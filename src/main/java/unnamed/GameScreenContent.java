@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class GameScreenContent extends LambdaBase implements SuspendFunction2 {
     public final GameStateHolder state;
     public final TextStyle textStyle;

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.renrotra.wallet.R;
 import app.renrotra.wallet.ui.wallet.WalletComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable bodies, chosen by variant.

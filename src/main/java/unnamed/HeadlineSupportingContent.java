@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class HeadlineSupportingContent extends LambdaBase implements Function2 {
     public final long $containerColor;

@@ -3,6 +3,9 @@ package unnamed;
 import app.renrotra.wallet.core.db.entity.TransactionEntity;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three actions chosen by kind: 0 reads HTTP/2 frames until the peer stops, 1 passes

@@ -7,6 +7,9 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class HubApiRequest extends SuspendLambda implements BinaryFunction {
    // Selects the request: 0 = run stats, 1 = profile, anything else = start a run.

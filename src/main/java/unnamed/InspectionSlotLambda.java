@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.renrotra.wallet.R;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows content within the host view's composition locals. Any other kind first joins

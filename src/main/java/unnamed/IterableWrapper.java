@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 iterates an Object[]. Variant 1 calls a Function0 for a new Iterator on each

@@ -4,6 +4,7 @@ import android.graphics.Outline;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a graphics layer: keeps its outline and clip in sync with the configured round rect or path,

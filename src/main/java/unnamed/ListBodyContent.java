@@ -3,6 +3,7 @@ package unnamed;
 import app.renrotra.wallet.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Variant 0 shows the items as a list. Variant 1 shows the partial warning, and any other variant

@@ -3,6 +3,8 @@ package unnamed;
 import app.renrotra.wallet.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content summarising a move: one count line, then a reason line for each entry with no

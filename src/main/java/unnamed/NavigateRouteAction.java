@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click handler picked by routeIndex. Each index either pops the back stack or navigates to a
  * fixed route string.

@@ -8,6 +8,10 @@ import app.renrotra.wallet.MainActivity;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redirects the current route to unlock or onboarding based on wallet lock and wipe state.

@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import app.renrotra.wallet.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose callback: invoke receives the composer as its second argument and the change flags as

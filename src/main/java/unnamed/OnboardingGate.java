@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.FillElement;
 import app.renrotra.wallet.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Two composable bodies chosen by variant. Variant 1, from the Context constructor, shows the

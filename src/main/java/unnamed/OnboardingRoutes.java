@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * invoke registers every route of the app on the RouteGraphBuilder it receives and returns Unit.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keypad handler for a six-digit PIN. Both modes behave the same except for the dialog a correct

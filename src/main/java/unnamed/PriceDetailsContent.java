@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.renrotra.wallet.R;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Content of a price row. The left column always shows the pair label, then either the price or an

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.renrotra.wallet.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Price display settings. The default variant builds the section, and its body is variant 0, the

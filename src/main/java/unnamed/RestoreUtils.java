@@ -45,6 +45,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds static members only; being abstract, it cannot be instantiated directly.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ScrollState implements ScrollableState {
     public static final SpringSpec springSpec;
     public float lastDelta;

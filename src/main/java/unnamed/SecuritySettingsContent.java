@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.renrotra.wallet.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings callbacks picked by variant. Variants 0 and 1 build the security and recovery sections,

@@ -3,6 +3,9 @@ package unnamed;
 import android.util.Log;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 returns walletManager.loadState(). Variant 1 decrypts the stored passphrase and

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fetches the seeder API body through a client that follows no redirects,
  * refusing any host the client holds no certificate pins for.

@@ -6,6 +6,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.text.DecimalFormat;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Cost preview of a send: recipient amount, change, estimated fee, total and, when an asset is sent,

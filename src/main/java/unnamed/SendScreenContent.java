@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.renrotra.wallet.R;
+import kotlin.Unit;
 
 /**
  * Three-argument composable body chosen by branch. Branch 0 draws the recovery-phrase rows, branch

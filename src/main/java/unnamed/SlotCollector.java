@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 purges table entries whose stored value no longer matches hash. Any other kind dispatches
  * a range to a Receiver.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable bodies picked by variant, each rendering the stored content lambda.
  */

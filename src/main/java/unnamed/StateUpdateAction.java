@@ -3,6 +3,7 @@ package unnamed;
 import android.webkit.WebView;
 
 import app.renrotra.wallet.MainActivity;
+import kotlin.Unit;
 
 /**
  * No-argument callback whose action is picked by actionId, all on one MutableState. The value type

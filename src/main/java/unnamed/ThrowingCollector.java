@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingCollector implements Step {
     public final Throwable throwable;
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.renrotra.wallet.core.db.entity.TransactionEntity;
+import kotlin.Unit;
 
 /**
  * Row content for a single transaction: a round label icon, the label with an optional status chip,

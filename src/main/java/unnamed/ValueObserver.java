@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueObserver extends Binding implements ValueListener {
     public Function1 onChanged;
     public ValueBox value;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several navigation actions: index picks the branch, and the argument type

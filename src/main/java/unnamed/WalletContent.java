@@ -5,6 +5,9 @@ import app.renrotra.wallet.ui.wallet.WalletViewModel;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * LazyListScope content lambda for WalletScreen.

@@ -10,6 +10,12 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 
 /** Posts address chunks to the node's address-history and reconcile endpoints. */
 public final class WalletFetchCoroutine extends SuspendLambda implements SuspendFunction2 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Two-content lambda: calls FlowKt.renderContent or AppInstanceIdKt.wrapAndRender depending on mode. */
 public final class WrappedContentLambda implements SuspendFunction2 {
     public final int mode; // 0 = FlowKt.renderContent, otherwise AppInstanceIdKt.wrapAndRender

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 public final class WrappedSuspendBlock extends SuspendLambdaBase {
    public final SuspendFunction2 block;
    public final Continuation scope;
