@@ -1,10 +1,9 @@
-// Stands in for kotlin.Unit under an obfuscated name (kotlin-stdlib): a is the library's Unit.
+// Stands in for kotlin.Unit under an obfuscated name (kotlin-stdlib): callers keep a in a variable
+// of this type, so it is its own single value.
 package unnamed;
 
-import kotlin.Unit;
-
 public final class kx4 {
-    public static final Unit a = Unit.INSTANCE;
+    public static final kx4 a = new kx4();
 
     private kx4() {
     }

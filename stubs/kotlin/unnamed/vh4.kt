@@ -74,11 +74,16 @@ abstract class vh4(private val arity: Int, completion: Continuation<*>?) : us0 {
         /**
          * A block for the library's coroutine builders (launch, async, withContext...): the library
          * would start a lambda that is not its own lambda class through invoke with a continuation
-         * of its own, which the code casts to us0; this block hands it a us0 instead.
+         * of its own, which the code casts to us0; this block hands it a us0 instead. Other lambdas
+         * (the library's own kind) are handed on as they are.
          */
         @JvmStatic
-        fun block(lambda: Function2<Any?, Any?, Any?>): suspend (Any?) -> Any? = { receiver ->
-            suspendCoroutineUninterceptedOrReturn { c -> lambda.invoke(receiver, of(c)) }
+        fun block(lambda: Function2<Any?, Any?, Any?>): Any {
+            if (lambda !is vh4) return lambda
+            val started: suspend (Any?) -> Any? = { receiver ->
+                suspendCoroutineUninterceptedOrReturn { c -> lambda.invoke(receiver, of(c)) }
+            }
+            return started
         }
     }
 }

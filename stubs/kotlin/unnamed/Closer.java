@@ -1,0 +1,25 @@
+// Stands in for kotlin.io.CloseableKt (closeFinally) under a renamed name (kotlin-stdlib). The
+// code also extends this name and calls context-element, focus and atomic-helper members on it
+// that are not the library's; they are not here.
+package unnamed;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+public class Closer {
+    public Closer() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeWith(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,38 @@
+// Stands in for the throwing helpers of kotlin-stdlib (check, require, exhaustive when) under a
+// renamed name. Each call throws; callers return after it only to satisfy the compiler.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class CoroutineErrors {
+    private CoroutineErrors() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void requireCondition(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

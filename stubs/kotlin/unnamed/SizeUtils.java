@@ -1,0 +1,48 @@
+// Stands in for kotlin.collections' list builders and helpers (listOf, asList, lastIndex...) under
+// a renamed name (kotlin-stdlib). The Compose members the code also calls on this name (icons,
+// sizes, key events, layout nodes, list items) are not the library's and are not here.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+public final class SizeUtils {
+    private SizeUtils() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** mutableListOf(elements). */
+    public static List J(Object[] elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
+    /** The list's last index. */
+    public static int E(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static int binarySearch(List list, int element) {
+        return CollectionsKt.binarySearch(list, element, 0, list.size());
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
