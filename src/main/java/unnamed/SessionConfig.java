@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+/**
+ * Describes a camera capture session: its outputs, input config, state callback and executor.
+ */
 public final class SessionConfig implements CameraSessionConfig2 {
     public final List outputs;
     public PlatformWrapper inputConfiguration;
@@ -56,6 +59,9 @@ public final class SessionConfig implements CameraSessionConfig2 {
     public final void submitRequest(CaptureRequest captureRequest) {
     }
 
+    /**
+     * Replaces the repeating request configuration for the session.
+     */
     @Override
     public final void setRepeatingConfig(PlatformWrapper config) {
         this.inputConfiguration = config;
