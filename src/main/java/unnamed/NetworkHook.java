@@ -1,0 +1,137 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.Socket;
+import java.net.SocketAddress;
+import java.net.UnknownHostException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import javax.net.SocketFactory;
+
+/**
+ * The HTTP client's DNS and socket hook, bound to the Tor manager. With Tor off, names resolve and
+ * sockets connect directly. With Tor ready, sockets go through its SOCKS port and names are passed
+ * to it unresolved. With Tor on but not ready, both refuse with TorNotReadyException.
+ *
+ * The system property stub.net.loopback points names at this machine: "*" (or "true") for every
+ * name, or a comma-separated list of names; those resolve to 127.0.0.1. Without it nothing is
+ * redirected.
+ */
+public final class NetworkHook extends SocketFactory {
+    public static final String LOOPBACK_PROPERTY = "stub.net.loopback";
+    private static final byte[] UNRESOLVED = {0, 0, 0, 0};
+
+    public final int kind;
+    public final NodeSyncManager manager;
+
+    public NetworkHook(int kind, NodeSyncManager manager) {
+        this.kind = kind;
+        this.manager = manager;
+    }
+
+    /** Whether the loopback setting points hostname at this machine. */
+    static boolean pointsAtLoopback(String hostname) {
+        String setting = System.getProperty(LOOPBACK_PROPERTY);
+        if (setting == null || setting.trim().isEmpty()) {
+            return false;
+        }
+        String host = hostname.toLowerCase(Locale.ROOT);
+        for (String entry : setting.split(",")) {
+            String e = entry.trim().toLowerCase(Locale.ROOT);
+            if (e.equals("*") || e.equals("true") || e.equals(host)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The proxy for a new connection: none with Tor off, its SOCKS port once ready. */
+    public Proxy proxy() throws TorNotReadyException {
+        if (!manager.isEnabled()) {
+            return Proxy.NO_PROXY;
+        }
+        ConnectionEvent state = manager.getState().getValue();
+        if (state instanceof SocksReady) {
+            return new Proxy(Proxy.Type.SOCKS,
+                    new InetSocketAddress(InetAddress.getLoopbackAddress(), ((SocksReady) state).port));
+        }
+        throw new TorNotReadyException("Tor is enabled but not ready (" + state + ")");
+    }
+
+    public List<InetAddress> lookup(String hostname) throws UnknownHostException {
+        if (pointsAtLoopback(hostname)) {
+            return Collections.singletonList(InetAddress.getByAddress(hostname, new byte[] {127, 0, 0, 1}));
+        }
+        if (proxy() != Proxy.NO_PROXY && !isLiteral(hostname)) {
+            // Tor resolves the name at the exit: the address only carries the name to connect().
+            return Collections.singletonList(InetAddress.getByAddress(hostname, UNRESOLVED));
+        }
+        return Arrays.asList(InetAddress.getAllByName(hostname));
+    }
+
+    private static boolean isLiteral(String hostname) {
+        return hostname.indexOf(':') >= 0 || hostname.matches("[0-9.]+");
+    }
+
+    @Override
+    public Socket createSocket() throws IOException {
+        Proxy proxy = proxy();
+        return proxy == Proxy.NO_PROXY ? new Socket() : new TorSocket(proxy);
+    }
+
+    @Override
+    public Socket createSocket(String host, int port) throws IOException {
+        Socket s = createSocket();
+        InetAddress address = lookup(host).get(0);
+        s.connect(new InetSocketAddress(address, port));
+        return s;
+    }
+
+    @Override
+    public Socket createSocket(String host, int port, InetAddress localAddress, int localPort) throws IOException {
+        Socket s = createSocket();
+        s.bind(new InetSocketAddress(localAddress, localPort));
+        s.connect(new InetSocketAddress(lookup(host).get(0), port));
+        return s;
+    }
+
+    @Override
+    public Socket createSocket(InetAddress address, int port) throws IOException {
+        Socket s = createSocket();
+        s.connect(new InetSocketAddress(address, port));
+        return s;
+    }
+
+    @Override
+    public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
+        Socket s = createSocket();
+        s.bind(new InetSocketAddress(localAddress, localPort));
+        s.connect(new InetSocketAddress(address, port));
+        return s;
+    }
+
+    /** A socket through Tor's SOCKS port that hands unresolved names on as names. */
+    private static final class TorSocket extends Socket {
+        TorSocket(Proxy proxy) {
+            super(proxy);
+        }
+
+        @Override
+        public void connect(SocketAddress endpoint, int timeout) throws IOException {
+            if (endpoint instanceof InetSocketAddress) {
+                InetSocketAddress e = (InetSocketAddress) endpoint;
+                InetAddress a = e.getAddress();
+                if (a != null && Arrays.equals(a.getAddress(), UNRESOLVED) && a.getHostName() != null) {
+                    endpoint = InetSocketAddress.createUnresolved(a.getHostName(), e.getPort());
+                }
+            }
+            super.connect(endpoint, timeout);
+        }
+    }
+}
