@@ -21,10 +21,12 @@ import javax.net.SocketFactory;
  *
  * The system property stub.net.loopback points names at this machine: "*" (or "true") for every
  * name, or a comma-separated list of names; those resolve to 127.0.0.1. Without it nothing is
- * redirected.
+ * redirected. The system property stub.net.ports ("443=8443,80=8080") moves connections to
+ * 127.0.0.1 from one port to another, where the loopback servers listen.
  */
 public final class NetworkHook extends SocketFactory {
     public static final String LOOPBACK_PROPERTY = "stub.net.loopback";
+    public static final String PORTS_PROPERTY = "stub.net.ports";
     private static final byte[] UNRESOLVED = {0, 0, 0, 0};
 
     public final int kind;
@@ -75,6 +77,20 @@ public final class NetworkHook extends SocketFactory {
         return Arrays.asList(InetAddress.getAllByName(hostname));
     }
 
+    /** The port a connection to 127.0.0.1:port goes to under the ports setting. */
+    static int loopbackPort(int port) {
+        String setting = System.getProperty(PORTS_PROPERTY);
+        if (setting != null) {
+            for (String entry : setting.split(",")) {
+                String[] pair = entry.trim().split("=");
+                if (pair.length == 2 && pair[0].trim().equals(Integer.toString(port))) {
+                    return Integer.parseInt(pair[1].trim());
+                }
+            }
+        }
+        return port;
+    }
+
     private static boolean isLiteral(String hostname) {
         return hostname.indexOf(':') >= 0 || hostname.matches("[0-9.]+");
     }
@@ -82,7 +98,7 @@ public final class NetworkHook extends SocketFactory {
     @Override
     public Socket createSocket() throws IOException {
         Proxy proxy = proxy();
-        return proxy == Proxy.NO_PROXY ? new Socket() : new TorSocket(proxy);
+        return new HookSocket(proxy);
     }
 
     @Override
@@ -116,9 +132,12 @@ public final class NetworkHook extends SocketFactory {
         return s;
     }
 
-    /** A socket through Tor's SOCKS port that hands unresolved names on as names. */
-    private static final class TorSocket extends Socket {
-        TorSocket(Proxy proxy) {
+    /**
+     * A direct socket, or one through Tor's SOCKS port that hands unresolved names on as names;
+     * either moves loopback ports as the ports setting says.
+     */
+    private static final class HookSocket extends Socket {
+        HookSocket(Proxy proxy) {
             super(proxy);
         }
 
@@ -129,6 +148,8 @@ public final class NetworkHook extends SocketFactory {
                 InetAddress a = e.getAddress();
                 if (a != null && Arrays.equals(a.getAddress(), UNRESOLVED) && a.getHostName() != null) {
                     endpoint = InetSocketAddress.createUnresolved(a.getHostName(), e.getPort());
+                } else if (a != null && a.isLoopbackAddress()) {
+                    endpoint = new InetSocketAddress(a, loopbackPort(e.getPort()));
                 }
             }
             super.connect(endpoint, timeout);

@@ -103,6 +103,36 @@ public class NodeSyncManagerTest {
     }
 
     @Test
+    public void httpsToACodeHostReachesTheLoopbackServerUnderThePortsSetting() throws Exception {
+        loopback.SelfSignedCertificate cert = new loopback.SelfSignedCertificate(List.of(HUB_HOST));
+        loopback.HubServer hub = new loopback.HubServer();
+        try (loopback.LoopbackHttpServer https = new loopback.LoopbackHttpServer(cert.serverContext())) {
+            https.route("*", "/api/", hub);
+            System.setProperty(NetworkHook.LOOPBACK_PROPERTY, HUB_HOST);
+            System.setProperty(NetworkHook.PORTS_PROPERTY, "443=" + https.port());
+            manager = new NodeSyncManager(RuntimeEnvironment.getApplication());
+            manager.setEnabled(true);
+            awaitState(SocksReady.class);
+
+            NetworkHook hook = new NetworkHook(20, manager);
+            javax.net.ssl.X509TrustManager trust = cert.trustManager();
+            javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+            tls.init(null, new javax.net.ssl.TrustManager[] {trust}, null);
+            OkHttpClient client = new OkHttpClient.Builder().dns(new BoundDns(hook)).socketFactory(hook)
+                    .sslSocketFactory(tls.getSocketFactory(), trust).build();
+            String token = hub.openSession("DTestAddress");
+            try (Response response = client.newCall(new Request.Builder()
+                    .url("https://" + HUB_HOST + "/api/hub/profile").header("Authorization", "Bearer " + token)
+                    .build()).execute()) {
+                assertEquals(200, response.code());
+                assertTrue(response.body().string().contains("\"address\":\"DTestAddress\""));
+            }
+        } finally {
+            System.clearProperty(NetworkHook.PORTS_PROPERTY);
+        }
+    }
+
+    @Test
     public void reset_dropsThePortAndReportsAFreshOne() throws Exception {
         manager = new NodeSyncManager(RuntimeEnvironment.getApplication());
         manager.setEnabled(true);
