@@ -23,6 +23,7 @@ public final class PeerNetwork {
     public static final long BASE_TIME = 1_774_252_800L;
     static final long COIN = 100_000_000L;
     static final long FAUCET_COINS = 100_000_000L * COIN;
+    static final long MAX_MONEY = 21_000_000_000L * COIN;
     static final long BLOCK_REWARD = 277 * COIN;
     static final long BLOCK_SECONDS = 15;
     /** Lowest fee rate the mempool takes, sat/kB. */
@@ -307,7 +308,7 @@ public final class PeerNetwork {
         }
         long out = 0;
         for (Tx.Out o : tx.outs) {
-            if (o.value < 0 || o.value > FAUCET_COINS) throw new Rejected("bad-txns-vout-negative");
+            if (o.value < 0 || o.value > MAX_MONEY) throw new Rejected("bad-txns-vout-negative");
             if (o.value < dust(o.script)) throw new Rejected("dust");
             out += o.value;
         }
