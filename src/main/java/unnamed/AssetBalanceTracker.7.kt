@@ -56,7 +56,7 @@ class AssetBalanceTracker(
 
         // If reading the details fails, the list is empty and every hash is still processed, just
         // with hasTokens false.
-        val detailLines = runCatching { NativeBridge.getTransactionDetails().trim().lines() }.getOrNull() ?: emptyList()
+        val detailLines = runCatching { NativeBridge.getTransactionDetails().orEmpty().trim().lines() }.getOrNull() ?: emptyList()
         val tokenFlags = HashMap<String, Boolean>() // txHash → hasTokens
         for (line in detailLines) {
             if (line.isBlank()) continue

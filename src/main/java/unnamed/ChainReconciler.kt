@@ -76,7 +76,7 @@ class ChainReconciler(
     // ── Per-tx confirmation ────────────────────────────────────────────────────
 
     suspend fun confirmPendingTransactions(): Int {
-        val details = NativeBridge.getTransactionDetails().trim().lines()
+        val details = NativeBridge.getTransactionDetails().orEmpty().trim().lines()
 
         // Only rows whose confirmation field carries the Int.MAX_VALUE marker are still pending.
         val pending = details.mapNotNull { line ->
@@ -92,7 +92,7 @@ class ChainReconciler(
         for (txid in pending) {
             val zv = repository.fetch(txid)
             // Only transactions the repository returns and the bridge accepts are counted.
-            if (zv != null && NativeBridge.confirmTransaction(txid, zv.height, zv.blockHash)) confirmed++
+            if (zv != null && NativeBridge.confirmTransaction(txid, zv.height, NativeBridge.getCheckpointTimeAtOrBelow(zv.height))) confirmed++
         }
         return confirmed
     }
@@ -109,7 +109,7 @@ class ChainReconciler(
             Log.w("ChainReconciliation", "getAllTransactionHashes threw", it)
         }
         val hashes = hashesResult.getOrNull()
-        val transactionDetails = NativeBridge.getTransactionDetails()
+        val transactionDetails = NativeBridge.getTransactionDetails().orEmpty()
         if (hashes == null && !transactionDetails.isBlank()) {
             Log.w(
                 "ChainReconciliation",

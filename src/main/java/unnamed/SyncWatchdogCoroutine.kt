@@ -22,7 +22,7 @@ suspend fun syncWatchdogCoroutine(scope: CoroutineScope, owner: SyncService) {
 
     // Native convoy window, or the Kotlin mirror value when it is missing or not positive
     val reportedWindow: Long? = try {
-        NativeBridge.getConvoyWindow()
+        NativeBridge.getConvoyWindow().toLong()
     } catch (e: Throwable) {
         Log.w(
             "SyncService",

@@ -87,7 +87,7 @@ class WalletManager(
         val sends = OutgoingSends(context)
         val assets = assetTracker?.trackedAssets() ?: emptySet()
         val rows: List<String> = runCatching {
-            NativeBridge.getTransactionDetails().trim().lines()
+            NativeBridge.getTransactionDetails().orEmpty().trim().lines()
         }.getOrDefault(emptyList())
         // Every wallet hash is collected before the pass, so the orphan test also sees parents
         // listed after the child.
@@ -776,7 +776,7 @@ class WalletManager(
             // The earlier of the creation time and the rebuild floor wins: created 5000, floor
             // 3000 restores from 3000. A floor of 0 is ignored.
             val ts = if (rebuildFloor > 0L) minOf(createdAt, rebuildFloor) else createdAt
-            val restored = NativeBridge.restoreWalletFromBytes(secret, ts, recordedTail)
+            val restored = NativeBridge.restoreWalletFromBytes(secret, ts, recordedTail ?: ByteArray(0))
             if (restored) {
                 walletStateFlow.value = WalletOpen
                 val legacy = record as? DecodedSeed

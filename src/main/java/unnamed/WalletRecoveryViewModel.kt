@@ -86,7 +86,7 @@ class WalletRecoveryViewModel(
         try {
             return seedDecryptor(phraseBytes, passphrase)
         } finally {
-            // Zeroes the phrase copy even when decryption throws. The returned seed is the
+            // Zeroes the phrase copy even when seed derivation throws. The returned seed is the
             // caller's to zero.
             phraseBytes.fill(0)
         }
@@ -330,8 +330,8 @@ class WalletRecoveryViewModel(
         }
     }
 
-    private val seedDecryptor: (ByteArray, ByteArray?) -> ByteArray = { ciphertext, key ->
-        NativeBridge.decrypt(ciphertext, 0, ciphertext.size, key)
+    private val seedDecryptor: (ByteArray, ByteArray?) -> ByteArray = { phraseBytes, passphrase ->
+        NativeBridge.mnemonicToSeed(phraseBytes, passphrase ?: ByteArray(0))
     }
 
     fun validateInputs(useTestnet: RecoveryDestination, preferReceiveAddress: Boolean) {

@@ -103,7 +103,7 @@ class WalletStatusPoller(
             vm.highestBlockHeight.value = lastHeight
         }
         // A failing bridge call reads as 0, which is treated as unknown below.
-        vm.cfChainTipHeight.value = runCatching { NativeBridge.getCFChainTipHeight() }.getOrDefault(0L)
+        vm.cfChainTipHeight.value = runCatching { NativeBridge.getCFChainTipHeight().toLong() }.getOrDefault(0L)
         val scanFrontier = runCatching { NativeBridge.getLowestNeededHeight() }.getOrDefault(0L)
         vm.scanFrontier.value = scanFrontier
         val convoyPending = runCatching { NativeBridge.getConvoyAbandonmentPending() }.getOrDefault(0)
@@ -222,7 +222,7 @@ class WalletStatusPoller(
         }
         // Transactions (limit 100).
         val nowSeconds = System.currentTimeMillis() / 1000L
-        val rows = NativeBridge.getTransactionRows(nowSeconds, 100)
+        val rows = NativeBridge.getTransactionRows(nowSeconds, 100).orEmpty()
             .lineSequence()
             .mapNotNull { parseTransactionRow(it) }
             .toList()

@@ -207,7 +207,7 @@ class WalletViewModel(
                 prefs.edit().putStringSet("addrs", current + addr).apply()
             }
             // Runs in the repository's scope; this call returns without waiting for the watch.
-            repository.scope.launch { NativeBridge.watchAddress(addr) }
+            repository.scope.launch { NativeBridge.addWatchedAddresses(arrayOf(addr)) }
         }
         return addr
     }
