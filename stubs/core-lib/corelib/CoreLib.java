@@ -139,6 +139,7 @@ public final class CoreLib {
     }
 
     public static void setNetwork(boolean isTestnet) {
+        PeerNetwork.select(isTestnet);
         if (testnet != isTestnet) {
             testnet = isTestnet;
             wallet = null;
@@ -186,14 +187,19 @@ public final class CoreLib {
         return sb.toString();
     }
 
+    /** "" without a wallet, or for a format other than 0..3 or a negative index. */
     public static String getReceiveAddress(int index, int format) {
-        Wallet w = wallet;
-        return w == null ? "" : w.ensure(format, 0, index).address;
+        return walletAddress(0, index, format);
     }
 
     public static String getChangeAddress(int index, int format) {
+        return walletAddress(1, index, format);
+    }
+
+    private static String walletAddress(int chain, int index, int format) {
         Wallet w = wallet;
-        return w == null ? "" : w.ensure(format, 1, index).address;
+        if (w == null || index < 0 || format < 0 || format > 3) return "";
+        return w.ensure(format, chain, index).address;
     }
 
     public static boolean isValidAddress(String address) {

@@ -37,8 +37,19 @@ public final class PeerNetwork {
     private static final PeerNetwork MAIN = new PeerNetwork(Net.MAIN, MAIN_BASE_HEIGHT);
     private static final PeerNetwork TEST = new PeerNetwork(Net.TEST, TEST_BASE_HEIGHT);
 
+    private static volatile boolean selectedTestnet;
+
     public static PeerNetwork of(boolean testnet) {
         return testnet ? TEST : MAIN;
+    }
+
+    /** The network the core was set to (NativeBridge.setNetwork), for the start console. */
+    public static PeerNetwork current() {
+        return of(selectedTestnet);
+    }
+
+    static void select(boolean testnet) {
+        selectedTestnet = testnet;
     }
 
     static final class Block {

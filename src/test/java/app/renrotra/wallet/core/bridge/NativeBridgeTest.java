@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -185,6 +186,8 @@ public class NativeBridgeTest {
         assertFalse(bridge.isValidAddress("DBadAddressXXXXXXXXXXXXXXXXXXXXXXX"));
         assertNull(bridge.createTransaction("dgb1qnotanaddress", COIN / 2, 100_000L));
         assertNull(bridge.createTransaction(dest, 5000L, 100_000L));
+        // The core's exception reaches the caller through the library.
+        assertThrows(IllegalArgumentException.class, () -> bridge.addressToScriptPubKey("dgb1qnotanaddress"));
 
         // Two spends of the same coin: the network takes the first and refuses the second.
         byte[] first = bridge.signTransaction(bridge.createTransaction(dest, COIN / 2, 100_000L));
@@ -201,6 +204,31 @@ public class NativeBridgeTest {
         byte[] tampered = bridge.signTransaction(unsigned);
         tampered[tampered.length - 40] ^= 1;
         assertNull(bridge.publishTransaction(tampered));
+    }
+
+    @Test
+    public void stemSendWaitsForFluff() {
+        PeerNetwork network = PeerNetwork.of(false);
+        openFreshWallet();
+        network.fund(bridge.getReceiveAddress(0, 2), COIN);
+        network.mine(1);
+        bridge.setDandelionEnabled(true);
+        bridge.addDandelionPeer("stem-peer");
+        try {
+            assertTrue(bridge.hasDandelionPeer());
+            byte[] signed = bridge.signTransaction(bridge.createTransaction(bridge.getChangeAddress(3, 0), COIN / 2, 100_000L));
+            int[] stemmed = new int[1];
+            String txid = bridge.publishTransactionStem(signed, stemmed);
+            assertEquals(bridge.rawTransactionId(signed), txid);
+            assertEquals(1, stemmed[0]);
+            assertEquals(0, bridge.getRelayCount(txid));
+            bridge.fluffTransaction(txid);
+            assertTrue(bridge.getRelayCount(txid) > 0);
+            network.mine(1);
+            assertEquals(2, bridge.getPublishResult(txid));
+        } finally {
+            bridge.setDandelionEnabled(false);
+        }
     }
 
     @Test
