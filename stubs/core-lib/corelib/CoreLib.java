@@ -265,41 +265,29 @@ public final class CoreLib {
         return net().wif(rootOf(seedBytes, hmacKey).derive(fullPath == null ? new int[0] : fullPath).priv);
     }
 
-    // DigiDollar: the key and address live at m/86'/coin'/1'/0/i (taproot); the DigiDollar
-    // transaction rules and oracle prices are not available to the stand-in.
-
-    private static int[] ddPath(int chain, int index) {
-        return new int[] {86 | Hd.H, net().coinType | Hd.H, 1 | Hd.H, chain, index};
-    }
+    // DigiDollar: its address format, transaction rules and oracle prices are not available to
+    // the stand-in, so it has no DigiDollar address or key (callers show "unavailable" and skip the
+    // DigiDollar sweep on null), accepts no DigiDollar address and quotes no DigiDollar send.
 
     public static String getDigiDollarReceiveAddress() {
-        Wallet w = wallet;
-        return w == null ? "" : net().addressFor(w.digiDollarKey(), Net.P2TR);
+        return null;
     }
 
     public static String getDigiDollarTaprootKeyHex() {
-        Wallet w = wallet;
-        return w == null ? null : Codec.hex(Ec.tweakedXOnly(w.digiDollarKey()));
+        return null;
     }
 
     public static String[] deriveDigiDollarAddresses(byte[] seedBytes, int gapExternal, int gapInternal) {
-        Hd root = rootOf(seedBytes, null);
-        List<String> out = new ArrayList<>();
-        for (int chain = 0; chain < 2; chain++) {
-            for (int i = 0; i < (chain == 0 ? gapExternal : gapInternal); i++) {
-                out.add(net().addressFor(root.derive(ddPath(chain, i)).priv, Net.P2TR));
-            }
-        }
-        return out.toArray(new String[0]);
+        throw new UnsupportedOperationException("DigiDollar addresses need the DigiDollar rules, which this core lacks");
     }
 
     public static boolean isValidDigiDollarAddress(String addr) {
-        byte[] s = net().scriptOf(addr);
-        return s != null && Net.isP2tr(s);
+        return false;
     }
 
+    /** null: the caller reports that the send can't be made. */
     public static long[] previewDigiDollar(String tdAddress, long cents) {
-        throw new UnsupportedOperationException("DigiDollar sends need the DigiDollar rules and oracle, which this core lacks");
+        return null;
     }
 
     public static String sendApprovedDigiDollar(String tdAddress, long cents, long approvedFeeSats, boolean stem, int[] stemmedOut) {

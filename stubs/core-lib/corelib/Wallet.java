@@ -106,11 +106,6 @@ final class Wallet {
         return root.derive(path).priv;
     }
 
-    /** The DigiDollar key: m/86'/coin'/1'/0/0 (taproot). */
-    BigInteger digiDollarKey() {
-        return rootKey(new int[] {86 | Hd.H, net.coinType | Hd.H, 1 | Hd.H, 0, 0});
-    }
-
     private List<Addr> list(int format, int chain) {
         return addrs.get(format * 2 + chain);
     }
