@@ -206,6 +206,54 @@ public class NativeBridgeTest {
         assertNull(bridge.publishTransaction(tampered));
     }
 
+    /** The P2PKH script of the key that made a compact signature over a DigiByte-signed message. */
+    private static String signerScript(String message, String base64) throws Exception {
+        byte[] sig = java.util.Base64.getDecoder().decode(base64);
+        assertEquals(65, sig.length);
+        java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
+        byte[] magic = utf8("DigiByte Signed Message:\n");
+        byte[] msg = utf8(message);
+        data.write(magic.length);
+        data.write(magic);
+        data.write(msg.length);
+        data.write(msg);
+        java.security.MessageDigest sha = java.security.MessageDigest.getInstance("SHA-256");
+        byte[] hash = sha.digest(sha.digest(data.toByteArray()));
+        org.bouncycastle.asn1.x9.X9ECParameters curve = org.bouncycastle.crypto.ec.CustomNamedCurves.getByName("secp256k1");
+        java.math.BigInteger n = curve.getN();
+        java.math.BigInteger r = new java.math.BigInteger(1, java.util.Arrays.copyOfRange(sig, 1, 33));
+        java.math.BigInteger s = new java.math.BigInteger(1, java.util.Arrays.copyOfRange(sig, 33, 65));
+        int rec = (sig[0] - 27) & 3;
+        byte[] enc = new byte[33];
+        enc[0] = (byte) ((rec & 1) == 1 ? 3 : 2);
+        byte[] x = org.bouncycastle.util.BigIntegers.asUnsignedByteArray(32, r.add(n.multiply(java.math.BigInteger.valueOf(rec / 2))));
+        System.arraycopy(x, 0, enc, 1, 32);
+        org.bouncycastle.math.ec.ECPoint big = curve.getCurve().decodePoint(enc);
+        java.math.BigInteger rInv = r.modInverse(n);
+        java.math.BigInteger e = new java.math.BigInteger(1, hash);
+        org.bouncycastle.math.ec.ECPoint q = org.bouncycastle.math.ec.ECAlgorithms.sumOfTwoMultiplies(curve.getG(),
+                n.subtract(e).mod(n).multiply(rInv).mod(n), big, s.multiply(rInv).mod(n)).normalize();
+        byte[] sha256 = sha.digest(q.getEncoded(true));
+        org.bouncycastle.crypto.digests.RIPEMD160Digest ripemd = new org.bouncycastle.crypto.digests.RIPEMD160Digest();
+        ripemd.update(sha256, 0, 32);
+        byte[] h160 = new byte[20];
+        ripemd.doFinal(h160, 0);
+        return "76a914" + hex(h160) + "88ac";
+    }
+
+    @Test
+    public void messageAndIdentitySignaturesRecoverToTheirAddresses() throws Exception {
+        assertTrue(bridge.createWalletFromBytes(utf8(ABANDON), new byte[0]));
+        String signature = bridge.signMessage("pay to the order of", 0);
+        int header = java.util.Base64.getDecoder().decode(signature)[0];
+        assertTrue(header >= 31 && header <= 34);
+        assertEquals(hex(bridge.addressToScriptPubKey(bridge.getReceiveAddress(0, 0))), signerScript("pay to the order of", signature));
+        String site = "digiid://example.invalid/callback?x=1";
+        String identity = bridge.identityAddress(site, 0);
+        assertFalse(identity.equals(bridge.identityAddress(site, 1)));
+        assertEquals(hex(bridge.addressToScriptPubKey(identity)), signerScript(site, bridge.signIdentityMessage(site, site, 0)));
+    }
+
     @Test
     public void stemSendWaitsForFluff() {
         PeerNetwork network = PeerNetwork.of(false);
