@@ -10,8 +10,9 @@
 //   spendable coins    txid|vout|valueSats|scriptPubKeyHex
 //   addresses          <address> <scriptPubKeyHex>
 //   details            txid|netSats|feeSats|height|firstSeenSecs|sentToOthersSats|receivedSats
-//   rows               txid|height|timeSecs|amountSats(signed)|feeSats|direction|totalIn|totalOut
-//                      (direction RECEIVED, SENT or SELF; fee -1 when not known; totalIn is what
+//   rows               txid|height|timeSecs|amountSats|feeSats|direction|totalIn|totalOut
+//                      (amount: the wallet's net change, fee included, negative for sends;
+//                      direction RECEIVED, SENT or SELF; fee -1 when not known; totalIn is what
 //                      the wallet spent, totalOut what it received)
 // Height 2147483647 marks an unconfirmed transaction.
 // Publish status (getPublishResult): 0 unknown, 1 accepted (mempool, or stem sent), 2 confirmed,
@@ -855,9 +856,7 @@ public final class CoreLib {
                 boolean allMine = true;
                 for (Tx.Out o : t.tx.outs) if (!w.isMine(o.script)) allMine = false;
                 long fee = f[1] > 0 ? w.fee(t.tx) : -1;
-                if (fee > 0 && amount < 0) amount += fee;
                 String dir = f[1] == 0 ? "RECEIVED" : allMine ? "SELF" : "SENT";
-                if (dir.equals("SENT") && fee > 0) amount -= fee;
                 long time = t.confirmed() ? t.blockTime : Math.min(t.firstSeen, nowSecs);
                 if (sb.length() > 0) sb.append('\n');
                 sb.append(t.txid).append('|').append(t.height).append('|').append(time).append('|').append(amount).append('|')
