@@ -656,21 +656,23 @@ public final class CoreLib {
 
     // Publishing
 
+    /** Hands a signed transaction to the peers; the wallet keeps it once they take it. null: not sent or refused. */
     private static String publish(byte[] signedTx) {
-        Wallet w = wallet;
         Tx tx = Tx.tryParse(signedTx);
-        if (tx == null) return null;
+        if (tx == null || getPeerCount() == 0) return null;
+        String txid;
+        try {
+            txid = network().publish(signedTx);
+        } catch (PeerNetwork.Rejected e) {
+            return null;
+        }
+        Wallet w = wallet;
         if (w != null) {
             synchronized (w) {
                 w.record(tx, Wallet.UNCONFIRMED, 0, System.currentTimeMillis() / 1000L);
             }
         }
-        if (getPeerCount() == 0) return null;
-        try {
-            return network().publish(signedTx);
-        } catch (PeerNetwork.Rejected e) {
-            return null;
-        }
+        return txid;
     }
 
     public static String publishTransaction(byte[] signedTx) {
@@ -817,9 +819,11 @@ public final class CoreLib {
     }
 
     public static boolean confirmTransaction(String txHashHex, long blockHeight, long blockTimestamp) {
-        Wallet.WTx t = wtx(txHashHex);
-        if (t == null || blockHeight <= 0 || blockHeight >= Wallet.UNCONFIRMED) return false;
-        synchronized (wallet) {
+        Wallet w = wallet;
+        if (w == null || txHashHex == null || blockHeight <= 0 || blockHeight >= Wallet.UNCONFIRMED) return false;
+        synchronized (w) {
+            Wallet.WTx t = w.txs.get(txHashHex.trim().toLowerCase(Locale.ROOT));
+            if (t == null) return false;
             t.height = blockHeight;
             t.blockTime = blockTimestamp;
         }

@@ -193,10 +193,14 @@ public class NativeBridgeTest {
         byte[] first = bridge.signTransaction(bridge.createTransaction(dest, COIN / 2, 100_000L));
         byte[] second = bridge.signTransaction(bridge.createTransaction(bridge.getChangeAddress(6, 2), COIN / 4, 100_000L));
         assertNotNull(bridge.publishTransaction(first));
+        long balance = bridge.getBalance();
         String secondId = bridge.rawTransactionId(second);
         assertNull(bridge.publishTransaction(second));
         assertTrue(bridge.isRefusedByNetwork(secondId));
         assertEquals(-1, bridge.getPublishResult(secondId));
+        // The refused send leaves the wallet as it was.
+        assertEquals(balance, bridge.getBalance());
+        assertNull(bridge.getTransactionOutputsForHash(secondId));
 
         // A signature that doesn't match is refused too.
         byte[] unsigned = bridge.createTransaction(dest, COIN / 2, 100_000L);
