@@ -41,6 +41,7 @@ public class NodeSyncManagerTest {
     public void tearDown() {
         System.clearProperty("stub.tor.fail");
         System.clearProperty(NetworkHook.LOOPBACK_PROPERTY);
+        System.clearProperty(NetworkHook.PORTS_PROPERTY);
         if (manager != null) manager.setEnabled(false);
         if (server != null) server.stop(0);
     }
@@ -104,31 +105,27 @@ public class NodeSyncManagerTest {
 
     @Test
     public void httpsToACodeHostReachesTheLoopbackServerUnderThePortsSetting() throws Exception {
-        loopback.SelfSignedCertificate cert = new loopback.SelfSignedCertificate(List.of(HUB_HOST));
-        loopback.HubServer hub = new loopback.HubServer();
-        try (loopback.LoopbackHttpServer https = new loopback.LoopbackHttpServer(cert.serverContext())) {
-            https.route("*", "/api/", hub);
-            System.setProperty(NetworkHook.LOOPBACK_PROPERTY, HUB_HOST);
-            System.setProperty(NetworkHook.PORTS_PROPERTY, "443=" + https.port());
+        List<String> hosts = List.of(HUB_HOST);
+        try (loopback.LoopbackServers servers = new loopback.LoopbackServers(hosts,
+                java.nio.file.Files.createTempDirectory("ipfs").toFile(), null, "https://" + HUB_HOST)) {
+            servers.pointHostsHere(hosts);
             manager = new NodeSyncManager(RuntimeEnvironment.getApplication());
             manager.setEnabled(true);
             awaitState(SocksReady.class);
 
             NetworkHook hook = new NetworkHook(20, manager);
-            javax.net.ssl.X509TrustManager trust = cert.trustManager();
+            javax.net.ssl.X509TrustManager trust = servers.trustManager();
             javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
             tls.init(null, new javax.net.ssl.TrustManager[] {trust}, null);
             OkHttpClient client = new OkHttpClient.Builder().dns(new BoundDns(hook)).socketFactory(hook)
                     .sslSocketFactory(tls.getSocketFactory(), trust).build();
-            String token = hub.openSession("DTestAddress");
+            String token = servers.hub.openSession("DTestAddress");
             try (Response response = client.newCall(new Request.Builder()
                     .url("https://" + HUB_HOST + "/api/hub/profile").header("Authorization", "Bearer " + token)
                     .build()).execute()) {
                 assertEquals(200, response.code());
                 assertTrue(response.body().string().contains("\"address\":\"DTestAddress\""));
             }
-        } finally {
-            System.clearProperty(NetworkHook.PORTS_PROPERTY);
         }
     }
 
