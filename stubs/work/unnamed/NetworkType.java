@@ -1,0 +1,7 @@
+// Stand-in for androidx.work.NetworkType (WorkManager), under the name the code uses.
+package unnamed;
+
+public enum NetworkType {
+    /** Work needs a connected network. */
+    CONNECTED
+}
