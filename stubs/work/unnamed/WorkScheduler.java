@@ -3,7 +3,8 @@
 // item's worker comes from the app's worker factory (the application's public workerFactory property,
 // where the library reads Configuration.Provider) and runs on a background thread. Periodic work runs
 // first when enqueued (after interval - flex when flex is shorter than the interval), then once a
-// period. The constraints a request carries are held, not evaluated: this host is always connected.
+// period counted from the previous start. The constraints a request carries are held, not evaluated:
+// this host is always connected.
 package unnamed;
 
 import android.content.Context;
@@ -18,8 +19,10 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -36,6 +39,7 @@ public final class WorkScheduler {
     });
     /** Work items by unique name; an item leaves when it finishes (one-time work only). */
     private final Map<String, List<WorkSpec>> uniqueWork = new HashMap<>();
+    private final Set<WorkSpec> running = new HashSet<>();
 
     private WorkScheduler(Context context) {
         this.context = context;
@@ -75,12 +79,21 @@ public final class WorkScheduler {
 
     private void runDue(String name, WorkSpec spec) {
         long startedAt = SystemClock.uptimeMillis();
+        if (spec.isPeriodic()) {
+            // The next period counts from this one's start; a run still going then skips that period.
+            schedule(name, spec, startedAt + spec.intervalDuration);
+        }
+        synchronized (this) {
+            if (!running.add(spec)) {
+                return;
+            }
+        }
         Object worker;
         try {
             worker = createWorker(spec);
         } catch (RuntimeException e) {
             Log.e(TAG, "Could not create worker " + spec.workerClassName, e);
-            finished(name, spec, startedAt);
+            finished(name, spec);
             return;
         }
         executor.execute(() -> {
@@ -92,14 +105,15 @@ public final class WorkScheduler {
             } catch (RuntimeException e) {
                 Log.e(TAG, "Work " + spec.workerClassName + " failed", e);
             } finally {
-                handler.post(() -> finished(name, spec, startedAt));
+                finished(name, spec);
             }
         });
     }
 
-    private synchronized void finished(String name, WorkSpec spec, long startedAt) {
+    /** One-time work leaves its unique name when done; periodic work stays until cancelled. */
+    private synchronized void finished(String name, WorkSpec spec) {
+        running.remove(spec);
         if (spec.isPeriodic()) {
-            schedule(name, spec, startedAt + spec.intervalDuration);
             return;
         }
         List<WorkSpec> specs = uniqueWork.get(name);
