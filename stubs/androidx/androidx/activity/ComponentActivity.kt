@@ -1,7 +1,8 @@
 // Stand-in for androidx.activity.ComponentActivity (activity): an Activity that is a LifecycleOwner and a
-// ViewModelStoreOwner. Its lifecycle follows the platform's callbacks as the library's does on API 29+
-// (after create, start and resume; before pause, stop and destroy); its view models are cleared when it
-// is destroyed for good, not for a configuration change.
+// ViewModelStoreOwner with default creation extras, under the code's names for these. Its lifecycle
+// follows the platform's callbacks as the library's does on API 29+ (after create, start and resume;
+// before pause, stop and destroy); its view models are cleared when it is destroyed for good, not for a
+// configuration change.
 package androidx.activity
 
 import android.app.Activity
@@ -11,9 +12,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import unnamed.CreationExtrasOwner
+import unnamed.DefaultExtrasOwner
+import unnamed.ModelStoreOwner
+import unnamed.StoreOwner
+import unnamed.ViewModelStoreOwner
+import unnamed.ViewModelStoreOwnerExt
 
-open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
+open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, ModelStoreOwner, StoreOwner,
+    DefaultExtrasOwner, ViewModelStoreOwnerExt, CreationExtrasOwner {
     private val registry = LifecycleRegistry(this)
     private val store = ViewModelStore()
 
@@ -22,6 +30,17 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
 
     override val viewModelStore: ViewModelStore
         get() = store
+
+    /** The application and the intent's extras, for view model factories. */
+    private fun creationExtras() = CreationExtras(
+        mapOf(CreationExtras.APPLICATION_KEY to application, CreationExtras.DEFAULT_ARGS_KEY to intent?.extras),
+    )
+
+    override fun getDefaultExtras() = creationExtras()
+
+    override fun defaultCreationExtras() = creationExtras()
+
+    override fun extras() = creationExtras()
 
     init {
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {

@@ -2,14 +2,16 @@
 // models of one owner by key, cleared together when the owner goes for good.
 package androidx.lifecycle
 
-open class ViewModelStore {
-    private val map = LinkedHashMap<String, ViewModel>()
+import unnamed.n25
 
-    fun put(key: String, viewModel: ViewModel) {
+open class ViewModelStore {
+    private val map = LinkedHashMap<String, n25>()
+
+    fun put(key: String, viewModel: n25) {
         map.put(key, viewModel)?.clear()
     }
 
-    operator fun get(key: String): ViewModel? = map[key]
+    operator fun get(key: String): n25? = map[key]
 
     fun clear() {
         for (vm in map.values) vm.clear()

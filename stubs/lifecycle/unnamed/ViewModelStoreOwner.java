@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner under a name the code uses for it.
+package unnamed;
+
+public interface ViewModelStoreOwner extends androidx.lifecycle.ViewModelStoreOwner {
+}
