@@ -3,7 +3,6 @@
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -17,7 +16,7 @@ suspend fun Lifecycle.repeatOnLifecycle(state: Lifecycle.State, block: suspend C
     }
     if (currentState === Lifecycle.State.DESTROYED) return
     coroutineScope {
-        withContext(Dispatchers.Main.immediate) {
+        withContext(mainDispatcher()) {
             if (currentState === Lifecycle.State.DESTROYED) return@withContext
             var launchedJob: Job? = null
             var observer: LifecycleEventObserver? = null

@@ -21,6 +21,7 @@ val n25.viewModelScope: CoroutineScope
         }
     }
 
+/** Dispatchers.Main.immediate; where no Main dispatcher is installed, the caller's context, as the library does. */
 internal fun mainDispatcher(): CoroutineContext = try {
     Dispatchers.Main.immediate
 } catch (_: NotImplementedError) {
