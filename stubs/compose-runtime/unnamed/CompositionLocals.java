@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime's composition-local map under the name CompositionLocals, as the
+// composer's "current locals" calls are typed; the one implementation is x83.
+package unnamed;
+
+public interface CompositionLocals {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the type of androidx.compose.runtime's Composer.Empty under the name EmptyMarker; the one
+// marker object is EmptySlot.INSTANCE.
+package unnamed;
+
+public interface EmptyMarker {
+    EmptySlot VALUE = EmptySlot.INSTANCE;
+}
