@@ -175,11 +175,15 @@ public abstract class UiComposer {
         throw new IllegalArgumentException("not a composition local: " + local);
     }
 
-    private static final Map<Class<?>, Method> INVOKERS0 = new ConcurrentHashMap<>();
-    private static final Map<Class<?>, Method> INVOKERS2 = new ConcurrentHashMap<>();
+    @SuppressWarnings("unchecked")
+    private static final Map<Class<?>, Method>[] INVOKERS = new Map[8];
+    static {
+        for (int i = 0; i < INVOKERS.length; i++) INVOKERS[i] = new ConcurrentHashMap<>();
+    }
 
-    private static Method invoker(Class<?> type, int arity) {
-        return (arity == 0 ? INVOKERS0 : INVOKERS2).computeIfAbsent(type, t -> {
+    /** The public invoke method of arity Object parameters of a function class, under any naming. */
+    static Method invoker(Class<?> type, int arity) {
+        return INVOKERS[arity].computeIfAbsent(type, t -> {
             for (Method m : t.getMethods()) {
                 if (m.getName().equals("invoke") && m.getParameterCount() == arity && !m.isBridge()) {
                     boolean allObjects = true;
@@ -187,28 +191,29 @@ public abstract class UiComposer {
                     if (allObjects) { m.setAccessible(true); return m; }
                 }
             }
-            throw new IllegalArgumentException(t + " has no invoke of " + arity + " arguments");
+            return null;
         });
     }
 
     /** Calls a function object of no arguments, whichever function naming it implements. */
     static Object invoke0(Object fn) {
         if (fn instanceof Function0) return ((Function0<?>) fn).invoke();
-        try {
-            return invoker(fn.getClass(), 0).invoke(fn);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            throw sneaky(e.getCause());
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return invokeN(fn);
     }
 
     /** Calls a function object of two arguments (a restart block or composable lambda). */
     @SuppressWarnings("unchecked")
     static Object invoke2(Object fn, Object a, Object b) {
         if (fn instanceof Function2) return ((Function2<Object, Object, Object>) fn).invoke(a, b);
+        return invokeN(fn, a, b);
+    }
+
+    /** Calls a function object with the given arguments, whichever function naming it implements. */
+    static Object invokeN(Object fn, Object... args) {
+        Method m = invoker(fn.getClass(), args.length);
+        if (m == null) throw new ClassCastException(fn.getClass().getName() + " is not a function of " + args.length + " arguments");
         try {
-            return invoker(fn.getClass(), 2).invoke(fn, a, b);
+            return m.invoke(fn, args);
         } catch (java.lang.reflect.InvocationTargetException e) {
             throw sneaky(e.getCause());
         } catch (IllegalAccessException e) {
