@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime's MutableState under the name MutableValueHolder; the one implementation is StateHolder.
+package unnamed;
+
+public interface MutableValueHolder extends ValueHolder {
+    void setValue(Object value);
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime's State under the name State; the one implementation is StateHolder.
+package unnamed;
+
+public interface State extends ValueHolder {
+    @Override
+    Object getValue();
+}
