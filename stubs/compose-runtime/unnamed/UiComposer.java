@@ -185,7 +185,7 @@ public abstract class UiComposer {
     static Method invoker(Class<?> type, int arity) {
         return INVOKERS[arity].computeIfAbsent(type, t -> {
             for (Method m : t.getMethods()) {
-                if (m.getName().equals("invoke") && m.getParameterCount() == arity && !m.isBridge()) {
+                if (m.getName().equals("invoke") && m.getParameterCount() == arity) {
                     boolean allObjects = true;
                     for (Class<?> p : m.getParameterTypes()) allObjects &= p == Object.class;
                     if (allObjects) { m.setAccessible(true); return m; }
@@ -209,7 +209,15 @@ public abstract class UiComposer {
     }
 
     /** Calls a function object with the given arguments, whichever function naming it implements. */
+    @SuppressWarnings("unchecked")
     static Object invokeN(Object fn, Object... args) {
+        switch (args.length) {
+            case 0: if (fn instanceof Function0) return ((Function0<Object>) fn).invoke(); break;
+            case 1: if (fn instanceof kotlin.jvm.functions.Function1) return ((kotlin.jvm.functions.Function1<Object, Object>) fn).invoke(args[0]); break;
+            case 2: if (fn instanceof Function2) return ((Function2<Object, Object, Object>) fn).invoke(args[0], args[1]); break;
+            case 3: if (fn instanceof kotlin.jvm.functions.Function3) return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) fn).invoke(args[0], args[1], args[2]); break;
+            default: break;
+        }
         Method m = invoker(fn.getClass(), args.length);
         if (m == null) throw new ClassCastException(fn.getClass().getName() + " is not a function of " + args.length + " arguments");
         try {
