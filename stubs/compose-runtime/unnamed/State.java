@@ -1,7 +1,6 @@
 // Stand-in for androidx.compose.runtime's State under the name State; the one implementation is StateHolder.
 package unnamed;
 
-public interface State extends ValueHolder {
-    @Override
+public interface State {
     Object getValue();
 }
