@@ -120,6 +120,14 @@ public abstract class UiComposer {
     /** factory: a function of no arguments under any of its names, returning the new node. */
     public void createNode(Object factory) { real.createNode(fn0(factory)); sync(); }
     public void apply(Object factory) { createNode(factory); }
+    /** Applies setter (a function of node and value) to the current node with value. */
+    @SuppressWarnings("unchecked")
+    public void apply(Object value, Object setter) {
+        real.apply(value, (Function2<Object, Object, Unit>) (node, v) -> {
+            invokeN(setter, node, v);
+            return Unit.INSTANCE;
+        });
+    }
     public void useNode() { real.useNode(); sync(); }
 
     // ---- remembered slots: the code compares with Sentinels.EMPTY under its names

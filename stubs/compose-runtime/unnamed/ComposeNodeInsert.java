@@ -1,0 +1,117 @@
+// Stand-in for a class of outlined helpers of the libraries under the name ComposeNodeInsert: writing the
+// composite key hash into a new or changed node (Updater.set's body: remember the value, apply the
+// setter), the steps of Kotlin data classes' hashCode and toString, and string concatenation.
+package unnamed;
+
+public final class ComposeNodeInsert {
+    private ComposeNodeInsert() {
+    }
+
+    // ---- Updater.set after its check: the value is remembered and applied to the current node
+
+    private static void set(Object remembered, Object composer, Object value, Object setter) {
+        UiComposer c = UiComposer.wrap(composer);
+        c.updateRememberedValue(remembered);
+        c.apply(value, setter);
+    }
+
+    public static void updateCompositeKeyHash(Object remembered, Object composer, Object value, Object setter) {
+        set(remembered, composer, value, setter);
+    }
+
+    public static void updateNode(Object remembered, Object composer, Object value, Object setter) {
+        set(remembered, composer, value, setter);
+    }
+
+    public static void insert(Object remembered, Object composer, Object value, Object setter) {
+        set(remembered, composer, value, setter);
+    }
+
+    public static void applyCompositeKey(Object remembered, Object composer, Object value, Object setter) {
+        set(remembered, composer, value, setter);
+    }
+
+    public static void applyCompositeKeyHash(Object remembered, Object composer, Object value, Object setter) {
+        set(remembered, composer, value, setter);
+    }
+
+    public static void applyKeyHash(Object remembered, Object composer, Object value, Object setter) {
+        set(remembered, composer, value, setter);
+    }
+
+    public static void updateIndexIfChanged(Object remembered, Object composer, Object value, Object setter) {
+        set(remembered, composer, value, setter);
+    }
+
+    public static void updateKeyHash(Object remembered, Object composer, Object value, Object setter) {
+        set(remembered, composer, value, setter);
+    }
+
+    public static void updateCompositeKey(Object remembered, Object composer, Object value, Object setter) {
+        set(remembered, composer, value, setter);
+    }
+
+    public static void w(Object remembered, Object composer, Object value, Object setter) {
+        set(remembered, composer, value, setter);
+    }
+
+    // ---- hashCode steps: (acc + hash(value)) * multiplier
+
+    public static int combineHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int a(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    // ---- strings
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String withSuffix(String a, String b) {
+        return a + b;
+    }
+
+    public static String wrapInt(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
+    public static String finish(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, int value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendAndBuild(long value, String end, StringBuilder sb) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendClosing(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String g(long value, String end, StringBuilder sb) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String packFloats(long value, String end, StringBuilder sb) {
+        return sb.append(value).append(end).toString();
+    }
+}
