@@ -11,10 +11,7 @@ public class FrameConnection extends Http2Connection {
         super(client, writer, pushObserver);
     }
 
-    /**
-     * Closes once: keeps the connection's code and the cause, forgets every stream (each ended
-     * with streamCode) and closes the writer.
-     */
+    /** Closes once: keeps the connection's code and the cause, forgets every stream and closes the writer. */
     public void close(StreamErrorCode connectionCode, StreamErrorCode streamCode, IOException cause) {
         synchronized (this) {
             if (closeCode != null) {
