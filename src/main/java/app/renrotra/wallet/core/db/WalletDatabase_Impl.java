@@ -1,0 +1,69 @@
+package app.renrotra.wallet.core.db;
+
+import unnamed.CachedMessageDao;
+import unnamed.CachedMessageDaoImpl;
+import unnamed.DigiIdHistoryDao;
+import unnamed.HistoryDaoImpl;
+import unnamed.InvalidationTracker;
+import unnamed.PriceCacheDao;
+import unnamed.PriceCacheHolder;
+import unnamed.RoomOpenDelegate;
+import unnamed.WalletDatabaseSchema;
+
+/**
+ * The implementation of {@link WalletDatabase} as Room generates it: the open delegate, the
+ * tracked tables and one instance of each DAO.
+ */
+public final class WalletDatabase_Impl extends WalletDatabase {
+    private volatile DigiIdHistoryDao digiIdHistoryDao;
+    private volatile PriceCacheDao priceCacheDao;
+    private volatile CachedMessageDao cachedMessageDao;
+
+    @Override
+    protected RoomOpenDelegate createOpenDelegate() {
+        return new WalletDatabaseSchema(this);
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, "transactions", "utxos", "block_headers", "peers", "wallet_config",
+                "price_cache", "asset_metadata", "digiid_history", "hub_cached_messages", "asset_provenance",
+                "asset_walk_frontier");
+    }
+
+    @Override
+    public DigiIdHistoryDao digiIdHistoryDao() {
+        if (digiIdHistoryDao == null) {
+            synchronized (this) {
+                if (digiIdHistoryDao == null) {
+                    digiIdHistoryDao = new HistoryDaoImpl(this);
+                }
+            }
+        }
+        return digiIdHistoryDao;
+    }
+
+    @Override
+    public PriceCacheDao priceCacheDao() {
+        if (priceCacheDao == null) {
+            synchronized (this) {
+                if (priceCacheDao == null) {
+                    priceCacheDao = new PriceCacheHolder(this);
+                }
+            }
+        }
+        return priceCacheDao;
+    }
+
+    @Override
+    public CachedMessageDao cachedMessageDao() {
+        if (cachedMessageDao == null) {
+            synchronized (this) {
+                if (cachedMessageDao == null) {
+                    cachedMessageDao = new CachedMessageDaoImpl(this);
+                }
+            }
+        }
+        return cachedMessageDao;
+    }
+}
