@@ -1,9 +1,12 @@
 package app.renrotra.wallet.core.db
 
+import unnamed.AssetProvenanceDao
 import unnamed.CachedMessageDao
 import unnamed.DigiIdHistoryDao
+import unnamed.Index
 import unnamed.PriceCacheDao
 import unnamed.RoomDb
+import unnamed.TransactionDao
 
 /**
  * The wallet's Room database, version 12, over the 11 entities of
@@ -11,6 +14,12 @@ import unnamed.RoomDb
  * its open delegate is the first commit's WalletDatabaseSchema.
  */
 abstract class WalletDatabase : RoomDb() {
+    abstract fun transactionDao(): TransactionDao
+
+    abstract fun assetMetadataDao(): Index
+
+    abstract fun assetProvenanceDao(): AssetProvenanceDao
+
     abstract fun digiIdHistoryDao(): DigiIdHistoryDao
 
     abstract fun priceCacheDao(): PriceCacheDao

@@ -1,13 +1,19 @@
 package app.renrotra.wallet.core.db;
 
+import unnamed.AssetProvenanceDao;
+import unnamed.AssetProvenanceDaoImpl;
 import unnamed.CachedMessageDao;
 import unnamed.CachedMessageDaoImpl;
 import unnamed.DigiIdHistoryDao;
 import unnamed.HistoryDaoImpl;
+import unnamed.Index;
+import unnamed.IndexImpl;
 import unnamed.InvalidationTracker;
 import unnamed.PriceCacheDao;
 import unnamed.PriceCacheHolder;
 import unnamed.RoomOpenDelegate;
+import unnamed.TransactionDao;
+import unnamed.TransactionDaoImpl;
 import unnamed.WalletDatabaseSchema;
 
 /**
@@ -15,6 +21,9 @@ import unnamed.WalletDatabaseSchema;
  * tracked tables and one instance of each DAO.
  */
 public final class WalletDatabase_Impl extends WalletDatabase {
+    private volatile TransactionDao transactionDao;
+    private volatile Index assetMetadataDao;
+    private volatile AssetProvenanceDao assetProvenanceDao;
     private volatile DigiIdHistoryDao digiIdHistoryDao;
     private volatile PriceCacheDao priceCacheDao;
     private volatile CachedMessageDao cachedMessageDao;
@@ -29,6 +38,42 @@ public final class WalletDatabase_Impl extends WalletDatabase {
         return new InvalidationTracker(this, "transactions", "utxos", "block_headers", "peers", "wallet_config",
                 "price_cache", "asset_metadata", "digiid_history", "hub_cached_messages", "asset_provenance",
                 "asset_walk_frontier");
+    }
+
+    @Override
+    public TransactionDao transactionDao() {
+        if (transactionDao == null) {
+            synchronized (this) {
+                if (transactionDao == null) {
+                    transactionDao = new TransactionDaoImpl(this);
+                }
+            }
+        }
+        return transactionDao;
+    }
+
+    @Override
+    public Index assetMetadataDao() {
+        if (assetMetadataDao == null) {
+            synchronized (this) {
+                if (assetMetadataDao == null) {
+                    assetMetadataDao = new IndexImpl(this);
+                }
+            }
+        }
+        return assetMetadataDao;
+    }
+
+    @Override
+    public AssetProvenanceDao assetProvenanceDao() {
+        if (assetProvenanceDao == null) {
+            synchronized (this) {
+                if (assetProvenanceDao == null) {
+                    assetProvenanceDao = new AssetProvenanceDaoImpl(this);
+                }
+            }
+        }
+        return assetProvenanceDao;
     }
 
     @Override

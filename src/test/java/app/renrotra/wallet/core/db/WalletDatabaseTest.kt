@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
 import org.robolectric.RuntimeEnvironment
+import app.renrotra.wallet.core.db.entity.AssetMetadataEntity
 import app.renrotra.wallet.core.db.entity.DigiIdHistoryEntity
 import app.renrotra.wallet.core.db.entity.PriceCacheEntity
 import kotlinx.coroutines.Dispatchers
@@ -88,6 +89,19 @@ class WalletDatabaseTest {
         assertEquals(PriceCacheEntity("USD", 0.03, 1.5, "feed", 3_000L), dao.latestPrice("USD"))
         dao.clearAll()
         assertNull(dao.latestPrice("EUR"))
+    }
+
+    @Test
+    fun savedMetadataKeepsTheStoredRowAndTakesItsRules(): Unit = runBlocking {
+        val index = open().assetMetadataDao()
+        index.upsert(AssetMetadataEntity("ASSET", name = "Asset", totalSupply = 21, cachedAt = 5))
+        index.saveEntity(AssetMetadataEntity(assetId = "ASSET"))
+        index.updateRulesJson("ASSET", "{}")
+        val stored = index.loadEntity("ASSET")!!
+        assertEquals("Asset", stored.name)
+        assertEquals(21L, stored.totalSupply)
+        assertEquals("{}", stored.rulesJson)
+        assertNull(index.findById("OTHER"))
     }
 
     @Test
