@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface CoroutineElement extends CoroutineScopeHolder {
     /**
      * A single element folds by applying operation once, and answers any by testing only itself.
