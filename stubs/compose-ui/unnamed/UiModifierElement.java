@@ -64,11 +64,34 @@ public class UiModifierElement implements or2 {
         if (CLICK.equals(kind)) {
             invokeHandler(handler);
         } else if (TOGGLE.equals(kind)) {
-            ((Function1) handler).invoke(!Boolean.TRUE.equals(value));
+            invokeHandler1(handler, !Boolean.TRUE.equals(value));
         } else {
             return false;
         }
         return true;
+    }
+
+    /** Typing into a text field: hands the new text to its onValueChange. */
+    public boolean input(Object newValue) {
+        if (!VALUE.equals(kind) || !enabled || handler == null) return false;
+        invokeHandler1(handler, newValue);
+        return true;
+    }
+
+    /** Calls a one-argument handler of any of the code's lambda namings. */
+    public static Object invokeHandler1(Object handler, Object arg) {
+        if (handler instanceof Function1) return ((Function1) handler).invoke(arg);
+        for (java.lang.reflect.Method m : handler.getClass().getMethods()) {
+            if (m.getName().equals("invoke") && m.getParameterCount() == 1 && !m.isBridge()) {
+                try {
+                    m.setAccessible(true);
+                    return m.invoke(handler, arg);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException("not a value handler: " + handler.getClass().getName());
     }
 
     /** Calls a no-argument handler of any of the code's lambda namings. */

@@ -1,0 +1,75 @@
+// Part of the stand-in for androidx.compose.material3 / foundation (compose-ui): what the widget
+// names (Text, Button, TextField, Switch, Card, Scaffold, AlertDialog...) under all their namings
+// hand on to. Each emits one plain node through UiWidgets; handlers go into the node's modifier
+// chain, where the node tree's readers find them (UiModifierElement).
+package unnamed;
+
+public final class Widgets {
+    public static final String TEXT = "Text";
+    public static final String BUTTON = "Button";
+    public static final String ICON_BUTTON = "IconButton";
+    public static final String TEXT_FIELD = "TextField";
+    public static final String SWITCH = "Switch";
+    public static final String CHECKBOX = "Checkbox";
+    public static final String CARD = "Card";
+    public static final String SURFACE = "Surface";
+    public static final String SCAFFOLD = "Scaffold";
+    public static final String TOP_BAR = "TopAppBar";
+    public static final String DIALOG = "Dialog";
+    public static final String NAVIGATION_BAR = "NavigationBar";
+    public static final String NAVIGATION_ITEM = "NavigationBarItem";
+    public static final String LIST = "List";
+    public static final String ROW = "Row";
+    public static final String COLUMN = "Column";
+    public static final String BOX = "Box";
+    public static final String ICON = "Icon";
+    public static final String SPACER = "Spacer";
+    public static final String DIVIDER = "Divider";
+    public static final String PROGRESS = "Progress";
+
+    private Widgets() {
+    }
+
+    static String str(Object text) {
+        return text == null ? "" : text.toString();
+    }
+
+    /** A text node. */
+    public static void text(Object text, Object modifier, Object composer) {
+        UiWidgets.UiLeaf(TEXT, str(text), modifier, UiSlots.real(composer), 0);
+    }
+
+    /** A leaf of a kind (icon, spacer, divider, progress...); label is its description or null. */
+    public static void leaf(String kind, String label, Object modifier, Object composer) {
+        UiWidgets.UiLeaf(kind, label, modifier, UiSlots.real(composer), 0);
+    }
+
+    /** A node of a kind holding its slots, called in order with scope as their receiver. */
+    public static void box(String kind, String text, Object modifier, Object scope, Object composer, Object... slots) {
+        UiWidgets.UiBox(kind, text, modifier, scope, slots, UiSlots.real(composer), 0);
+    }
+
+    /** A clickable node (buttons, icon buttons, list items): the click is a no-op when disabled. */
+    public static void clickable(String kind, Object onClick, Object modifier, boolean enabled, Object composer, Object... slots) {
+        qr2 m = CombinedUiModifier.combine(asHolder(modifier), UiModifierElement.click(onClick, enabled, null));
+        box(kind, null, m, null, composer, slots);
+    }
+
+    /** A toggle (switch, checkbox): clicking it hands !checked to onCheckedChange. */
+    public static void toggle(String kind, boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object composer) {
+        qr2 m = CombinedUiModifier.combine(asHolder(modifier),
+                new UiModifierElement(UiModifierElement.TOGGLE, onCheckedChange, checked, enabled && onCheckedChange != null, null));
+        UiWidgets.UiLeaf(kind, checked ? "on" : "off", m, UiSlots.real(composer), 0);
+    }
+
+    /** A text field: its text is the value; typing hands the new text to onValueChange. */
+    public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object composer, Object... slots) {
+        qr2 m = CombinedUiModifier.combine(asHolder(modifier),
+                new UiModifierElement(UiModifierElement.VALUE, onValueChange, value, enabled, null));
+        box(TEXT_FIELD, str(value), m, null, composer, slots);
+    }
+
+    static CoroutineScopeHolder asHolder(Object modifier) {
+        return modifier instanceof CoroutineScopeHolder ? (CoroutineScopeHolder) modifier : nr2.a;
+    }
+}
