@@ -69,6 +69,14 @@ public final class Widgets {
         box(TEXT_FIELD, str(value), m, null, composer, slots);
     }
 
+    /**
+     * Button, OutlinedButton and TextButton: a clickable node holding the content (a row-scope slot).
+     * Bit 4 of defaults means enabled was left at its default, true.
+     */
+    public static void button(Object onClick, Object modifier, boolean enabled, int defaults, Object content, Object composer) {
+        clickable(BUTTON, onClick, modifier, (defaults & 4) != 0 || enabled, composer, content);
+    }
+
     static CoroutineScopeHolder asHolder(Object modifier) {
         return modifier instanceof CoroutineScopeHolder ? (CoroutineScopeHolder) modifier : nr2.a;
     }
