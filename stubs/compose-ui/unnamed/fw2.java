@@ -1,0 +1,185 @@
+// Stands in for androidx.navigation.NavHostController (androidx-navigation) under an obfuscated name:
+// a real back stack of routes. Destinations are route patterns ("seed_display/{id}",
+// "settings_reconcile?autostart={autostart}") registered by the NavHost graph; navigating matches a
+// route against them and puts its path and query arguments into the new entry's Bundle.
+// g is getBackStackEntry, i popBackStack, n navigate(route, builder), o navigate$default.
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public class fw2 {
+    public final Object context;
+    private final List<String> destinations = new ArrayList<>();
+    private final ArrayList<nv2> backStack = new ArrayList<>();
+    /** currentBackStackEntryFlow. */
+    public final MutableStateFlow<nv2> D = StateFlowKt.MutableStateFlow(null);
+
+    public fw2(Object context) {
+        this.context = context;
+    }
+
+    /** Registers a destination of the graph (a route pattern). */
+    public synchronized void addDestination(String pattern) {
+        if (!destinations.contains(pattern)) destinations.add(pattern);
+    }
+
+    /** Sets the graph's start destination: the back stack becomes that one entry, if empty. */
+    public void setStartDestination(String route) {
+        synchronized (this) {
+            if (!backStack.isEmpty()) return;
+            backStack.add(entryFor(route));
+        }
+        publish();
+    }
+
+    public synchronized List<nv2> getBackStack() {
+        return new ArrayList<>(backStack);
+    }
+
+    public synchronized nv2 getCurrentBackStackEntry() {
+        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+    }
+
+    /** getBackStackEntry(route): the topmost entry of that destination or route. */
+    public synchronized nv2 g(String route) {
+        for (int i = backStack.size() - 1; i >= 0; i--) {
+            nv2 e = backStack.get(i);
+            if (e.destination.equals(route) || e.route.equals(route)) return e;
+        }
+        throw new IllegalArgumentException("No destination with route " + route + " is on the NavController's back stack. The current destination is " + getCurrentBackStackEntry());
+    }
+
+    /** popBackStack(): false when only the start destination is left. */
+    public boolean i() {
+        nv2 popped;
+        synchronized (this) {
+            if (backStack.size() <= 1) return false;
+            popped = backStack.remove(backStack.size() - 1);
+        }
+        popped.getViewModelStore().clear();
+        publish();
+        return true;
+    }
+
+    /** navigate(route, builder): builder is a function over a NavOptionsBuilder. */
+    public void n(String route, Object builder) {
+        Object options = null;
+        if (builder != null) {
+            try {
+                options = Class.forName("unnamed.NavOptionsBuilder").getConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("navigation options builder missing", e);
+            }
+            UiModifierElement.invokeHandler1(builder, options);
+        }
+        navigate(route, options);
+    }
+
+    /** navigate$default(controller, route, navOptions, mask). */
+    public static void o(fw2 controller, String route, Object navOptions, int mask) {
+        controller.navigate(route, (mask & 2) != 0 ? null : navOptions);
+    }
+
+    /**
+     * navigate(route, navOptions): options (read by field name: route/popUpToRoute, inclusive,
+     * launchSingleTop) may pop entries first and keep a single top.
+     */
+    public void navigate(String route, Object navOptions) {
+        nv2 entry = entryFor(route);
+        List<nv2> popped = new ArrayList<>();
+        synchronized (this) {
+            String popUpTo = (String) field(navOptions, "popUpToRoute", field(navOptions, "route", null));
+            boolean inclusive = Boolean.TRUE.equals(field(navOptions, "inclusive", false));
+            boolean singleTop = Boolean.TRUE.equals(field(navOptions, "launchSingleTop", false));
+            if (popUpTo != null) {
+                int at = -1;
+                for (int i = backStack.size() - 1; i >= 0; i--) {
+                    nv2 e = backStack.get(i);
+                    if (e.destination.equals(popUpTo) || e.route.equals(popUpTo)) { at = i; break; }
+                }
+                if (at >= 0) {
+                    int keep = inclusive ? at : at + 1;
+                    while (backStack.size() > keep) popped.add(backStack.remove(backStack.size() - 1));
+                }
+            }
+            nv2 top = backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+            if (singleTop && top != null && top.destination.equals(entry.destination)) {
+                popped.add(backStack.remove(backStack.size() - 1));
+            }
+            backStack.add(entry);
+        }
+        for (nv2 e : popped) e.getViewModelStore().clear();
+        publish();
+    }
+
+    private void publish() {
+        D.setValue(getCurrentBackStackEntry());
+    }
+
+    private static Object field(Object o, String name, Object otherwise) {
+        if (o == null) return otherwise;
+        try {
+            Field f = o.getClass().getField(name);
+            Object v = f.get(o);
+            return v != null ? v : otherwise;
+        } catch (ReflectiveOperationException e) {
+            return otherwise;
+        }
+    }
+
+    /** A new entry for a route, its destination and arguments found from the graph's patterns. */
+    protected synchronized nv2 entryFor(String route) {
+        String path = route;
+        String query = null;
+        int q = route.indexOf('?');
+        if (q >= 0) {
+            path = route.substring(0, q);
+            query = route.substring(q + 1);
+        }
+        String[] segments = path.split("/", -1);
+        for (String pattern : destinations) {
+            Bundle args = match(pattern, segments, query);
+            if (args != null) return new nv2(pattern, route, args);
+        }
+        if (!destinations.isEmpty()) {
+            throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph");
+        }
+        Bundle args = new Bundle();
+        putQuery(args, query);
+        return new nv2(route, route, args);
+    }
+
+    private static Bundle match(String pattern, String[] segments, String query) {
+        int q = pattern.indexOf('?');
+        String path = q >= 0 ? pattern.substring(0, q) : pattern;
+        String[] parts = path.split("/", -1);
+        if (parts.length != segments.length) return null;
+        Bundle args = new Bundle();
+        for (int i = 0; i < parts.length; i++) {
+            String p = parts[i];
+            if (p.startsWith("{") && p.endsWith("}")) {
+                args.putString(p.substring(1, p.length() - 1), Uri.decode(segments[i]));
+            } else if (!p.equals(segments[i])) {
+                return null;
+            }
+        }
+        putQuery(args, query);
+        return args;
+    }
+
+    private static void putQuery(Bundle args, String query) {
+        if (query == null || query.isEmpty()) return;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) args.putString(Uri.decode(pair.substring(0, eq)), Uri.decode(pair.substring(eq + 1)));
+        }
+    }
+}

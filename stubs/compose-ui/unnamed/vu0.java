@@ -1,0 +1,14 @@
+// Stands in for androidx.lifecycle.viewmodel.CreationExtras (androidx-lifecycle) under an obfuscated
+// name: what a factory may read when it creates a view model (a back-stack entry's arguments under
+// DEFAULT_ARGS_KEY).
+package unnamed;
+
+import java.util.Map;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public class vu0 extends CreationExtras {
+    public vu0(Map<String, ?> values) {
+        super(values);
+    }
+}
