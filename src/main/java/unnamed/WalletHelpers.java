@@ -370,8 +370,8 @@ public abstract class WalletHelpers {
         boolean filterFileAbsent = checkFileAbsent(new AppFilesSupplier(appContext, 1));
         // The generation counter is bumped inside the same lock as the file deletes, so it changes
         // together with the files.
-        synchronized (FilterStore.LOCK) {
-            FilterStore.generation += 1L;
+        synchronized (FilterStore.lock) {
+            FilterStore.syncGeneration += 1L;
             try {
                 File dataFile = FilterStore.dataFile(appContext);
                 File backupFile = FilterStore.backupFile(appContext);

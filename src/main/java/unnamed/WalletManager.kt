@@ -197,7 +197,7 @@ class WalletManager(
             .edit().clear().commit()
         SyncProgress.marker = -1L
         SyncSnapshot.delete(context)
-        BackupRecords.delete(context)
+        TransactionStore.clearTransactions(context)
         SyncJournal.delete(context)
         // The generation bump and the file deletes happen together under WalletStateFile.lock.
         synchronized(WalletStateFile.lock) {
@@ -558,7 +558,7 @@ class WalletManager(
             return false
         }
         val checkpointTime = RebuildFlags::nativeCheckpointTimeAtOrBelow
-        val checkpoint = runCatching { BackupRecords.read(ctx) }.getOrNull()
+        val checkpoint = runCatching { TransactionStore.loadTransactions(ctx) }.getOrNull()
         val cache = RebuildFlags.cacheFloor(checkpoint)
         // The floor is computed from a fresh snapshot taken after arming, not the one kept for
         // restore.
@@ -713,7 +713,7 @@ class WalletManager(
                 Log.w("HistoryRebuild", "history rebuild in progress; not loading the transaction cache")
                 checkpoint = null
             } else {
-                val read = runCatching { BackupRecords.read(ctx) }
+                val read = runCatching { TransactionStore.loadTransactions(ctx) }
                 read.exceptionOrNull()?.let {
                     Log.w("WalletManager", "transaction checkpoint read failed", it)
                 }
