@@ -30,7 +30,6 @@ import unnamed.PeriodicBuilder
 import unnamed.PeriodicEnqueue
 import unnamed.PeriodicRequest
 import unnamed.PeriodicWorkPolicy
-import unnamed.SuspendLookup
 import unnamed.SweepBuilder
 import unnamed.TypedPair
 import unnamed.UriKeyer
@@ -149,12 +148,12 @@ class DigiByteApp : Application(), ComponentOwner {
         // Make sure the database key exists; failures are ignored here.
         try {
             // Any Throwable, Errors included, is swallowed, and startup goes on.
-            WalletHelpers.loadOrCreateKey(this, SuspendLookup(18))
+            WalletHelpers.loadOrCreateKey(this, WalletTaskDispatcher(18))
         } catch (e: Throwable) {}
 
         val ph = torManager
         // The listener is assigned before start(), so it is in place for whatever start() reports.
-        ph.statusListener = SuspendLookup(19)
+        ph.statusListener = WalletTaskDispatcher(19)
         ph.start()
         runCatching {
             CheckpointTimes.rebuildHistoryIfNeeded(this, System.currentTimeMillis(), CheckpointTimes::nativeCheckpointTimeAtOrBelow)
