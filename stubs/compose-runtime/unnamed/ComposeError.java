@@ -1,0 +1,49 @@
+// Stand-in for a class of outlined helpers of the libraries under the name ComposeError: ui-graphics'
+// Color(argb) (the packed colour value: sRGB argb in the upper 32 bits), the Compose runtime's internal
+// error (composeImmediateRuntimeError), and kotlinx-coroutines' thread-context switching.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ComposeError {
+    public static final Object NO_THREAD_ELEMENTS = kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    private ComposeError() {
+    }
+
+    public static long toColor(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    public static long colorFromLong(long argb) {
+        return toColor(argb);
+    }
+
+    public static long colorOf(long argb) {
+        return toColor(argb);
+    }
+
+    public static long color(long argb) {
+        return toColor(argb);
+    }
+
+    public static long colorFromArgb(long argb) {
+        return toColor(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    }
+
+    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+}
