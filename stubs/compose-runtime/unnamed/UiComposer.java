@@ -64,6 +64,8 @@ public abstract class UiComposer {
 
     // ---- restart groups
     public UiComposer startRestartGroup(int key) { real.startRestartGroup(key); sync(); return this; }
+    /** startRestartGroup, as the readable naming calls it where the group ends with endRestartGroup */
+    public void startGroup(int key) { startRestartGroup(key); }
 
     public RestartScope endRestartGroup() {
         androidx.compose.runtime.ScopeUpdateScope update = real.endRestartGroup();
