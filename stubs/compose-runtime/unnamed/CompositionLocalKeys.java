@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.platform's LocalLayoutDirection under the name CompositionLocalKeys:
+// left to right unless provided.
+package unnamed;
+
+public final class CompositionLocalKeys {
+    public static final StaticLocal localLayoutDirection =
+            new StaticLocal((kotlin.jvm.functions.Function0<Object>) () -> androidx.compose.ui.unit.LayoutDirection.Ltr);
+
+    private CompositionLocalKeys() {
+    }
+}
