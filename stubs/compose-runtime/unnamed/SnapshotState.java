@@ -9,5 +9,5 @@ public interface SnapshotState {
 
     StateRecord merge(StateRecord candidate1, StateRecord candidate2, StateRecord merged);
 
-    Object getPolicy();
+    StatePolicies getPolicy();
 }

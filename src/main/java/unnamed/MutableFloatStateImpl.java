@@ -28,8 +28,8 @@ public final class MutableFloatStateImpl extends StateBase implements Parcelable
     }
 
     @Override
-    public final Clock getPolicy() {
-        return Clock.DEFAULT_POLICY;
+    public final StatePolicies getPolicy() {
+        return StatePolicies.STRUCTURAL;
     }
 
     @Override
