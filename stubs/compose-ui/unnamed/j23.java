@@ -1,0 +1,8 @@
+// Stands in for an obfuscated class of the Compose layer (compose-ui) that several library pieces were
+// merged into; the first commit's DefaultGroupMarker extends it. Members are added as callers need them.
+package unnamed;
+
+public class j23 {
+    public j23() {
+    }
+}

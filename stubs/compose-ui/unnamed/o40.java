@@ -1,0 +1,18 @@
+// Stands in for an obfuscated class of the Compose layer (compose-ui) into which several pieces were
+// merged: L is Float.toStringAsFixed(1) from the geometry package. Further members are added as callers need them.
+package unnamed;
+
+public final class o40 {
+    private o40() {
+    }
+
+    /** toStringAsFixed(1): one decimal, halves rounded up. */
+    public static String L(float value) {
+        if (Float.isNaN(value)) return "NaN";
+        if (Float.isInfinite(value)) return value < 0f ? "-Infinity" : "Infinity";
+        float shifted = value * 10f;
+        int whole = (int) shifted;
+        int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
+        return Float.toString(rounded / 10f);
+    }
+}
