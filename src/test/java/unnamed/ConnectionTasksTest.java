@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Proxy;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.internal.http2.Http2Reader;
 import okhttp3.internal.ws.WebSocketWriter;
+import okio.ByteString;
 import okio.Buffer;
 
 import org.junit.Test;
@@ -94,5 +99,44 @@ public class ConnectionTasksTest {
         assertTrue(session.failure instanceof SocketTimeoutException);
         assertEquals("sent ping but didn't receive pong within 1000ms (after 0 successful ping/pongs)", session.failure.getMessage());
         assertEquals(0L, sink.size());
+    }
+
+    private static Http2Reader.Handler recording(List<String> calls) {
+        return (Http2Reader.Handler) Proxy.newProxyInstance(Http2Reader.Handler.class.getClassLoader(),
+                new Class<?>[] {Http2Reader.Handler.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                });
+    }
+
+    private static FrameConnection connection() {
+        return new FrameConnection(Boolean.TRUE, new Http2Writer(new Buffer(), true), null);
+    }
+
+    @Test
+    public void readerWithoutSettingsPrefaceClosesTheConnectionWithProtocolError() {
+        List<String> calls = new ArrayList<>();
+        FrameConnection connection = connection();
+        Buffer source = new Buffer();
+
+        new Http2ReaderTask(connection, new FrameReader(new Http2Reader(source, true), recording(calls))).invoke();
+
+        assertEquals(StreamErrorCode.PROTOCOL_ERROR, connection.closeCode);
+        assertEquals("Required SETTINGS preface not received", connection.failure.getMessage());
+        assertTrue(calls.isEmpty());
+    }
+
+    @Test
+    public void readerThatEndsAfterTheSettingsClosesTheConnectionWithNoError() {
+        List<String> calls = new ArrayList<>();
+        FrameConnection connection = connection();
+        // An empty SETTINGS frame on stream 0, then the end of the stream.
+        Buffer source = new Buffer().write(ByteString.decodeHex("000000040000000000"));
+
+        new Http2ReaderTask(connection, new FrameReader(new Http2Reader(source, true), recording(calls))).invoke();
+
+        assertEquals(StreamErrorCode.NO_ERROR, connection.closeCode);
+        assertEquals(null, connection.failure);
+        assertEquals(List.of("settings"), calls);
     }
 }
