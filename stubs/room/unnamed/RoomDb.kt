@@ -68,7 +68,7 @@ abstract class RoomDb {
         val db = connection.db
         if (!inTransaction) {
             val result = block(connection)
-            if (!isReadOnly && !db.inTransaction()) invalidationTracker.checkMarks(connection)
+            if (!isReadOnly) checkMarks(connection)
             return result
         }
         db.beginTransaction()
@@ -78,7 +78,23 @@ abstract class RoomDb {
             result
         } finally {
             db.endTransaction()
-            if (!isReadOnly && !db.inTransaction()) invalidationTracker.checkMarks(connection)
+            if (!isReadOnly) checkMarks(connection)
+        }
+    }
+
+    /**
+     * Reads the change marks once no transaction is open, inside one of its own: a transaction
+     * runs on the connection that holds the temporary log table and triggers.
+     */
+    private fun checkMarks(connection: SupportConnection) {
+        val db = connection.db
+        if (db.inTransaction()) return
+        db.beginTransaction()
+        try {
+            invalidationTracker.checkMarks(connection)
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
         }
     }
 
@@ -89,8 +105,7 @@ abstract class RoomDb {
     internal fun refreshInvalidation() {
         lock.withLock {
             if (helper == null) return
-            val connection = connection()
-            if (!connection.db.inTransaction()) invalidationTracker.checkMarks(connection)
+            checkMarks(connection())
         }
     }
 

@@ -4,6 +4,7 @@ import unnamed.AssetProvenanceDao
 import unnamed.CachedMessageDao
 import unnamed.DigiIdHistoryDao
 import unnamed.Index
+import unnamed.PeerDao
 import unnamed.PriceCacheDao
 import unnamed.RoomDb
 import unnamed.TransactionDao
@@ -15,6 +16,8 @@ import unnamed.TransactionDao
  */
 abstract class WalletDatabase : RoomDb() {
     abstract fun transactionDao(): TransactionDao
+
+    abstract fun peerDao(): PeerDao
 
     abstract fun assetMetadataDao(): Index
 

@@ -9,6 +9,8 @@ import unnamed.HistoryDaoImpl;
 import unnamed.Index;
 import unnamed.IndexImpl;
 import unnamed.InvalidationTracker;
+import unnamed.PeerDao;
+import unnamed.PeerDaoImpl;
 import unnamed.PriceCacheDao;
 import unnamed.PriceCacheHolder;
 import unnamed.RoomOpenDelegate;
@@ -22,6 +24,7 @@ import unnamed.WalletDatabaseSchema;
  */
 public final class WalletDatabase_Impl extends WalletDatabase {
     private volatile TransactionDao transactionDao;
+    private volatile PeerDao peerDao;
     private volatile Index assetMetadataDao;
     private volatile AssetProvenanceDao assetProvenanceDao;
     private volatile DigiIdHistoryDao digiIdHistoryDao;
@@ -50,6 +53,18 @@ public final class WalletDatabase_Impl extends WalletDatabase {
             }
         }
         return transactionDao;
+    }
+
+    @Override
+    public PeerDao peerDao() {
+        if (peerDao == null) {
+            synchronized (this) {
+                if (peerDao == null) {
+                    peerDao = new PeerDaoImpl(this);
+                }
+            }
+        }
+        return peerDao;
     }
 
     @Override

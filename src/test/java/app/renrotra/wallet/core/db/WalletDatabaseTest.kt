@@ -25,8 +25,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.PeerDaoImpl
 import unnamed.RoomBuilders
 import unnamed.RoomFlows
+import unnamed.StalePeerQuery
+import unnamed.runOnDatabase
 import unnamed.WalletMigrations
 
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +105,26 @@ class WalletDatabaseTest {
         assertEquals(21L, stored.totalSupply)
         assertEquals("{}", stored.rulesJson)
         assertNull(index.findById("OTHER"))
+    }
+
+    @Test
+    fun stalePeersAreDeletedBeforeTheCutoffOnly(): Unit = runBlocking {
+        val database = open()
+        val peers = (database.peerDao() as PeerDaoImpl).database
+        runOnDatabase(peers, false, true) { connection ->
+            for ((address, lastSeen) in listOf("old" to 999L, "edge" to 1_000L, "new" to 5_000L)) {
+                val insert = connection.prepare("INSERT INTO peers (address, port, lastSeen, services) VALUES (?, 12024, ?, 1)")
+                try {
+                    insert.bindText(1, address)
+                    insert.bindLong(2, lastSeen)
+                    insert.step()
+                } finally {
+                    insert.close()
+                }
+            }
+        }
+        assertEquals(1, runOnDatabase(peers, false, true, StalePeerQuery(1_000L)))
+        assertEquals(0, runOnDatabase(peers, false, true, StalePeerQuery(1_000L)))
     }
 
     @Test

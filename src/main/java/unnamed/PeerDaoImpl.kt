@@ -1,0 +1,4 @@
+package unnamed
+
+/** The implementation of [PeerDao]. */
+class PeerDaoImpl(@JvmField val database: RoomDb) : PeerDao
