@@ -5,6 +5,7 @@ package unnamed
 
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.withContext
 
 class InvalidationTracker(private val database: RoomDb, vararg tableNames: String) {
     private val tableNames: Array<out String> = tableNames
@@ -71,6 +72,11 @@ class InvalidationTracker(private val database: RoomDb, vararg tableNames: Strin
 
     fun removeObserver(observer: Observer) {
         observers.remove(observer)
+    }
+
+    /** Makes sure the change triggers are in place before a write: the database is open. */
+    suspend fun sync() {
+        withContext(database.getQueryContext()) { database.ensureOpen() }
     }
 
     /** Checks for changes made outside the database's own write calls. */

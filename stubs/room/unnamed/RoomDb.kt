@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-abstract class RoomDb {
+abstract class RoomDb : SyncDatabase() {
     private lateinit var builder: DatabaseBuilder
     private lateinit var delegate: RoomOpenDelegate
     private var tracker: InvalidationTracker? = null
@@ -21,7 +21,7 @@ abstract class RoomDb {
     private val lock = ReentrantLock()
     private val queryContext: CoroutineContext = Dispatchers.IO
 
-    val invalidationTracker: InvalidationTracker
+    override val invalidationTracker: InvalidationTracker
         get() = tracker ?: throw IllegalStateException("the database has not been built")
 
     protected abstract fun createOpenDelegate(): RoomOpenDelegate
@@ -101,6 +101,11 @@ abstract class RoomDb {
     /** Runs [block] on the connection from the query context. */
     suspend fun <R> performSuspending(isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
         withContext(queryContext) { runOnConnection(isReadOnly, inTransaction, block) }
+
+    /** Opens the file if it is not open yet, which creates the change triggers. */
+    internal fun ensureOpen() {
+        lock.withLock { connection() }
+    }
 
     internal fun refreshInvalidation() {
         lock.withLock {
