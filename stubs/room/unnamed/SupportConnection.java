@@ -16,7 +16,7 @@ public final class SupportConnection implements SQLiteConnection {
     }
 
     @Override
-    public SQLiteStatement prepare(String sql) {
+    public SqlCursor prepare(String sql) {
         if (!db.isOpen()) {
             throw new IllegalStateException("connection is closed");
         }
@@ -28,7 +28,7 @@ public final class SupportConnection implements SQLiteConnection {
         db.close();
     }
 
-    static final class Statement implements kw3 {
+    static final class Statement implements SqlCursor {
         private final SupportSQLiteDatabase db;
         private final String sql;
         private final boolean returnsRows;
