@@ -2,7 +2,7 @@ package io.ixvilix.kmp.tor.runtime.internal;
 
 import io.ixvilix.kmp.tor.runtime.core.OnSuccess;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ActionSuccessHandler implements OnSuccess {
     /**

@@ -2,7 +2,7 @@ package io.ixvilix.kmp.tor.runtime.internal;
 
 import io.ixvilix.kmp.tor.runtime.ActionJob;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyValueSupplier implements Function0 {
 

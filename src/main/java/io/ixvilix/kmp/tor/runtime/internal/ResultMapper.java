@@ -3,7 +3,7 @@ package io.ixvilix.kmp.tor.runtime.internal;
 import io.ixvilix.kmp.tor.common.api.TorApi;
 import io.ixvilix.kmp.tor.runtime.ctrl.TorCtrl;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultMapper implements Function1 {
     public final int kind;

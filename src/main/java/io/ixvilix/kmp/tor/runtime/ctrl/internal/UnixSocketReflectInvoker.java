@@ -1,6 +1,6 @@
 package io.ixvilix.kmp.tor.runtime.ctrl.internal;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one of several UnixSocketReflect results, picked by index, so one class serves every
