@@ -15,13 +15,14 @@ public final class LoopbackServers implements Closeable {
     public final HubServer hub;
     public final DigiIdReceiver digiId;
     public final ReleaseFeed releases;
+    public final PriceSource prices;
     public final LoopbackHttpServer https;
     public final LoopbackHttpServer http;
 
     /**
      * Starts the servers for hosts (the names the code calls, all answered alike): the IPFS gateway
      * over ipfsFolder, the explorer (explorer, may be null), the hub and its chat, Digi-ID callbacks
-     * and the release feed whose links start with releaseSite.
+     * the release feed whose links start with releaseSite, and the price source.
      */
     public LoopbackServers(List<String> hosts, File ipfsFolder, LoopbackHttpServer.Handler explorer, String releaseSite)
             throws Exception {
@@ -30,6 +31,7 @@ public final class LoopbackServers implements Closeable {
         hub = new HubServer();
         digiId = new DigiIdReceiver(hub);
         releases = new ReleaseFeed(releaseSite);
+        prices = new PriceSource();
         https = new LoopbackHttpServer(certificate.serverContext());
         http = new LoopbackHttpServer(null);
         for (LoopbackHttpServer s : new LoopbackHttpServer[] {https, http}) {
@@ -39,6 +41,7 @@ public final class LoopbackServers implements Closeable {
             s.webSocket("*", HubServer.WS_PATH, hub);
             s.route("*", "/api/", hub);
             s.route("*", "/", releases);
+            s.route("*", "/", prices);
             s.route("*", "/", request -> "POST".equals(request.method) ? digiId.handle(request) : null);
         }
     }
