@@ -7,6 +7,7 @@ import android.os.Looper
 import app.renrotra.wallet.core.bridge.NativeBridge
 import app.renrotra.wallet.service.SyncWorker
 import unnamed.AppComponentImpl
+import unnamed.AppWorkerFactory
 import unnamed.AppFilesSupplier
 import unnamed.BootGuard
 import unnamed.CheckpointTimes
@@ -52,7 +53,7 @@ class DigiByteApp : Application(), ComponentOwner {
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     // Injected in initDependencies().
-    lateinit var workerFactory: WalletTaskDispatcher
+    lateinit var workerFactory: AppWorkerFactory
     lateinit var okHttpClient: HttpClient2
     lateinit var ipfsClient: HttpClient
     lateinit var torManager: NodeSyncManager
@@ -65,7 +66,7 @@ class DigiByteApp : Application(), ComponentOwner {
             val entryPoint = componentManager.generatedComponent() as AppComponentImpl
             // The map key is SyncWorker's fully qualified class name written as a plain string.
             // Moving or renaming that class leaves this key no longer equal to its name.
-            workerFactory = WalletTaskDispatcher(mapOf("app.renrotra.wallet.service.SyncWorker" to entryPoint.workerProvider))
+            workerFactory = AppWorkerFactory(mapOf("app.renrotra.wallet.service.SyncWorker" to entryPoint.workerProvider))
             okHttpClient = entryPoint.httpProvider.get()
             ipfsClient = entryPoint.ipfsProvider.get()
             torManager = entryPoint.torProvider.get()

@@ -1,0 +1,384 @@
+package app.renrotra.wallet.service
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.os.IBinder
+import android.util.Log
+import app.renrotra.wallet.core.bridge.NativeBridge
+import app.renrotra.wallet.core.bridge.NativeCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import unnamed.BlockStore
+import unnamed.FilterChainReset
+import unnamed.FilterStore
+import unnamed.NetworkConfig
+import unnamed.RebuildFlags
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * The foreground service (type dataSync) that runs the wallet core's peer sync. It loads what the
+ * last run saved (headers, peers, the filter-header chain, the scan ledger), applies the own-node
+ * settings and a pending rebuild floor, starts the core's sync and registers itself as the core's
+ * NativeCallback: progress and the peer count go to the flows the UI reads and to the ongoing
+ * notification, the blobs the core hands over are saved for the next start, and completion commits
+ * the transaction checkpoint. Intent actions (app.renrotra.wallet.service.NAME): RETRY_TOR,
+ * OWN_NODE_ADDITIVE_SESSION, RECREATE_NEAR_TIP and APPLY_OWN_NODE; no action starts a sync when none
+ * runs.
+ */
+class SyncService : Service() {
+
+    companion object {
+        const val ACTION_RETRY_TOR = "app.renrotra.wallet.service.RETRY_TOR"
+        const val ACTION_OWN_NODE_ADDITIVE_SESSION = "app.renrotra.wallet.service.OWN_NODE_ADDITIVE_SESSION"
+        const val ACTION_RECREATE_NEAR_TIP = "app.renrotra.wallet.service.RECREATE_NEAR_TIP"
+        const val ACTION_APPLY_OWN_NODE = "app.renrotra.wallet.service.APPLY_OWN_NODE"
+        private const val TAG = "SyncService"
+        private const val CHANNEL_ID = "dgb_sync"
+        private const val NOTIFICATION_ID = 7001
+
+        /** Set while a sync runs in this process (the service started the core's sync). */
+        @JvmField val RUNNING = AtomicBoolean(false)
+        @JvmField val X0: AtomicBoolean = RUNNING
+        @JvmField val isRunning: AtomicBoolean = RUNNING
+        @JvmField val started: AtomicBoolean = RUNNING
+        val running: AtomicBoolean get() = RUNNING
+
+        private val progressFlow = MutableStateFlow(0f)
+        private val errorFlow = MutableStateFlow<String?>(null)
+        private val peerFlow = MutableStateFlow(0)
+
+        /** The fraction (0..1) of the blocks scanned, as the core last reported it. */
+        @JvmField val syncProgress: StateFlow<Float> = progressFlow.asStateFlow()
+        /** Why the last sync start failed; null while it runs or after it completed. */
+        @JvmField val syncError: StateFlow<String?> = errorFlow.asStateFlow()
+        @JvmField val peerCount: StateFlow<Int> = peerFlow.asStateFlow()
+        /** Raised when Tor failed and the sync went on over clearnet (the banner). */
+        @JvmField val degradation = MutableStateFlow(false)
+        @JvmField val torDegradedBanner: MutableStateFlow<Boolean> = degradation
+        /** Whether peers may be dialled directly while Tor is on but not ready (after a degradation). */
+        @JvmField val directConnectAllowed = MutableStateFlow(false)
+
+        @JvmStatic fun progress(service: SyncService): Float = progressFlow.value
+
+        @JvmStatic fun syncProgress(service: SyncService): Float = progressFlow.value
+
+        @JvmStatic fun updateNotification(service: SyncService, progress: Float, peers: Int) {
+            val manager = service.getSystemService(NotificationManager::class.java) ?: return
+            manager.notify(NOTIFICATION_ID, service.notification(progress, peers))
+        }
+
+        @JvmStatic fun checkpointTransactions(service: SyncService): Boolean = service.commitTransactionCheckpoint()
+
+        /** Applies the own-node settings to the core's peer selection. */
+        @JvmStatic fun syncPeerSettings(service: SyncService) {
+            service.applyPeerSettings()
+        }
+
+        /** Runs the sync a pull-to-refresh or a heal pass queued while one was running. */
+        @JvmStatic fun runPendingSync(service: SyncService) {
+            if (service.pendingSync.compareAndSet(true, false)) {
+                service.resync("pending sync")
+            }
+        }
+
+        @JvmStatic fun recreatePeerManager(service: SyncService) {
+            service.recreatePeerManager("keepalive")
+        }
+
+        /** The Java view of the suspending start: load saved state, then start the core's sync. */
+        @JvmStatic suspend fun runSync(service: SyncService) {
+            service.prepare()
+            service.syncOnce()
+        }
+    }
+
+    /** Lives with the service; cancelled in onDestroy. */
+    val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** Hex digits for the saved peer blob (saved_peers). */
+    @JvmField val hexDigits: CharArray = "0123456789abcdef".toCharArray()
+
+    @JvmField @Volatile var running = false
+    @JvmField @Volatile var isStopping = false
+    @Volatile var syncComplete = false
+    @Volatile var justCompleted = false
+    @Volatile var initialSyncFinished = false
+    @Volatile var torActive = false
+    @Volatile var retryCount = 0
+    @Volatile var tipStreak = 0
+    @Volatile var usingOwnNode = false
+
+    /** A sync was asked for while one ran; runPendingSync starts it. */
+    val pendingSync = AtomicBoolean(false)
+    /** Own node plus public peers for the rest of this session (OWN_NODE_ADDITIVE_SESSION). */
+    @Volatile private var additiveSession = false
+
+    private val callback = object : NativeCallback {
+        override fun onSyncProgress(fraction: Float, peers: Int) {
+            updateProgress(fraction, peers)
+        }
+
+        override fun onSyncComplete() {
+            serviceScope.launch(Dispatchers.IO) { markComplete() }
+        }
+
+        override fun onSavedBlocks(data: ByteArray) {
+            synchronized(BlockStore.lock) {
+                writeAtomically(savedFile("saved_blocks"), data)
+            }
+        }
+
+        override fun onSavedPeers(data: ByteArray) {
+            val chars = CharArray(data.size * 2)
+            for (i in data.indices) {
+                val b = data[i].toInt() and 0xff
+                chars[i * 2] = hexDigits[b ushr 4]
+                chars[i * 2 + 1] = hexDigits[b and 0xf]
+            }
+            syncPrefs().edit().putString("saved_peers", String(chars)).apply()
+        }
+
+        override fun onSavedCfLedger(data: ByteArray) {
+            synchronized(FilterStore.lock) {
+                writeAtomically(FilterStore.dataFile(this@SyncService), data)
+            }
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        val manager = getSystemService(NotificationManager::class.java)
+        manager?.createNotificationChannel(NotificationChannel(CHANNEL_ID, "Wallet sync", NotificationManager.IMPORTANCE_LOW))
+        NativeBridge.setCallbackHandler(callback)
+    }
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // Every start must reach startForeground within 5 s.
+        startForeground(NOTIFICATION_ID, notification(progressFlow.value, peerFlow.value),
+            ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
+        when (intent?.action) {
+            ACTION_RETRY_TOR -> serviceScope.launch(Dispatchers.IO) {
+                degradation.value = false
+                directConnectAllowed.value = false
+                resync("retry Tor")
+            }
+            ACTION_OWN_NODE_ADDITIVE_SESSION -> serviceScope.launch(Dispatchers.IO) {
+                additiveSession = true
+                resync("own-node additive override")
+            }
+            ACTION_RECREATE_NEAR_TIP -> serviceScope.launch(Dispatchers.IO) {
+                recreatePeerManager("pull-to-refresh")
+                resync("pull-to-refresh")
+            }
+            ACTION_APPLY_OWN_NODE -> serviceScope.launch(Dispatchers.IO) { resync("own-node settings change") }
+            else -> if (RUNNING.compareAndSet(false, true)) {
+                running = true
+                serviceScope.launch(Dispatchers.IO) { runSync(this@SyncService) }
+            }
+        }
+        return START_STICKY
+    }
+
+    override fun onDestroy() {
+        isStopping = true
+        running = false
+        RUNNING.set(false)
+        // A stopped sync keeps what it has, so the next start resumes from it.
+        if (syncActive) runCatching { commitTransactionCheckpoint() }
+        try {
+            NativeBridge.stopSync()
+        } catch (t: Throwable) {
+            Log.w(TAG, "stopSync on destroy threw", t)
+        }
+        serviceScope.cancel()
+        super.onDestroy()
+    }
+
+    fun syncPrefs() = getSharedPreferences("dgb_sync_data" + NetworkConfig.fileSuffix(this), Context.MODE_PRIVATE)
+
+    /**
+     * Loads what the last run saved into the core, applies the own-node settings, and carries a
+     * pending rebuild floor (or a short checkpoint restore) into the compact-filter scan.
+     */
+    fun prepare() {
+        readFile(savedFile("saved_blocks"))?.let { runCatching { NativeBridge.loadSavedBlocks(it) } }
+        syncPrefs().getString("saved_peers", null)?.let { hex -> hexToBytes(hex)?.let { runCatching { NativeBridge.loadSavedPeers(it) } } }
+        readFile(FilterChainReset.dataFile(this))?.let { runCatching { NativeBridge.setCompactFilterChain(it) } }
+        readFile(FilterStore.dataFile(this))?.let { runCatching { NativeBridge.restoreCfScanLedger(it) } }
+        applyPeerSettings()
+
+        val flags = RebuildFlags.prefs(this)
+        if (flags.getBoolean("floor_pending", false)) {
+            val floor = flags.getLong("floor_hint", 0L)
+            if (floor > 0L) {
+                val settings = getSharedPreferences("dgb_settings", Context.MODE_PRIVATE)
+                val stored = RebuildFlags.lowerOf(settings.getLong("cf_birth_height", 0L), floor)
+                settings.edit().putLong("cf_birth_height", stored).commit()
+                runCatching { NativeBridge.enableAutoCompactFilterFetch(stored) }
+            }
+            flags.edit().putBoolean("floor_pending", false).commit()
+        }
+        val sync = syncPrefs()
+        if (sync.getBoolean("short_restore", false)) {
+            val birth = runCatching { NativeBridge.getWalletBirthCheckpointHeight() }.getOrDefault(0L)
+            if (birth > 0L) runCatching { NativeBridge.enableAutoCompactFilterFetch(birth) }
+            sync.edit().remove("short_restore").commit()
+        }
+    }
+
+    fun syncOnce() {
+        try {
+            errorFlow.value = null
+            NativeBridge.startSync()
+            syncActive = true
+        } catch (t: Throwable) {
+            errorFlow.value = t.message ?: t.toString()
+            Log.e(TAG, "startSync threw", t)
+        }
+    }
+
+    @Volatile var syncActive = false
+
+    /** Restarts the sync from the current settings; a completed sync counts as incomplete again. */
+    fun resync(reason: String) {
+        Log.i(TAG, "resync: $reason")
+        syncComplete = false
+        tipStreak = 0
+        applyPeerSettings()
+        runCatching { NativeBridge.stopSync() }
+        syncOnce()
+    }
+
+    /** Tears the peer manager down and lets it reconnect: the clean recreate of the watchdogs. */
+    fun recreatePeerManager(reason: String) {
+        w(reason)
+        E()
+    }
+
+    /** Tears down the core's peer connections (reason is logged: "pre-recreate", "teardown"...). */
+    fun w(reason: String) {
+        Log.i(TAG, "peer manager teardown: $reason")
+        runCatching { NativeBridge.stopSync() }
+    }
+
+    /** Reconnects to peers and restarts the sync. */
+    fun E() {
+        runCatching { NativeBridge.forceReconnect() }
+        syncOnce()
+    }
+
+    /** Starts the light sync. */
+    fun P() {
+        syncOnce()
+    }
+
+    /** The own node from the settings (custom_node_*&lt;suffix&gt;): pinned, alone unless additive. */
+    fun applyPeerSettings() {
+        val suffix = NetworkConfig.fileSuffix(this)
+        val settings = getSharedPreferences("dgb_settings", Context.MODE_PRIVATE)
+        val enabled = settings.getBoolean("custom_node_enabled$suffix", false)
+        val hostPort = settings.getString("custom_node_hostport$suffix", null)?.trim().orEmpty()
+        val colon = hostPort.lastIndexOf(':')
+        val port = if (colon > 0) hostPort.substring(colon + 1).toIntOrNull() else null
+        if (enabled && port != null) {
+            val exclusive = settings.getBoolean("custom_node_exclusive$suffix", false) && !additiveSession
+            runCatching { NativeBridge.setPinnedPeer(hostPort.substring(0, colon), port, exclusive) }
+            usingOwnNode = true
+        } else {
+            runCatching { NativeBridge.clearPinnedPeer() }
+            usingOwnNode = false
+        }
+    }
+
+    fun updateProgress(fraction: Float, peers: Int) {
+        progressFlow.value = fraction.coerceIn(0f, 1f)
+        peerFlow.value = peers
+        updateNotification(this, progressFlow.value, peers)
+    }
+
+    /**
+     * Saves the filter-header chain and the wallet's transactions (saved_transactions&lt;suffix&gt;.bin
+     * with its record count), so the next start resumes from them. False when a write failed.
+     */
+    fun commitTransactionCheckpoint(): Boolean {
+        val chain = runCatching { NativeBridge.getCompactFilterChain() }.getOrNull()
+        if (chain != null) {
+            synchronized(FilterChainReset.lock) { writeAtomically(FilterChainReset.dataFile(this), chain) }
+        }
+        val data = runCatching { NativeBridge.getSerializedTransactions() }.getOrNull() ?: return false
+        if (!writeAtomically(savedFile("saved_transactions"), data)) return false
+        val count = if (data.size < 4) 0L else
+            (data[0].toLong() and 0xff) or ((data[1].toLong() and 0xff) shl 8) or
+                ((data[2].toLong() and 0xff) shl 16) or ((data[3].toLong() and 0xff) shl 24)
+        return syncPrefs().edit().remove("saved_transactions").putLong("saved_transactions_count", count)
+            .putBoolean("transactions_checkpointed", true).commit()
+    }
+
+    /** The core caught up: the checkpoint commits first; a rebuild under way is then finished. */
+    private fun markComplete() {
+        if (!commitTransactionCheckpoint()) {
+            Log.w(TAG, "onSyncComplete transaction checkpoint failed — keeping sync incomplete")
+            return
+        }
+        syncComplete = true
+        justCompleted = true
+        initialSyncFinished = true
+        RebuildFlags.prefs(this).edit().putBoolean("in_progress", false).commit()
+        runCatching { NativeBridge.markInitialSyncDone() }
+        updateProgress(1f, runCatching { NativeBridge.getPeerCount() }.getOrDefault(peerFlow.value))
+        Log.i(TAG, "Sync complete — durable transaction checkpoint committed")
+    }
+
+    private fun notification(progress: Float, peers: Int): Notification =
+        Notification.Builder(this, CHANNEL_ID)
+            .setSmallIcon(android.R.drawable.stat_notify_sync)
+            .setContentTitle("Wallet sync")
+            .setContentText("${(progress * 100).toInt()}% · $peers peers")
+            .setOngoing(true)
+            .build()
+
+    private fun savedFile(prefix: String) = File(filesDir, prefix + NetworkConfig.fileSuffix(this) + ".bin")
+
+    private fun readFile(file: File): ByteArray? =
+        runCatching { if (file.exists()) file.readBytes() else null }.getOrNull()?.takeIf { it.isNotEmpty() }
+
+    /** Writes to name.tmp, then renames over the file, so a crash never leaves half a file. */
+    private fun writeAtomically(file: File, data: ByteArray): Boolean = try {
+        val temp = File(file.path + ".tmp")
+        FileOutputStream(temp).use { out ->
+            out.write(data)
+            out.fd.sync()
+        }
+        temp.renameTo(file)
+    } catch (t: Throwable) {
+        Log.w(TAG, "saving ${file.name} failed", t)
+        false
+    }
+
+    private fun hexToBytes(hex: String): ByteArray? {
+        if (hex.length % 2 != 0) return null
+        val out = ByteArray(hex.length / 2)
+        for (i in out.indices) {
+            val hi = Character.digit(hex[i * 2], 16)
+            val lo = Character.digit(hex[i * 2 + 1], 16)
+            if (hi < 0 || lo < 0) return null
+            out[i] = ((hi shl 4) or lo).toByte()
+        }
+        return out
+    }
+}

@@ -1,0 +1,112 @@
+package app.renrotra.wallet.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import app.renrotra.wallet.core.bridge.NativeBridge;
+import corelib.PeerNetwork;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import unnamed.RebuildFlags;
+
+/** The sync service over the wallet core and the stand-in peer network. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SyncServiceTest {
+    private final NativeBridge bridge = NativeBridge.INSTANCE;
+    private Context context;
+    private ServiceController<SyncService> controller;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        bridge.setNetwork(false);
+        String phrase = bridge.generateMnemonic(128);
+        assertTrue(bridge.createWalletFromBytes(phrase.getBytes(StandardCharsets.UTF_8), new byte[0]));
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.destroy();
+    }
+
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) Thread.sleep(50);
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    private SyncService start(Intent intent) {
+        controller = Robolectric.buildService(SyncService.class, intent).create().startCommand(0, 1);
+        return controller.get();
+    }
+
+    @Test
+    public void aStartSyncsAndTheCompletionCommitsTheCheckpointAndEndsARebuild() throws Exception {
+        RebuildFlags.prefs(context).edit().putBoolean("done", true).putBoolean("in_progress", true).commit();
+        SyncService service = start(new Intent(context, SyncService.class));
+        await("the sync starts", () -> service.getSyncActive());
+        assertTrue(SyncService.RUNNING.get());
+
+        PeerNetwork network = PeerNetwork.of(false);
+        network.fund(bridge.getReceiveAddress(0, 2), 100_000_000L);
+        network.mine(1);
+
+        File checkpoint = new File(context.getFilesDir(), "saved_transactions.bin");
+        SharedPreferences sync = context.getSharedPreferences("dgb_sync_data", 0);
+        await("the rebuild ends", () -> !RebuildFlags.prefs(context).getBoolean("in_progress", true));
+        assertTrue(checkpoint.exists());
+        assertEquals(1L, sync.getLong("saved_transactions_count", 0L));
+        assertTrue(service.getSyncComplete());
+        assertEquals(1.0f, SyncService.syncProgress.getValue(), 0f);
+        await("the headers are saved", () -> new File(context.getFilesDir(), "saved_blocks.bin").exists());
+        await("the peers are saved", () -> sync.getString("saved_peers", null) != null);
+    }
+
+    @Test
+    public void aPendingRebuildFloorIsCarriedIntoTheScanFloorAtTheStart() throws Exception {
+        long floor = PeerNetwork.MAIN_BASE_HEIGHT + 3;
+        context.getSharedPreferences("dgb_settings", 0).edit().putLong("cf_birth_height", floor + 100).commit();
+        RebuildFlags.prefs(context).edit().putLong("floor_hint", floor).putBoolean("floor_pending", true).commit();
+
+        SyncService service = start(new Intent(context, SyncService.class));
+        await("the sync starts", () -> service.getSyncActive());
+
+        assertFalse(RebuildFlags.prefs(context).getBoolean("floor_pending", true));
+        assertEquals(floor, context.getSharedPreferences("dgb_settings", 0).getLong("cf_birth_height", 0L));
+    }
+
+    @Test
+    public void theOwnNodeFromTheSettingsIsPinnedAndDroppedWhenTheyChange() throws Exception {
+        context.getSharedPreferences("dgb_settings", 0).edit()
+                .putBoolean("custom_node_enabled", true)
+                .putString("custom_node_hostport", "node.example:12024")
+                .putBoolean("custom_node_exclusive", true).commit();
+        SyncService service = start(new Intent(context, SyncService.class));
+        await("the sync starts", () -> service.getSyncActive());
+        assertTrue(service.getUsingOwnNode());
+
+        controller.withIntent(new Intent(SyncService.ACTION_APPLY_OWN_NODE)).startCommand(0, 2);
+        context.getSharedPreferences("dgb_settings", 0).edit().putBoolean("custom_node_enabled", false).commit();
+        controller.withIntent(new Intent(SyncService.ACTION_APPLY_OWN_NODE)).startCommand(0, 3);
+        await("the own node is dropped", () -> !service.getUsingOwnNode());
+    }
+}
