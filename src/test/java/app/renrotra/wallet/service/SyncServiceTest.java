@@ -72,9 +72,9 @@ public class SyncServiceTest {
 
         File checkpoint = new File(context.getFilesDir(), "saved_transactions.bin");
         SharedPreferences sync = context.getSharedPreferences("dgb_sync_data", 0);
-        await("the rebuild ends", () -> !RebuildFlags.prefs(context).getBoolean("in_progress", true));
+        await("the funded checkpoint is saved", () -> sync.getLong("saved_transactions_count", 0L) == 1L);
         assertTrue(checkpoint.exists());
-        assertEquals(1L, sync.getLong("saved_transactions_count", 0L));
+        assertFalse(RebuildFlags.prefs(context).getBoolean("in_progress", true));
         assertTrue(service.getSyncComplete());
         assertEquals(1.0f, SyncService.syncProgress.getValue(), 0f);
         await("the headers are saved", () -> new File(context.getFilesDir(), "saved_blocks.bin").exists());
