@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one coroutine body chosen by variant; variants 2, 5 and 7 return Unit, and 0, 6 and the
@@ -18,7 +20,13 @@ import kotlinx.coroutines.withContext
 class MainActivityTasks(
     private val activity: MainActivity,
     private val variant: Int,
-) {
+) : ls1 {
+    constructor(activity: MainActivity, completion: Continuation<*>?, variant: Int) : this(activity, variant)
+
+    /** Run as a suspend block (scope, continuation), as a launched effect runs it. */
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
     suspend fun run(): Any? {
         when (variant) {
             0 -> return (activity.configRepository() as ConfigRepositoryImpl).load()

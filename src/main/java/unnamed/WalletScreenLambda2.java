@@ -106,8 +106,8 @@ public final class WalletScreenLambda2 implements ls1 {
                         c2.e0(value5);
                     }
                     cm2 cm = j23.G(contract, (hs1) value5, c2);
-                    td4 t = ud2.t(activity.getWalletViewModel().uiState, c2);
-                    WalletUiState value6 = (WalletUiState) t.getValue();
+                    td4 t = ud2.t(activity.getWalletViewModel().getWalletState(), c2);
+                    WalletState value6 = (WalletState) t.getValue();
                     // The non-short-circuit | makes c.f and both c.h calls run on every pass, even
                     // after one returns true.
                     boolean f = c2.f(t) | c2.h(activity) | c2.h(cm);
@@ -117,7 +117,7 @@ public final class WalletScreenLambda2 implements ls1 {
                         c2.e0(unlockResult);
                         value7 = unlockResult;
                     }
-                    // The WalletUiState read just above goes to kt.f with the task.
+                    // The WalletState read just above goes to kt.f with the task.
                     kt.f(c2, (ls1) value7, value6);
                     Object value8 = c2.L();
                     if (value8 == value2) {
@@ -134,8 +134,8 @@ public final class WalletScreenLambda2 implements ls1 {
                     // WalletStateTask receives both.
                     nu2 dialogFlag = (nu2) value9;
                     // uiState is read again here. t2 also feeds the lock-notice task below.
-                    nu2 t2 = ud2.t(activity.getWalletViewModel().uiState, c2);
-                    WalletUiState value10 = (WalletUiState) t2.getValue();
+                    nu2 t2 = ud2.t(activity.getWalletViewModel().getWalletState(), c2);
+                    WalletState value10 = (WalletState) t2.getValue();
                     boolean onLoadResult = c2.f(t2) | c2.h(activity);
                     Object value11 = c2.L();
                     if (onLoadResult || value11 == value2) {
@@ -167,7 +167,7 @@ public final class WalletScreenLambda2 implements ls1 {
                         c2.e0(value13);
                     }
                     nu2 showLockNotice = (nu2) value13;
-                    WalletUiState value14 = (WalletUiState) t2.getValue();
+                    WalletState value14 = (WalletState) t2.getValue();
                     boolean value15 = c2.f(t2) | c2.h(activity);
                     Object value16 = c2.L();
                     if (value15 || value16 == value2) {
@@ -191,9 +191,9 @@ public final class WalletScreenLambda2 implements ls1 {
                         c2.U(-517411575);
                         c2.p(false);
                     }
-                    WalletViewModel viewModel = activity.getWalletViewModel();
+                    WalletManager viewModel = activity.getWalletViewModel();
                     PinManager pinManager = activity.getPinManager();
-                    BiometricAuth biometricAuth = activity.biometricAuth;
+                    ActivityAuthFlow biometricAuth = activity.biometricAuth;
                     if (biometricAuth == null) {
                         kt.N("biometricAuth");
                         throw null;
@@ -203,13 +203,13 @@ public final class WalletScreenLambda2 implements ls1 {
                         kt.N("keyStoreManager");
                         throw null;
                     }
-                    DigiScopeClient digiScopeClient = activity.digiScopeClient;
+                    DigiScopeSession digiScopeClient = activity.digiScopeClient;
                     if (digiScopeClient == null) {
                         kt.N("digiScopeClient");
                         throw null;
                     }
                     // This point is reached only after all three field checks above pass.
-                    AppNavigation.host(viewModel, pinManager, biometricAuth, keyStoreManager, digiScopeClient, c2, 0);
+                    AppNavigation.AppNavHost(viewModel, pinManager, biometricAuth, keyStoreManager, digiScopeClient, c2, 0);
                 }
                 return unit;
         }
