@@ -11,6 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 abstract class vh4(private val arity: Int, completion: Continuation<*>?) : us0 {
     @Suppress("UNCHECKED_CAST")
@@ -74,14 +75,16 @@ abstract class vh4(private val arity: Int, completion: Continuation<*>?) : us0 {
         /**
          * A block for the library's coroutine builders (launch, async, withContext...): the library
          * would start a lambda that is not its own lambda class through invoke with a continuation
-         * of its own, which the code casts to us0; this block hands it a us0 instead. Other lambdas
+         * of its own, which the code casts to us0; this block hands it a us0 instead (and a scope
+         * as a mu0). Other lambdas
          * (the library's own kind) are handed on as they are.
          */
         @JvmStatic
         fun block(lambda: Function2<Any?, Any?, Any?>): Any {
             if (lambda !is vh4) return lambda
             val started: suspend (Any?) -> Any? = { receiver ->
-                suspendCoroutineUninterceptedOrReturn { c -> lambda.invoke(receiver, of(c)) }
+                val scope = if (receiver is CoroutineScope) mu0.of(receiver) else receiver
+                suspendCoroutineUninterceptedOrReturn { c -> lambda.invoke(scope, of(c)) }
             }
             return started
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.stdlib.Throws
+
 class AnimateValueCoroutine(
     @JvmField val fromValue: Any?,
     @JvmField val toValue: Any?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.stdlib.Throws
+
 /**
  * Three float animations start at 0. The running and finished states both start false.
  */

@@ -7,25 +7,25 @@ import android.database.SQLException
  */
 class DispatchedSetLoader(
     val repository: SyncRepository,
-    completion: us0<Any?>?,
+    completion: us0?,
     val caseIndex: Int
 ) : vh4(2, completion), ls1 {
 
     var resumePoint = 0
     var input: Any? = null
 
-    override fun create(value: Any?, completion: us0<*>): us0<kx4> {
+    override fun create(value: Any?, completion: us0): us0 {
         // Any nonzero index becomes 1, so only two variants ever run.
-        val loader = DispatchedSetLoader(repository, completion as us0<Any?>, if (caseIndex == 0) 0 else 1)
+        val loader = DispatchedSetLoader(repository, completion as us0, if (caseIndex == 0) 0 else 1)
         loader.input = value
         return loader
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (caseIndex) {
-            0 -> (create(p1 as SyncRequest, p2 as us0<*>) as DispatchedSetLoader)
+            0 -> (create(p1 as SyncRequest, p2 as us0) as DispatchedSetLoader)
                 .invokeSuspend(kx4.a)
-            else -> (create(p1 as SyncSession, p2 as us0<*>) as DispatchedSetLoader)
+            else -> (create(p1 as SyncSession, p2 as us0) as DispatchedSetLoader)
                 .invokeSuspend(kx4.a)
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.stdlib.Throws
+
 /**
  * One coroutine class serves six actions on the same receiver, chosen by kind. Kinds 0 and 5 call
  * d, 1 and 3 call b, 2 moves to the partial or expanded anchor, and 4 moves to Expanded. Each has

@@ -6,20 +6,20 @@ package unnamed
 class OptionalSuspendRunner(
     val config: WalletConfig,
     val request: WalletRequest,
-    completion: us0<Any?>?,
+    completion: us0?,
     val caseIndex: Int
 ) : vh4(2, completion), ls1 {
 
     var resumePoint = 0
 
-    override fun create(value: Any?, completion: us0<*>): us0<kx4> {
+    override fun create(value: Any?, completion: us0): us0 {
         // Any nonzero index maps to 1, giving two variants.
-        return OptionalSuspendRunner(config, request, completion as us0<Any?>, if (caseIndex == 0) 0 else 1)
+        return OptionalSuspendRunner(config, request, completion as us0, if (caseIndex == 0) 0 else 1)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The first argument is only cast and never read.
-        return (create(p1 as mu0, p2 as us0<*>) as OptionalSuspendRunner)
+        return (create(p1 as mu0, p2 as us0) as OptionalSuspendRunner)
             .invokeSuspend(kx4.a)
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.stdlib.Throws
+
 /**
  * Kind 0 polls a request's status and gives true only for ACCEPTED. Kind 1 emits the current time
  * into a collector. argument holds the code or the collector.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.stdlib.Throws
+
 /**
  * Builds the collaborators once per planner: native parse and sign entry points bound to one
  * shared bridge, and a scanner made from settings and outputParser. holdingLookup and ruleFetcher

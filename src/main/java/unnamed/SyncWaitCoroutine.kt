@@ -1,6 +1,7 @@
 package unnamed
 
 import app.renrotra.wallet.service.SyncService
+import unnamed.stdlib.Throws
 
 /**
  * Kind 0 turns an int count into a Boolean, true only when positive. Kind 1 waits until no sync is
@@ -47,7 +48,7 @@ class SyncWaitCoroutine(arity: Int, completion: us0?, @JvmField val kind: Int) :
                 if (state == 0 || state == 1) {
                     cg2.w(result)
                     var step: Any?
-                    var suspended: nu0
+                    var suspended: Any?
                     // Waits in 100 ms steps while a sync is running
                     do {
                         // The flag is checked before every delay, so the wait returns at once when

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.stdlib.Throws
+
 class TimedAnimationCoroutine(
     @JvmField val reverse: Boolean,
     @JvmField val owner: FloatAnimation,

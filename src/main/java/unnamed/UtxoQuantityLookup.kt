@@ -8,7 +8,7 @@ import app.renrotra.wallet.core.db.entity.UtxoEntity
  */
 class UtxoQuantityLookup(
     val store: AssetManager,
-    completion: us0<Any?>?,
+    completion: us0?,
     val caseIndex: Int
 ) : vh4(3, completion), ms1 {
 
@@ -26,7 +26,7 @@ class UtxoQuantityLookup(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val id = p1 as String?
         val ver = (p2 as Number).toInt()
-        val cont = p3 as us0<Any?>?
+        val cont = p3 as us0?
         // Indices outside 0..6 all map to the last variant
         val lookup = UtxoQuantityLookup(store, cont, if (caseIndex in 0..6) caseIndex else 7)
         lookup.assetId = id
