@@ -1,8 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function2 as the code uses it for suspend lambdas and
-// composable content (kotlin-stdlib).
+// composable content (kotlin-stdlib). Its values are also used as ArrayLookup (a Function2 under
+// another name), so it extends that.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public interface SuspendFunction2 extends Function2<Object, Object, Object> {
+public interface SuspendFunction2 extends ArrayLookup {
 }

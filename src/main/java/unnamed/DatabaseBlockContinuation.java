@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * Prepares $sql on the holder's connection, passes the statement to $block and returns whatever
@@ -35,7 +36,7 @@ public final class DatabaseBlockContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before the database is touched.
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SqlCursor prepareStatement = this.databaseHolder.connection.prepareStatement(this.$sql);
         Object invoke;
         try {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
 
 /**
  * One continuation class serves three explorer requests, chosen by kind: 0 gives the address
@@ -52,7 +53,7 @@ public final class ExplorerFetchContinuation extends SuspendBlock implements Bin
             case 0:
                 {
                     // A failure delivered on resume is rethrown before any request is sent.
-                    ResultHelper.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     JSONObject obj2 = RemoteFetcher.fetchJson(this.client, this.client.baseUrl() + "/explorer/address/" + this.address);
                     // Anything other than a JSON object whose type is dd_address yields null, as
                     // does a missing result object.
@@ -90,7 +91,7 @@ public final class ExplorerFetchContinuation extends SuspendBlock implements Bin
                 }
             case 1:
                 {
-                    ResultHelper.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     JSONObject tx = RemoteFetcher.fetchJson(this.client, this.client.baseUrl() + "/explorer/tx/" + this.address);
                     if (tx != null) {
                         String blockHash = tx.optString("blockhash", "");
@@ -114,7 +115,7 @@ public final class ExplorerFetchContinuation extends SuspendBlock implements Bin
                 }
             default:
                 {
-                    ResultHelper.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String url = StringJoins.concat3(this.client.baseUrl(), "/explorer/tx/", this.address);
                     RequestBuilder builder = new RequestBuilder(12);
                     builder.url(url);

@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class HubApiRequest extends SuspendLambda implements BinaryFunction {
    // Selects the request: 0 = run stats, 1 = profile, anything else = start a run.
@@ -68,7 +69,7 @@ public final class HubApiRequest extends SuspendLambda implements BinaryFunction
       SessionManager session = this.session;
       switch(stateIndex) {
       case 0: {
-         ResultHelper.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          String token = session.token;
          if (token == null) {
             return null;
@@ -105,7 +106,7 @@ public final class HubApiRequest extends SuspendLambda implements BinaryFunction
          }
       }
       case 1: {
-         ResultHelper.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          String token = session.token;
          if (token == null) {
             return null;
@@ -159,7 +160,7 @@ public final class HubApiRequest extends SuspendLambda implements BinaryFunction
          }
       }
       default: {
-         ResultHelper.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          String token = session.token;
          if (token == null) {
             return null;

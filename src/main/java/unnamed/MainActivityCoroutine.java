@@ -6,6 +6,7 @@ import android.util.Log;
 import app.renrotra.wallet.MainActivity;
 import app.renrotra.wallet.core.bridge.NativeBridge;
 import app.renrotra.wallet.service.SyncService;
+import kotlin.ResultKt;
 
 /**
  * variant 0 reads a flag, 1 loads the repository, and 2 checks the peer count and may restart
@@ -60,7 +61,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
         Object success;
         switch (variant) {
             case 0:
-                ResultHelper.throwOnFailure(sourceResult);
+                ResultKt.throwOnFailure(sourceResult);
                 try {
                     success = activity.preferences().readFlag();
                 } catch (Throwable t) {
@@ -72,7 +73,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 }
                 return success;
             case 1:
-                ResultHelper.throwOnFailure(sourceResult);
+                ResultKt.throwOnFailure(sourceResult);
                 try {
                     success = activity.repository().load();
                 } catch (Throwable t) {
@@ -84,7 +85,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                 }
                 return success;
             default:
-                ResultHelper.throwOnFailure(sourceResult);
+                ResultKt.throwOnFailure(sourceResult);
                 int peers;
                 try {
                     peers = NativeBridge.INSTANCE.getPeerCount();

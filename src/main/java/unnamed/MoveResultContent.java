@@ -5,6 +5,7 @@ import app.renrotra.wallet.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content summarising a move: one count line, then a reason line for each entry with no

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Redirects the current route to unlock or onboarding based on wallet lock and wipe state.
@@ -58,7 +59,7 @@ public final class NavigationGuard extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object obj) {
         // Rethrows if a failure result was passed in.
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final boolean hasPinOrAssumeTrue = walletSource.hasPinOrAssumeTrue();
         final List startRules = AppNavigation.startRules;
         final Event3 event = (Event3) this.routeState.getValue();

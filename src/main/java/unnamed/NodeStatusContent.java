@@ -8,6 +8,7 @@ import app.renrotra.wallet.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose callback: invoke receives the composer as its second argument and the change flags as

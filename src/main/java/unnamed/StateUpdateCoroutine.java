@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Each of the eight variants sets one flag and signals the channel. Variants 0, 3 and 7 set
  * firstFlag, and 1, 2, 4, 5 and 6 set secondFlag.
@@ -69,44 +71,44 @@ public final class StateUpdateCoroutine extends SuspendBlock implements TwoArgFu
         switch (variant) {
             case 0:
                 // If this throws, no flag is changed and nothing is signaled.
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The flag is written before the signal goes out, so it is already set by the time
                 // signal is called.
                 state.firstFlag = true;
                 state.channel.signal(null);
                 return unit;
             case 1:
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 state.secondFlag = true;
                 state.channel.signal(null);
                 return unit;
             case 2:
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 state.secondFlag = true;
                 state.channel.signal(null);
                 return unit;
             case 3:
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 state.firstFlag = true;
                 state.channel.signal(null);
                 return unit;
             case 4:
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 state.secondFlag = true;
                 state.channel.signal(null);
                 return unit;
             case 5:
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 state.secondFlag = true;
                 state.channel.signal(null);
                 return unit;
             case 6:
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 state.secondFlag = true;
                 state.channel.signal(null);
                 return unit;
             default:
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 state.firstFlag = true;
                 state.channel.signal(null);
                 return unit;

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Fetches the latest release, or the release list, and returns a ReleaseUpdate only when it is
@@ -41,7 +42,7 @@ public final class UpdateCheckTask extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invokeSuspend(Object invokeSuspendResult) {
-        ResultHelper.throwOnFailure(invokeSuspendResult);
+        ResultKt.throwOnFailure(invokeSuspendResult);
         try {
             SecureStorage builder = new SecureStorage(12);
             String url;

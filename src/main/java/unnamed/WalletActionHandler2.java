@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.util.Log;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several navigation actions: index picks the branch, and the argument type

@@ -1,0 +1,7 @@
+// Stands in for kotlinx.coroutines.CoroutineScope under a renamed name (kotlinx-coroutines).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface TaskScope extends CoroutineScope {
+}
