@@ -4,6 +4,7 @@ import android.util.Log;
 
 import app.renrotra.wallet.R;
 import app.renrotra.wallet.core.bridge.NativeBridge;
+import kotlin.Unit;
 
 /**
  * One class serves many two-argument lambdas. caseIndex is fixed at construction and picks which
@@ -24,7 +25,7 @@ public final class DialogContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object a, Object b) {
         int caseIndex = this.caseIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 String assetTxid = (String) a;

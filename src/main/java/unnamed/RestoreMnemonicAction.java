@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Checks the entered words in stages and stops at the first failure with errorMessage set. Only
@@ -53,7 +54,7 @@ public final class RestoreMnemonicAction implements Function0 {
             while (it.hasNext()) {
                 if (StringUtils.isBlank((String) it.next())) {
                     mutableState.setValue(context.getString(R.string.restore_err_fill_all, Integer.valueOf(this.wordCountProvider.wordCount())));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
@@ -75,13 +76,13 @@ public final class RestoreMnemonicAction implements Function0 {
         }
         if (!arrayList.isEmpty()) {
             mutableState.setValue(context.getString(R.string.restore_err_invalid_words, CollectionUtil.joinToString(CollectionUtil.take(3, arrayList), ", ", null, null, null, 62)));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         String phrase = CollectionUtil.joinToString(words, " ", null, null, new SwitchedFunction(15), 30);
         // Rejects phrases whose words are all known but whose checksum does not verify.
         if (!NativeBridge.INSTANCE.isValidMnemonic(phrase)) {
             mutableState.setValue(context.getString(R.string.restore_err_checksum));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         String str2 = (String) this.passphraseState.getValue();
         // The passphrase is used only while its field is shown and non-empty; otherwise null is
@@ -91,7 +92,7 @@ public final class RestoreMnemonicAction implements Function0 {
         }
         // A passphrase failing isSafeAsciiString ends the action without setting an error message.
         if (str2 != null && !ComposeHelpers.isSafeAsciiString(str2)) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Split the phrase on runs of whitespace
         String trimmed = StringUtils.trim(phrase).toString();
@@ -132,6 +133,6 @@ public final class RestoreMnemonicAction implements Function0 {
         mnemonicViewModel.addressesState.setValue(null);
         mnemonicViewModel.setPassphrase(str2);
         PreferenceStore.navigate(preferenceStore, "recovery_scan", null, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
