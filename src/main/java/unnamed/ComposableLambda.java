@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function6;
  * lambda's own change bits into the caller's flags and calls block. It also registers a block that
  * re-invokes it with the same arguments when the group restarts.
  */
-public final class ComposableLambda implements SuspendFunction2, Callback, Function4, Function5, Function6, Source {
+public final class ComposableLambda implements SuspendFunction2, ms1, Function4, Function5, Function6, Source {
     public final boolean tracked;
     public Object block;
     public final int key;
@@ -24,7 +24,7 @@ public final class ComposableLambda implements SuspendFunction2, Callback, Funct
         this.block = obj;
     }
 
-    @Override // unnamed.Callback
+    @Override // unnamed.ms1
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         return invokeTracked(obj, (Composer) obj2, ((Number) obj3).intValue());
     }
@@ -39,7 +39,7 @@ public final class ComposableLambda implements SuspendFunction2, Callback, Funct
         obj2.getClass();
         // checkArity guards the cast below, because block is stored untyped.
         ComposableLambdaFactory.checkArity(3, obj2);
-        Object result = ((Callback) obj2).invoke(obj, composer, changedFlags);
+        Object result = ((ms1) obj2).invoke(obj, composer, changedFlags);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's original flags i, not changedFlags, so a
