@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class RestartScope extends ScopeUpdate {
-    private static final Map<androidx.compose.runtime.RecomposeScope, RestartScope> SCOPES = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.RecomposeScope, java.lang.ref.WeakReference<RestartScope>> SCOPES = new WeakHashMap<>();
 
     public final androidx.compose.runtime.RecomposeScope real;
     public Object anchor;
@@ -24,7 +24,13 @@ public final class RestartScope extends ScopeUpdate {
     /** One scope object per real scope, so the code can compare scopes by identity. */
     static RestartScope of(androidx.compose.runtime.RecomposeScope real) {
         synchronized (SCOPES) {
-            return SCOPES.computeIfAbsent(real, RestartScope::new);
+            java.lang.ref.WeakReference<RestartScope> ref = SCOPES.get(real);
+            RestartScope scope = ref == null ? null : ref.get();
+            if (scope == null) {
+                scope = new RestartScope(real);
+                SCOPES.put(real, new java.lang.ref.WeakReference<>(scope));
+            }
+            return scope;
         }
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class UiComposer {
-    private static final Map<androidx.compose.runtime.Composer, CompositionHost> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, java.lang.ref.WeakReference<CompositionHost>> WRAPPERS = new WeakHashMap<>();
 
     /** The real composer every call goes to; Kotlin @Composable functions are called with it. */
     public final androidx.compose.runtime.Composer real;
@@ -41,10 +41,11 @@ public abstract class UiComposer {
         } else {
             androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
             synchronized (WRAPPERS) {
-                w = WRAPPERS.get(c);
+                java.lang.ref.WeakReference<CompositionHost> ref = WRAPPERS.get(c);
+                w = ref == null ? null : ref.get();
                 if (w == null) {
                     w = new CompositionHost(c);
-                    WRAPPERS.put(c, w);
+                    WRAPPERS.put(c, new java.lang.ref.WeakReference<>(w));
                 }
             }
         }
