@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.runtime.ProvidableCompositionLocal (compose-runtime) under a renamed
+// name: a static local made with its default value.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+
+public class LocalKey extends ie4 {
+    public LocalKey(Object defaultValue) {
+        super(CompositionLocalKt.staticCompositionLocalOf(() -> defaultValue));
+    }
+}
