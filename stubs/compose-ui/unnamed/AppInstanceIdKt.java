@@ -1,0 +1,25 @@
+// Stands in for a class into which the shrinker merged several top-level functions (compose-runtime
+// and others) under the name AppInstanceIdKt. set, setNodeValue, updateNode and update are
+// Updater.set (see UiNodeOps.set). Further members are added as callers need them.
+package unnamed;
+
+public final class AppInstanceIdKt {
+    private AppInstanceIdKt() {
+    }
+
+    public static void set(Object composer, Object setter, Object value) {
+        UiNodeOps.set(composer, setter, value);
+    }
+
+    public static void setNodeValue(Object composer, Object setter, Object value) {
+        UiNodeOps.set(composer, setter, value);
+    }
+
+    public static void updateNode(Object composer, Object setter, Object value) {
+        UiNodeOps.set(composer, setter, value);
+    }
+
+    public static void update(Object composer, Object setter, Object value) {
+        UiNodeOps.set(composer, setter, value);
+    }
+}

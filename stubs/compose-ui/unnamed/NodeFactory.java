@@ -1,0 +1,6 @@
+// Stands in for the node factory of androidx.compose.ui (ComposeUiNode.Constructor, a () -> LayoutNode)
+// under a renamed name; NodeConstructor and mo0 are its other namings.
+package unnamed;
+
+public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.runtime.Updater.set (compose-runtime) under the name Updaters:
+// applies a node setter when inserting or when the value changed (see UiNodeOps.set).
+package unnamed;
+
+public final class Updaters {
+    private Updaters() {
+    }
+
+    public static void set(Object composer, Object setter, Object value) {
+        UiNodeOps.set(composer, setter, value);
+    }
+}
