@@ -32,4 +32,17 @@ class TransactionDaoImpl(@JvmField val database: RoomDb) : TransactionDao {
     override suspend fun insert(entity: TransactionEntity) {
         database.performSuspending(false, true) { connection -> dao.insert(connection, entity) }
     }
+
+    override suspend fun recordAssetId(txid: String, assetId: String) {
+        database.performSuspending(false, true) { connection ->
+            val statement = connection.prepare("UPDATE transactions SET assetId = ? WHERE txid = ?")
+            try {
+                statement.bindText(1, assetId)
+                statement.bindText(2, txid)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
 }

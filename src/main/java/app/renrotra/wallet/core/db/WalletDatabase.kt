@@ -8,6 +8,7 @@ import unnamed.PeerDao
 import unnamed.PriceCacheDao
 import unnamed.RoomDb
 import unnamed.TransactionDao
+import unnamed.UtxoSource
 
 /**
  * The wallet's Room database, version 12, over the 11 entities of
@@ -16,6 +17,8 @@ import unnamed.TransactionDao
  */
 abstract class WalletDatabase : RoomDb() {
     abstract fun transactionDao(): TransactionDao
+
+    abstract fun utxoDao(): UtxoSource
 
     abstract fun peerDao(): PeerDao
 

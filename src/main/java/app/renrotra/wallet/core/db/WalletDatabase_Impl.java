@@ -1,5 +1,6 @@
 package app.renrotra.wallet.core.db;
 
+import unnamed.AssetDatabaseImpl;
 import unnamed.AssetProvenanceDao;
 import unnamed.AssetProvenanceDaoImpl;
 import unnamed.CachedMessageDao;
@@ -16,6 +17,7 @@ import unnamed.PriceCacheHolder;
 import unnamed.RoomOpenDelegate;
 import unnamed.TransactionDao;
 import unnamed.TransactionDaoImpl;
+import unnamed.UtxoSource;
 import unnamed.WalletDatabaseSchema;
 
 /**
@@ -24,6 +26,7 @@ import unnamed.WalletDatabaseSchema;
  */
 public final class WalletDatabase_Impl extends WalletDatabase {
     private volatile TransactionDao transactionDao;
+    private volatile UtxoSource utxoDao;
     private volatile PeerDao peerDao;
     private volatile Index assetMetadataDao;
     private volatile AssetProvenanceDao assetProvenanceDao;
@@ -53,6 +56,18 @@ public final class WalletDatabase_Impl extends WalletDatabase {
             }
         }
         return transactionDao;
+    }
+
+    @Override
+    public UtxoSource utxoDao() {
+        if (utxoDao == null) {
+            synchronized (this) {
+                if (utxoDao == null) {
+                    utxoDao = new AssetDatabaseImpl(this);
+                }
+            }
+        }
+        return utxoDao;
     }
 
     @Override

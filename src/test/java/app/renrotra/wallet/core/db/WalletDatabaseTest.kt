@@ -8,6 +8,7 @@ import org.robolectric.RuntimeEnvironment
 import app.renrotra.wallet.core.db.entity.AssetMetadataEntity
 import app.renrotra.wallet.core.db.entity.DigiIdHistoryEntity
 import app.renrotra.wallet.core.db.entity.PriceCacheEntity
+import app.renrotra.wallet.core.db.entity.UtxoEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -105,6 +106,26 @@ class WalletDatabaseTest {
         assertEquals(21L, stored.totalSupply)
         assertEquals("{}", stored.rulesJson)
         assertNull(index.findById("OTHER"))
+    }
+
+    @Test
+    fun spendableAssetRowsAreTheUnspentBackedOrVerifiedOnes(): Unit = runBlocking {
+        val utxos = open().utxoDao()
+        val script = byteArrayOf(0x76, 0xa9.toByte())
+        utxos.insertAll(
+            listOf(
+                UtxoEntity("a", 0, script, 600, 10, true, "TOKEN", 5, false, "NATIVE", "BACKED"),
+                UtxoEntity("a", 1, script, 600, 10, true, "TOKEN", 7, true, "NATIVE", "VERIFIED"),
+                UtxoEntity("b", 0, script, 600, 10, true, "TOKEN", 9, false, "NATIVE", "UNCHECKED"),
+                UtxoEntity("c", 0, script, 5000, 10, false),
+            )
+        )
+        assertEquals(listOf(5L), utxos.getUnspentByAsset("TOKEN").map { it.assetQuantity })
+        utxos.updateAssetQuantity("c", 0, 3)
+        assertEquals(0L, utxos.findByOutpoint("c", 0)!!.assetQuantity)
+        assertEquals(1, utxos.deleteByOutpoint("a", 0))
+        assertEquals(0, utxos.query("a", 0))
+        assertEquals(3, utxos.getAll().size)
     }
 
     @Test
