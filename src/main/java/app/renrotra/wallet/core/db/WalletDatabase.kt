@@ -9,6 +9,7 @@ import unnamed.PriceCacheDao
 import unnamed.RoomDb
 import unnamed.TransactionDao
 import unnamed.UtxoSource
+import unnamed.WalletConfigDao
 
 /**
  * The wallet's Room database, version 12, over the 11 entities of
@@ -19,6 +20,8 @@ abstract class WalletDatabase : RoomDb() {
     abstract fun transactionDao(): TransactionDao
 
     abstract fun utxoDao(): UtxoSource
+
+    abstract fun walletConfigDao(): WalletConfigDao
 
     abstract fun peerDao(): PeerDao
 

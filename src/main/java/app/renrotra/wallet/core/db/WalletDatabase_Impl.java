@@ -18,6 +18,8 @@ import unnamed.RoomOpenDelegate;
 import unnamed.TransactionDao;
 import unnamed.TransactionDaoImpl;
 import unnamed.UtxoSource;
+import unnamed.WalletConfigDao;
+import unnamed.WalletConfigDaoImpl;
 import unnamed.WalletDatabaseSchema;
 
 /**
@@ -27,6 +29,7 @@ import unnamed.WalletDatabaseSchema;
 public final class WalletDatabase_Impl extends WalletDatabase {
     private volatile TransactionDao transactionDao;
     private volatile UtxoSource utxoDao;
+    private volatile WalletConfigDao walletConfigDao;
     private volatile PeerDao peerDao;
     private volatile Index assetMetadataDao;
     private volatile AssetProvenanceDao assetProvenanceDao;
@@ -68,6 +71,18 @@ public final class WalletDatabase_Impl extends WalletDatabase {
             }
         }
         return utxoDao;
+    }
+
+    @Override
+    public WalletConfigDao walletConfigDao() {
+        if (walletConfigDao == null) {
+            synchronized (this) {
+                if (walletConfigDao == null) {
+                    walletConfigDao = new WalletConfigDaoImpl(this);
+                }
+            }
+        }
+        return walletConfigDao;
     }
 
     @Override

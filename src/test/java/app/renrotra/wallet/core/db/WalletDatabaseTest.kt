@@ -9,6 +9,7 @@ import app.renrotra.wallet.core.db.entity.AssetMetadataEntity
 import app.renrotra.wallet.core.db.entity.DigiIdHistoryEntity
 import app.renrotra.wallet.core.db.entity.PriceCacheEntity
 import app.renrotra.wallet.core.db.entity.UtxoEntity
+import app.renrotra.wallet.core.db.entity.WalletConfigEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -182,7 +183,8 @@ class WalletDatabaseTest {
             old.execSQL("INSERT INTO `wallet_config` VALUES (1, 1700000000, 0, 100)")
             old.version = 1
         }
-        open().priceCacheDao().latestPrice("USD")
+        val config = open().walletConfigDao().getConfig()!!
+        assertEquals(WalletConfigEntity(1, 1_700_000_000, 0, 100, "USD", 300_000, false, false), config)
         readFile { file ->
             assertEquals(12, file.version)
             file.rawQuery("SELECT amount, sent, isAssetTx, assetId FROM transactions WHERE txid = ?", arrayOf("tx1")).use {
@@ -192,7 +194,6 @@ class WalletDatabaseTest {
                 assertEquals(0L, it.getLong(2))
                 assertTrue(it.isNull(3))
             }
-            assertEquals("USD", text(file, "SELECT fiatCurrency FROM wallet_config"))
         }
     }
 

@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.getColumnIndexOrThrow
+import app.renrotra.wallet.core.db.entity.WalletConfigEntity
+
+/** The implementation of [WalletConfigDao]. */
+class WalletConfigDaoImpl(@JvmField val database: RoomDb) : WalletConfigDao {
+    @JvmField
+    val dao: EntityInsertAdapter<WalletConfigEntity> = object : EntityInsertAdapter<WalletConfigEntity>() {
+        override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `wallet_config` (`id`,`creationTimestamp`,`defaultAddressFormat`,`lastSyncHeight`,`fiatCurrency`,`autoLockTimeoutMs`,`torEnabled`,`torPromptShown`) VALUES (?,?,?,?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: WalletConfigEntity) {
+            statement.bindLong(1, entity.id.toLong())
+            statement.bindLong(2, entity.creationTimestamp)
+            statement.bindLong(3, entity.defaultAddressFormat.toLong())
+            statement.bindLong(4, entity.lastSyncHeight)
+            statement.bindText(5, entity.fiatCurrency)
+            statement.bindLong(6, entity.autoLockTimeoutMs)
+            statement.bindLong(7, if (entity.torEnabled) 1L else 0L)
+            statement.bindLong(8, if (entity.torPromptShown) 1L else 0L)
+        }
+    }
+
+    override suspend fun getConfig(): WalletConfigEntity? =
+        database.performSuspending(true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM wallet_config LIMIT 1")
+            try {
+                val id = getColumnIndexOrThrow(statement, "id")
+                val created = getColumnIndexOrThrow(statement, "creationTimestamp")
+                val format = getColumnIndexOrThrow(statement, "defaultAddressFormat")
+                val height = getColumnIndexOrThrow(statement, "lastSyncHeight")
+                val fiat = getColumnIndexOrThrow(statement, "fiatCurrency")
+                val autoLock = getColumnIndexOrThrow(statement, "autoLockTimeoutMs")
+                val tor = getColumnIndexOrThrow(statement, "torEnabled")
+                val torPrompt = getColumnIndexOrThrow(statement, "torPromptShown")
+                if (!statement.step()) {
+                    null
+                } else {
+                    WalletConfigEntity(
+                        statement.getLong(id).toInt(),
+                        statement.getLong(created),
+                        statement.getLong(format).toInt(),
+                        statement.getLong(height),
+                        statement.getText(fiat),
+                        statement.getLong(autoLock),
+                        statement.getLong(tor) != 0L,
+                        statement.getLong(torPrompt) != 0L,
+                    )
+                }
+            } finally {
+                statement.close()
+            }
+        }
+
+    override suspend fun insert(entity: WalletConfigEntity) {
+        database.performSuspending(false, true) { connection -> dao.insert(connection, entity) }
+    }
+}
