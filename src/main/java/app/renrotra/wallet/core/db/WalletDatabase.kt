@@ -8,6 +8,8 @@ import unnamed.PeerDao
 import unnamed.PriceCacheDao
 import unnamed.RoomDb
 import unnamed.TransactionDao
+import unnamed.UtxoSource
+import unnamed.WalletConfigDao
 
 /**
  * The wallet's Room database, version 12, over the 11 entities of
@@ -16,6 +18,10 @@ import unnamed.TransactionDao
  */
 abstract class WalletDatabase : RoomDb() {
     abstract fun transactionDao(): TransactionDao
+
+    abstract fun utxoDao(): UtxoSource
+
+    abstract fun walletConfigDao(): WalletConfigDao
 
     abstract fun peerDao(): PeerDao
 
