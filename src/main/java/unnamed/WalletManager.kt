@@ -84,7 +84,7 @@ class WalletManager(
         nodeKnows: suspend (String, List<Pair<String, Int>>) -> Boolean,
         now: Long
     ): StuckSendReport {
-        val sends = OutgoingSends(context)
+        val sends = OutgoingTxStore(context)
         val assets = assetTracker?.trackedAssets() ?: emptySet()
         val rows: List<String> = runCatching {
             NativeBridge.getTransactionDetails().orEmpty().trim().lines()
@@ -162,7 +162,7 @@ class WalletManager(
                     // A send the native side refuses to remove is left out of every count, and its
                     // record is kept.
                     if (!removed) return@runCatching
-                    sends.forget(hash)
+                    sends.removeTransaction(hash)
                     cleared++
                     if (orphan) orphans++
                     if (isStale) stale++

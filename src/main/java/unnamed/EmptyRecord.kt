@@ -1,0 +1,4 @@
+package unnamed
+
+/** A wallet record without a passphrase. */
+object EmptyRecord : WalletResult()

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The wallet's Keystore key can no longer be used (the device lock that guarded it was removed). */
+public class KeyInvalidatedException extends Exception {
+    public KeyInvalidatedException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
