@@ -15,6 +15,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import unnamed.LockNoticeAction;
+import unnamed.StateHolder;
+
 @RunWith(RobolectricTestRunner.class)
 // DigiByteApp doesn't build yet; the activity runs under a plain Application until it does.
 @Config(application = android.app.Application.class)
@@ -35,5 +38,15 @@ public class MainActivityTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
         controller.pause().stop().restart().start().resume();
         assertTrue(activity.lastForegroundAt >= now + 100_000);
+    }
+
+    /** Acknowledging the no-lock-screen notice closes it and keeps it from coming back. */
+    @Test
+    public void acknowledgingTheLockNoticeClosesItForGood() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StateHolder showLockNotice = new StateHolder(Boolean.TRUE, null);
+        new LockNoticeAction(activity, showLockNotice, 0).invoke();
+        assertEquals(Boolean.FALSE, showLockNotice.getValue());
+        assertTrue(activity.getSharedPreferences("dgb_settings", 0).getBoolean("ksb_no_lock_notice_ack", false));
     }
 }
