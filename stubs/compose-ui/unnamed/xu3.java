@@ -17,6 +17,21 @@ public final class xu3 {
     private xu3() {
     }
 
+    /** Room's DBUtil.dropFtsSyncTriggers, merged into this name: drops the FTS content-sync triggers. */
+    public static void m(iw3 connection) {
+        java.util.ArrayList<String> triggers = new java.util.ArrayList<>();
+        kw3 statement = connection.K("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        try {
+            while (statement.F()) {
+                String name = statement.m(0);
+                if (name.startsWith("room_fts_content_sync_")) triggers.add(name);
+            }
+        } finally {
+            statement.close();
+        }
+        for (String name : triggers) wd2.g(connection, "DROP TRIGGER IF EXISTS " + name);
+    }
+
     public static qw1 l(Object owner, Object composer) {
         qw1 c = creator;
         return c != null ? c : defaultFactory();

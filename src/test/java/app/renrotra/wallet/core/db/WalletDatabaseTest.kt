@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,12 +40,6 @@ class WalletDatabaseTest {
     private val name = "wallet-test.db"
     private var db: WalletDatabase? = null
 
-    @Before
-    fun implementationIsBuilt() {
-        // WalletDatabase_Impl joins the build with the first commit's WalletDatabaseSchema.
-        val built = runCatching { Class.forName("app.renrotra.wallet.core.db.WalletDatabase_Impl") }.isSuccess
-        assumeTrue("WalletDatabase_Impl is not in the build yet", built)
-    }
 
     @After
     fun close() {
