@@ -10,7 +10,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * One continuation type serves four bodies, picked by variant: 0 reopens an interrupted route, 1

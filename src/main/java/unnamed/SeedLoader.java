@@ -6,13 +6,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Variant 0 returns walletManager.loadState(). Variant 1 decrypts the stored passphrase and
  * mnemonic into a SeedResult.
  */
-public final class SeedLoader extends BaseContinuationImpl implements Function2 {
+public final class SeedLoader extends BaseContinuationImpl implements Function2<Object, Object, Object> {
    public final int variant;
    public final WalletManager walletManager;
 
