@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.ui.text.TextStyle (compose-ui-text) under the name tp4.
+package unnamed;
+
+public class tp4 extends TextStyle {
+    protected tp4(Object spanStyle, Object paragraphStyle, long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign, long lineHeight, Object textDecoration) {
+        super(spanStyle, paragraphStyle, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, textDecoration);
+    }
+
+    /** copy$default. */
+    public static AppTextStyle a(Object style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight, Object other, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, other, mask);
+    }
+}
