@@ -26,7 +26,7 @@ public final class TextColors {
     /** The theme: provides the dark or light colour scheme and the typography around content. */
     public static void provide(boolean dark, Object content, Object composer, int changed) {
         ProvidedValue<?>[] values = {
-                LocalColors.key.local.provides(dark ? ThemeColors.DARK : ThemeColors.LIGHT),
+                LocalColors.key.local.provides(dark ? OkColors.DARK : OkColors.LIGHT),
                 LocalTypography.key.local.provides(TextStyles.DEFAULT),
         };
         CompositionLocalKt.CompositionLocalProvider(values,

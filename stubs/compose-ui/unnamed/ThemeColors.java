@@ -6,8 +6,6 @@ public class ThemeColors extends AppColors {
     public static final long onSurface = UiColors.argb(0xFFFFFFFFL);
     public static final long c = kk0.c;
     public static final long primaryText = UiColors.argb(0xFFFFFFFFL);
-    public static final OkColors DARK = OkColors.DARK;
-    public static final OkColors LIGHT = OkColors.LIGHT;
 
     public ThemeColors(boolean dark) {
         super(dark);
