@@ -9,6 +9,7 @@ public class ok0 {
     public final long s;
     public final long o;
     public final long w;
+    public final long n;
     public final long b;
     public final long r;
     public final long secondary;
@@ -42,6 +43,7 @@ public class ok0 {
         s = fg;
         o = bg;
         w = variant;
+        n = variant;
         b = fg;
         r = variant;
         secondary = variant;

@@ -1,0 +1,13 @@
+// Stands in for an obfuscated class of the Compose layer (compose-ui-graphics and others merged): d is
+// Color(argb). Further members are added as callers need them.
+package unnamed;
+
+public final class bm2 {
+    private bm2() {
+    }
+
+    /** Color(argb: Long). */
+    public static long d(long argb) {
+        return UiColors.argb(argb);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.material3.ButtonDefaults (compose-material3) under an obfuscated name: a is
+// buttonColors(container, content, disabledContainer, disabledContent); mask bits take the defaults.
+package unnamed;
+
+public final class n60 {
+    private n60() {
+    }
+
+    public static m60 a(long container, long content, long disabledContainer, long disabledContent, Object composer, int mask) {
+        long c = (mask & 1) != 0 ? Palette.accent : container;
+        long t = (mask & 2) != 0 ? kk0.c : content;
+        return new m60(c, t,
+                (mask & 4) != 0 ? UiColors.withAlpha(0.12f, c) : disabledContainer,
+                (mask & 8) != 0 ? UiColors.withAlpha(0.38f, t) : disabledContent);
+    }
+}

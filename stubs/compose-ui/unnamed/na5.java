@@ -1,0 +1,41 @@
+// Stands in for androidx.compose.ui.ComposedModifierKt and graphics helpers (compose-ui) under an
+// obfuscated name: A and z materialize a modifier for a composer (composed elements, xn0, are replaced
+// by what their factory builds); l is clip(shape), which draws nothing here.
+package unnamed;
+
+public final class na5 {
+    private na5() {
+    }
+
+    /** Composer.materialize(modifier). */
+    public static qr2 A(Object composer, CoroutineScopeHolder modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** materialize for an already wrapped composer. */
+    public static qr2 z(Object composer, CoroutineScopeHolder modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** clip(shape). */
+    public static qr2 l(CoroutineScopeHolder modifier, Object shape) {
+        return CombinedUiModifier.asModifier(modifier);
+    }
+
+    static qr2 materialize(Object composer, CoroutineScopeHolder modifier) {
+        if (modifier == null) return nr2.a;
+        if (!modifier.any(e -> e instanceof xn0)) return CombinedUiModifier.asModifier(modifier);
+        UiComposer c = UiComposer.wrap(composer instanceof UiComposer ? composer : UiSlots.real(composer));
+        c.startReplaceGroup(1219399079);
+        Object out = modifier.fold(nr2.a, (acc, e) -> {
+            CoroutineScopeHolder el = (CoroutineScopeHolder) e;
+            if (el instanceof xn0) {
+                Object built = ((xn0) el).u.invoke(nr2.a, c, 0);
+                el = materialize(c, (CoroutineScopeHolder) built);
+            }
+            return ((qr2) acc).k(el);
+        });
+        c.end(false);
+        return (qr2) out;
+    }
+}
