@@ -84,10 +84,10 @@ class WalletManager(
         nodeKnows: suspend (String, List<Pair<String, Int>>) -> Boolean,
         now: Long
     ): StuckSendReport {
-        val sends = OutgoingSends(context)
+        val sends = OutgoingTxStore(context)
         val assets = assetTracker?.trackedAssets() ?: emptySet()
         val rows: List<String> = runCatching {
-            NativeBridge.getTransactionDetails().trim().lines()
+            NativeBridge.getTransactionDetails().orEmpty().trim().lines()
         }.getOrDefault(emptyList())
         // Every wallet hash is collected before the pass, so the orphan test also sees parents
         // listed after the child.
@@ -162,7 +162,7 @@ class WalletManager(
                     // A send the native side refuses to remove is left out of every count, and its
                     // record is kept.
                     if (!removed) return@runCatching
-                    sends.forget(hash)
+                    sends.removeTransaction(hash)
                     cleared++
                     if (orphan) orphans++
                     if (isStale) stale++
@@ -197,7 +197,7 @@ class WalletManager(
             .edit().clear().commit()
         SyncProgress.marker = -1L
         SyncSnapshot.delete(context)
-        BackupRecords.delete(context)
+        TransactionStore.clearTransactions(context)
         SyncJournal.delete(context)
         // The generation bump and the file deletes happen together under WalletStateFile.lock.
         synchronized(WalletStateFile.lock) {
@@ -558,7 +558,7 @@ class WalletManager(
             return false
         }
         val checkpointTime = RebuildFlags::nativeCheckpointTimeAtOrBelow
-        val checkpoint = runCatching { BackupRecords.read(ctx) }.getOrNull()
+        val checkpoint = runCatching { TransactionStore.loadTransactions(ctx) }.getOrNull()
         val cache = RebuildFlags.cacheFloor(checkpoint)
         // The floor is computed from a fresh snapshot taken after arming, not the one kept for
         // restore.
@@ -713,7 +713,7 @@ class WalletManager(
                 Log.w("HistoryRebuild", "history rebuild in progress; not loading the transaction cache")
                 checkpoint = null
             } else {
-                val read = runCatching { BackupRecords.read(ctx) }
+                val read = runCatching { TransactionStore.loadTransactions(ctx) }
                 read.exceptionOrNull()?.let {
                     Log.w("WalletManager", "transaction checkpoint read failed", it)
                 }
@@ -776,7 +776,7 @@ class WalletManager(
             // The earlier of the creation time and the rebuild floor wins: created 5000, floor
             // 3000 restores from 3000. A floor of 0 is ignored.
             val ts = if (rebuildFloor > 0L) minOf(createdAt, rebuildFloor) else createdAt
-            val restored = NativeBridge.restoreWalletFromBytes(secret, ts, recordedTail)
+            val restored = NativeBridge.restoreWalletFromBytes(secret, ts, recordedTail ?: ByteArray(0))
             if (restored) {
                 walletStateFlow.value = WalletOpen
                 val legacy = record as? DecodedSeed

@@ -1,0 +1,66 @@
+// Stand-in for androidx.activity.ComponentActivity (activity): an Activity that is a LifecycleOwner and a
+// ViewModelStoreOwner with default creation extras, under the code's names for these. Its lifecycle
+// follows the platform's callbacks as the library's does on API 29+ (after create, start and resume;
+// before pause, stop and destroy); its view models are cleared when it is destroyed for good, not for a
+// configuration change.
+package androidx.activity
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import unnamed.CreationExtrasOwner
+import unnamed.DefaultExtrasOwner
+import unnamed.ModelStoreOwner
+import unnamed.StoreOwner
+import unnamed.ViewModelStoreOwner
+import unnamed.ViewModelStoreOwnerExt
+
+open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, ModelStoreOwner, StoreOwner,
+    DefaultExtrasOwner, ViewModelStoreOwnerExt, CreationExtrasOwner {
+    private val registry = LifecycleRegistry(this)
+    private val store = ViewModelStore()
+
+    override val lifecycle: Lifecycle
+        get() = registry
+
+    override val viewModelStore: ViewModelStore
+        get() = store
+
+    /** The application and the intent's extras, for view model factories. */
+    private fun creationExtras() = CreationExtras(
+        mapOf(CreationExtras.APPLICATION_KEY to application, CreationExtras.DEFAULT_ARGS_KEY to intent?.extras),
+    )
+
+    override fun getDefaultExtras() = creationExtras()
+
+    override fun defaultCreationExtras() = creationExtras()
+
+    override fun extras() = creationExtras()
+
+    init {
+        registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) =
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+            override fun onActivityPostStarted(activity: Activity) = registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+            override fun onActivityPostResumed(activity: Activity) = registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+            override fun onActivityPrePaused(activity: Activity) = registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+            override fun onActivityPreStopped(activity: Activity) = registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            override fun onActivityPreDestroyed(activity: Activity) {
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                if (!isChangingConfigurations) store.clear()
+            }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+}
