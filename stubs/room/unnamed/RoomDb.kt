@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-abstract class RoomDb {
+abstract class RoomDb : SyncDatabase() {
     private lateinit var builder: DatabaseBuilder
     private lateinit var delegate: RoomOpenDelegate
     private var tracker: InvalidationTracker? = null
@@ -21,7 +21,7 @@ abstract class RoomDb {
     private val lock = ReentrantLock()
     private val queryContext: CoroutineContext = Dispatchers.IO
 
-    val invalidationTracker: InvalidationTracker
+    override val invalidationTracker: InvalidationTracker
         get() = tracker ?: throw IllegalStateException("the database has not been built")
 
     protected abstract fun createOpenDelegate(): RoomOpenDelegate
@@ -68,7 +68,7 @@ abstract class RoomDb {
         val db = connection.db
         if (!inTransaction) {
             val result = block(connection)
-            if (!isReadOnly && !db.inTransaction()) invalidationTracker.checkMarks(connection)
+            if (!isReadOnly) checkMarks(connection)
             return result
         }
         db.beginTransaction()
@@ -78,7 +78,23 @@ abstract class RoomDb {
             result
         } finally {
             db.endTransaction()
-            if (!isReadOnly && !db.inTransaction()) invalidationTracker.checkMarks(connection)
+            if (!isReadOnly) checkMarks(connection)
+        }
+    }
+
+    /**
+     * Reads the change marks once no transaction is open, inside one of its own: a transaction
+     * runs on the connection that holds the temporary log table and triggers.
+     */
+    private fun checkMarks(connection: SupportConnection) {
+        val db = connection.db
+        if (db.inTransaction()) return
+        db.beginTransaction()
+        try {
+            invalidationTracker.checkMarks(connection)
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
         }
     }
 
@@ -86,11 +102,15 @@ abstract class RoomDb {
     suspend fun <R> performSuspending(isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
         withContext(queryContext) { runOnConnection(isReadOnly, inTransaction, block) }
 
+    /** Opens the file if it is not open yet, which creates the change triggers. */
+    internal fun ensureOpen() {
+        lock.withLock { connection() }
+    }
+
     internal fun refreshInvalidation() {
         lock.withLock {
             if (helper == null) return
-            val connection = connection()
-            if (!connection.db.inTransaction()) invalidationTracker.checkMarks(connection)
+            checkMarks(connection())
         }
     }
 

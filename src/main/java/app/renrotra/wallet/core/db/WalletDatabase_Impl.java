@@ -1,5 +1,6 @@
 package app.renrotra.wallet.core.db;
 
+import unnamed.AssetDatabaseImpl;
 import unnamed.AssetProvenanceDao;
 import unnamed.AssetProvenanceDaoImpl;
 import unnamed.CachedMessageDao;
@@ -9,11 +10,16 @@ import unnamed.HistoryDaoImpl;
 import unnamed.Index;
 import unnamed.IndexImpl;
 import unnamed.InvalidationTracker;
+import unnamed.PeerDao;
+import unnamed.PeerDaoImpl;
 import unnamed.PriceCacheDao;
 import unnamed.PriceCacheHolder;
 import unnamed.RoomOpenDelegate;
 import unnamed.TransactionDao;
 import unnamed.TransactionDaoImpl;
+import unnamed.UtxoSource;
+import unnamed.WalletConfigDao;
+import unnamed.WalletConfigDaoImpl;
 import unnamed.WalletDatabaseSchema;
 
 /**
@@ -22,6 +28,9 @@ import unnamed.WalletDatabaseSchema;
  */
 public final class WalletDatabase_Impl extends WalletDatabase {
     private volatile TransactionDao transactionDao;
+    private volatile UtxoSource utxoDao;
+    private volatile WalletConfigDao walletConfigDao;
+    private volatile PeerDao peerDao;
     private volatile Index assetMetadataDao;
     private volatile AssetProvenanceDao assetProvenanceDao;
     private volatile DigiIdHistoryDao digiIdHistoryDao;
@@ -50,6 +59,42 @@ public final class WalletDatabase_Impl extends WalletDatabase {
             }
         }
         return transactionDao;
+    }
+
+    @Override
+    public UtxoSource utxoDao() {
+        if (utxoDao == null) {
+            synchronized (this) {
+                if (utxoDao == null) {
+                    utxoDao = new AssetDatabaseImpl(this);
+                }
+            }
+        }
+        return utxoDao;
+    }
+
+    @Override
+    public WalletConfigDao walletConfigDao() {
+        if (walletConfigDao == null) {
+            synchronized (this) {
+                if (walletConfigDao == null) {
+                    walletConfigDao = new WalletConfigDaoImpl(this);
+                }
+            }
+        }
+        return walletConfigDao;
+    }
+
+    @Override
+    public PeerDao peerDao() {
+        if (peerDao == null) {
+            synchronized (this) {
+                if (peerDao == null) {
+                    peerDao = new PeerDaoImpl(this);
+                }
+            }
+        }
+        return peerDao;
     }
 
     @Override
