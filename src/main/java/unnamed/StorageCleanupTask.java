@@ -86,9 +86,9 @@ public final class StorageCleanupTask implements gs1 {
                 // True only when neither master alias is present; any key store exception is
                 // rethrown unchecked.
                 try {
-                    KeyStore keyStore = WalletHelper.loadKeyStore();
+                    KeyStore keyStore = WalletHelper.Companion.openKeyStore();
                     if (!keyStore.containsAlias("dgb_wallet_master")) {
-                        keyStore = WalletHelper.loadKeyStore();
+                        keyStore = WalletHelper.Companion.openKeyStore();
                         if (!keyStore.containsAlias("dgb_wallet_master_v2")) {
                             return true;
                         }
@@ -306,10 +306,10 @@ public final class StorageCleanupTask implements gs1 {
             // alias is absent afterwards, including when it never existed.
             default:
                 try {
-                    if (WalletHelper.loadKeyStore().containsAlias("dgb_db_passphrase")) {
-                        WalletHelper.loadKeyStore().deleteEntry("dgb_db_passphrase");
+                    if (WalletHelper.Companion.openKeyStore().containsAlias("dgb_db_passphrase")) {
+                        WalletHelper.Companion.openKeyStore().deleteEntry("dgb_db_passphrase");
                     }
-                    return Boolean.valueOf(!WalletHelper.loadKeyStore().containsAlias("dgb_db_passphrase"));
+                    return Boolean.valueOf(!WalletHelper.Companion.openKeyStore().containsAlias("dgb_db_passphrase"));
                 } catch (Throwable th7) {
                     throw rethrow(th7);
                 }

@@ -126,7 +126,7 @@ public final class TransactionStore {
             // Reached only when the main file is absent or its existence check failed. It falls
             // back to the temp file, accepted through isComplete.
             TransactionStore store = instance;
-            return WalletHelper.readFileAtomically(file, getTempFile(context),
+            return WalletHelper.Companion.readVerifiedFile(file, getTempFile(context),
                     new BoundMethodReference(1, store, TransactionStore.class, "isComplete", "isComplete$digibytewallet_android_core_mainnetRelease([B)Z",
                     0, 1));
         }
@@ -140,7 +140,7 @@ public final class TransactionStore {
      * Does not take lock itself. loadTransactions calls it while already holding lock.
      */
     public static boolean saveTransactions(Context context, byte[] data) {
-        boolean written = WalletHelper.writeFileAtomically(getTransactionsFile(context), getTempFile(context), data, new SwitchedFunction(1));
+        boolean written = WalletHelper.Companion.writeAtomically(getTransactionsFile(context), getTempFile(context), data, new SwitchedFunction(1));
         if (written) {
             try {
                 SharedPreferences.Editor editor = context.getSharedPreferences("dgb_sync_data".concat(AppInstanceIdKt.getInstanceId(context)), 0)
