@@ -402,7 +402,7 @@ public abstract class WalletHelpers {
         try {
             // floor_pending is set to true. The filter only counts as removed if this write
             // succeeds.
-            floorResult = FloorStore.prefs(appContext).edit().putBoolean("floor_pending", true).commit();
+            floorResult = RebuildFlags.prefs(appContext).edit().putBoolean("floor_pending", true).commit();
         } catch (Throwable error) {
             floorResult = new ResultFailure(error);
         }
@@ -417,7 +417,7 @@ public abstract class WalletHelpers {
         } else {
             removedFilter = false;
         }
-        ScanCache.clear(appContext);
+        BlockStore.clear(appContext, id);
         boolean removedBlocks = checkFileAbsent(new AppFilesSupplier(appContext, 3));
 
         Object txResult;

@@ -222,16 +222,22 @@ class SyncService : Service() {
         readFile(FilterStore.dataFile(this))?.let { runCatching { NativeBridge.restoreCfScanLedger(it) } }
         applyPeerSettings()
 
+        // A pending floor (a rebuild's floor height, or none after a wipe: the wallet's birth) is
+        // stored as the scan floor and the scan restarts there; it stays pending until one is known.
         val flags = RebuildFlags.prefs(this)
         if (flags.getBoolean("floor_pending", false)) {
-            val floor = flags.getLong("floor_hint", 0L)
-            if (floor > 0L) {
-                val settings = getSharedPreferences("dgb_settings", Context.MODE_PRIVATE)
-                val stored = RebuildFlags.lowerOf(settings.getLong("cf_birth_height", 0L), floor)
-                settings.edit().putLong("cf_birth_height", stored).commit()
-                runCatching { NativeBridge.enableAutoCompactFilterFetch(stored) }
+            val hint = flags.getLong("floor_hint", 0L)
+            val settings = getSharedPreferences("dgb_settings", Context.MODE_PRIVATE)
+            val floor = if (hint > 0L) {
+                RebuildFlags.lowerOf(settings.getLong("cf_birth_height", 0L), hint)
+            } else {
+                runCatching { NativeBridge.getWalletBirthCheckpointHeight() }.getOrDefault(0L)
             }
-            flags.edit().putBoolean("floor_pending", false).commit()
+            if (floor > 0L) {
+                settings.edit().putLong("cf_birth_height", floor).commit()
+                runCatching { NativeBridge.enableAutoCompactFilterFetch(floor) }
+                flags.edit().putBoolean("floor_pending", false).commit()
+            }
         }
         val sync = syncPrefs()
         if (sync.getBoolean("short_restore", false)) {

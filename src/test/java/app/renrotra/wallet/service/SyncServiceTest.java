@@ -95,6 +95,18 @@ public class SyncServiceTest {
     }
 
     @Test
+    public void afterAWipeTheScanFloorIsTheWalletsBirth() throws Exception {
+        // The boot guard's wipe leaves floor_pending without a floor height.
+        RebuildFlags.prefs(context).edit().putBoolean("floor_pending", true).commit();
+        SyncService service = start(new Intent(context, SyncService.class));
+        await("the sync starts", () -> service.getSyncActive());
+
+        assertFalse(RebuildFlags.prefs(context).getBoolean("floor_pending", true));
+        assertEquals(bridge.getWalletBirthCheckpointHeight(),
+                context.getSharedPreferences("dgb_settings", 0).getLong("cf_birth_height", 0L));
+    }
+
+    @Test
     public void theOwnNodeFromTheSettingsIsPinnedAndDroppedWhenTheyChange() throws Exception {
         context.getSharedPreferences("dgb_settings", 0).edit()
                 .putBoolean("custom_node_enabled", true)
