@@ -26,6 +26,7 @@ public final class Widgets {
     public static final String SPACER = "Spacer";
     public static final String DIVIDER = "Divider";
     public static final String PROGRESS = "Progress";
+    public static final String MENU_ITEM = "MenuItem";
 
     private Widgets() {
     }
@@ -53,6 +54,15 @@ public final class Widgets {
     public static void clickable(String kind, Object onClick, Object modifier, boolean enabled, Object composer, Object... slots) {
         qr2 m = CombinedUiModifier.combine(asHolder(modifier), UiModifierElement.click(onClick, enabled, null));
         box(kind, null, m, null, composer, slots);
+    }
+
+    /** A clickable node of a kind showing one text (menu items, text actions). */
+    public static void clickableText(String kind, String text, Object onClick, Object composer) {
+        Object label = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            text(text, null, c);
+            return kotlin.Unit.INSTANCE;
+        };
+        clickable(kind, onClick, null, true, composer, label);
     }
 
     /** A toggle (switch, checkbox): clicking it hands !checked to onCheckedChange. */

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.layout.ColumnScope (compose-foundation): the receiver of a
+// Column's content; INSTANCE is ColumnScopeInstance.
+package unnamed;
+
+public interface ColumnScope {
+    ColumnScope INSTANCE = new ColumnScope() {
+    };
+}

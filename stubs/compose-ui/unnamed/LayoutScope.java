@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.layout.BoxScope (compose-foundation) under a renamed name: the
+// receiver of a Box's content.
+package unnamed;
+
+public interface LayoutScope {
+    LayoutScope INSTANCE = new LayoutScope() {
+    };
+}

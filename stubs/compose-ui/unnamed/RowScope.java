@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.layout.RowScope (compose-foundation): the receiver of a Row's
+// content; INSTANCE is RowScopeInstance.
+package unnamed;
+
+public interface RowScope {
+    RowScope INSTANCE = new RowScope() {
+    };
+}
