@@ -1,0 +1,15 @@
+// Stands in for a class into which several Compose functions were merged (compose-runtime and others): collectAsState and materialize under the name ComposeSupport. Further members are added as callers need them.
+package unnamed;
+
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static StateHolder collectAsState(Object flow, Object composer) {
+        return UiStates.collect(flow, null, composer);
+    }
+
+    public static qr2 materialize(Object composer, CoroutineScopeHolder modifier) {
+        return na5.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.foundation.layout.SpacerKt (compose-foundation): spacer and place are Spacer(modifier) under the name Spacer. Further members are added as callers need them.
+package unnamed;
+
+public final class Spacer {
+    private Spacer() {
+    }
+
+    public static void spacer(Object composer, Object modifier) {
+        Widgets.leaf(Widgets.SPACER, null, modifier, composer);
+    }
+
+    public static void place(Object composer, Object modifier) {
+        Widgets.leaf(Widgets.SPACER, null, modifier, composer);
+    }
+}

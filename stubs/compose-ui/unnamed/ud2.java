@@ -1,0 +1,15 @@
+// Stands in for an obfuscated class into which runtime functions were merged (compose-runtime): O is mutableStateOf(value, policy), t collectAsState under the name ud2. Further members are added as callers need them.
+package unnamed;
+
+public final class ud2 {
+    private ud2() {
+    }
+
+    public static StateHolder O(Object value, Object policy) {
+        return StateFactory.mutableStateOf(value, policy);
+    }
+
+    public static StateHolder t(Object flow, Object composer) {
+        return UiStates.collect(flow, null, composer);
+    }
+}
