@@ -39,6 +39,28 @@ public final class UiSlots {
         }
     }
 
+    /** Calls a function object of any naming with these arguments (an invoke of that many parameters). */
+    public static Object callN(Object fn, Object... args) {
+        for (Method m : fn.getClass().getMethods()) {
+            if (!m.getName().equals("invoke") || m.getParameterCount() != args.length || m.isBridge()) continue;
+            boolean allObjects = true;
+            for (Class<?> p : m.getParameterTypes()) allObjects &= p == Object.class;
+            if (!allObjects) continue;
+            try {
+                m.setAccessible(true);
+                return m.invoke(fn, args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable t = e.getCause();
+                if (t instanceof RuntimeException) throw (RuntimeException) t;
+                if (t instanceof Error) throw (Error) t;
+                throw new IllegalStateException(t);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalArgumentException(fn.getClass().getName() + " has no invoke of " + args.length + " arguments");
+    }
+
     /** The real composer behind any of the code's composer names. */
     public static androidx.compose.runtime.Composer real(Object composer) {
         if (composer instanceof UiComposer) return ((UiComposer) composer).real;

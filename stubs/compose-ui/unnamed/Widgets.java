@@ -65,6 +65,27 @@ public final class Widgets {
         clickable(kind, onClick, null, true, composer, label);
     }
 
+    /** A lazy list: every item of the content's scope composed in order, each in a group keyed by its key. */
+    public static void lazyList(Object content, Object modifier, Object composer) {
+        LazyListScope scope = LazyListScope.of(content);
+        Object[] slots = new Object[scope.entries.size()];
+        for (int i = 0; i < slots.length; i++) {
+            LazyListScope.Entry e = scope.entries.get(i);
+            slots[i] = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                androidx.compose.runtime.Composer real = UiSlots.real(c);
+                real.startMovableGroup(-1813512370, e.key != null ? e.key : e.index);
+                if (e.index >= 0) {
+                    UiSlots.callN(e.content, LazyItemScope.INSTANCE, e.index, UiComposer.wrap(real), 0);
+                } else {
+                    UiSlots.callN(e.content, LazyItemScope.INSTANCE, UiComposer.wrap(real), 0);
+                }
+                real.endMovableGroup();
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+        box(LIST, null, modifier, null, composer, slots);
+    }
+
     /** A toggle (switch, checkbox): clicking it hands !checked to onCheckedChange. */
     public static void toggle(String kind, boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object composer) {
         qr2 m = CombinedUiModifier.combine(asHolder(modifier),

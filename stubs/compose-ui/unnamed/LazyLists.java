@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.foundation.lazy.LazyDslKt (compose-foundation) under the name LazyLists:
+// lazyColumn is LazyColumn (see r85).
+package unnamed;
+
+public final class LazyLists {
+    private LazyLists() {
+    }
+
+    public static void lazyColumn(int changed, int defaults, Object state, Object arrangement, Object composer, Object flingBehavior, Object content, Object listState, Object modifier, Object padding, boolean reverseLayout) {
+        Widgets.lazyList(content, modifier, composer);
+    }
+}
