@@ -14,6 +14,8 @@ public class UiModifierElement implements or2 {
     public static final String TOGGLE = "toggle";
     public static final String VALUE = "value";
     public static final String SEMANTICS = "semantics";
+    /** A dialog's or sheet's dismiss request: what back does while it shows. */
+    public static final String DISMISS = "dismiss";
 
     public final String kind;
     /** The handler (a Function0 for clicks, a Function1 for toggles and values) or the semantics text. */
@@ -61,7 +63,7 @@ public class UiModifierElement implements or2 {
     /** Runs a click handler the way the library does: a no-op when disabled. */
     public boolean perform() {
         if (!enabled || handler == null) return false;
-        if (CLICK.equals(kind)) {
+        if (CLICK.equals(kind) || DISMISS.equals(kind)) {
             invokeHandler(handler);
         } else if (TOGGLE.equals(kind)) {
             invokeHandler1(handler, !Boolean.TRUE.equals(value));

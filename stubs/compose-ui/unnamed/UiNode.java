@@ -86,6 +86,16 @@ public class UiNode implements NodeApplier.Node {
         return e != null && e.perform();
     }
 
+    /** Dismisses the topmost dialog or sheet (what back does); false when none shows. */
+    public boolean dismiss() {
+        UiModifierElement found = null;
+        for (UiNode n : all()) {
+            UiModifierElement e = UiModifierElement.find(n.modifier, UiModifierElement.DISMISS);
+            if (e != null) found = e;
+        }
+        return found != null && found.perform();
+    }
+
     /** Indented outline of the subtree: kind, text, and [click]/[edit] marks. */
     public String dump() {
         StringBuilder sb = new StringBuilder();

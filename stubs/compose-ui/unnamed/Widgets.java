@@ -65,6 +65,15 @@ public final class Widgets {
         clickable(kind, onClick, null, true, composer, label);
     }
 
+    /**
+     * A dialog: a Dialog node in the same composition holding its slots in order; its dismiss element
+     * (what back does) runs onDismissRequest.
+     */
+    public static void dialog(Object onDismissRequest, Object modifier, Object composer, Object... slots) {
+        qr2 m = CombinedUiModifier.combine(asHolder(modifier), new UiModifierElement(UiModifierElement.DISMISS, onDismissRequest, null, onDismissRequest != null, null));
+        box(DIALOG, null, m, null, composer, slots);
+    }
+
     /** A lazy list: every item of the content's scope composed in order, each in a group keyed by its key. */
     public static void lazyList(Object content, Object modifier, Object composer) {
         LazyListScope scope = LazyListScope.of(content);

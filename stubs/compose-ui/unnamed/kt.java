@@ -1,8 +1,19 @@
-// Stands in for an obfuscated class into which Kotlin's Intrinsics and several Compose functions were
-// merged (compose-ui): l is Intrinsics.areEqual. Further members are added as callers need them.
+// Stands in for an obfuscated class into which Kotlin's Intrinsics and several Compose and coroutine
+// functions were merged (compose-ui): l is Intrinsics.areEqual, N throwUninitializedPropertyAccessException,
+// f and g LaunchedEffect with one and two keys, G CoroutineScope.launch$default, d IconButton.
+// Further members are added as callers need them.
 package unnamed;
 
 import java.util.Objects;
+
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class kt {
     private kt() {
@@ -11,5 +22,34 @@ public final class kt {
     /** Intrinsics.areEqual. */
     public static boolean l(Object a, Object b) {
         return Objects.equals(a, b);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException. */
+    public static void N(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** LaunchedEffect(key, block): block runs in the composition's scope, restarted when key changes. */
+    @SuppressWarnings("unchecked")
+    public static void f(Object composer, Object block, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, UiSlots.real(composer), 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    @SuppressWarnings("unchecked")
+    public static void g(Object key1, Object key2, Object block, Object composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, UiSlots.real(composer), 0);
+    }
+
+    /** CoroutineScope.launch(context, start, block) with the default context and start (mask 3). */
+    @SuppressWarnings("unchecked")
+    public static Job G(Object scope, Object context, Object block, int mask) {
+        kotlin.coroutines.CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (kotlin.coroutines.CoroutineContext) context;
+        return BuildersKt.launch((CoroutineScope) scope, ctx, CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, content); bit 4 of defaults leaves enabled true. */
+    public static void d(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer, int changed, int defaults) {
+        Widgets.clickable(Widgets.ICON_BUTTON, onClick, modifier, (defaults & 4) != 0 || enabled, composer, content);
     }
 }

@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.material3.AlertDialogKt (compose-material3) under an obfuscated name: j is
+// AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...), a Dialog
+// node in the same composition holding icon, title, text and the buttons; dismissing it (back) runs
+// onDismissRequest.
+package unnamed;
+
+public final class xb {
+    private xb() {
+    }
+
+    public static void j(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title, Object text, Object shape,
+                         long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Object composer, int changed, int defaults) {
+        Widgets.dialog(onDismissRequest, modifier, composer, icon, title, text, confirmButton, dismissButton);
+    }
+}
