@@ -27,6 +27,7 @@ public final class Widgets {
     public static final String DIVIDER = "Divider";
     public static final String PROGRESS = "Progress";
     public static final String MENU_ITEM = "MenuItem";
+    public static final String RADIO = "RadioButton";
 
     private Widgets() {
     }
@@ -117,7 +118,7 @@ public final class Widgets {
         clickable(BUTTON, onClick, modifier, (defaults & 4) != 0 || enabled, composer, content);
     }
 
-    static CoroutineScopeHolder asHolder(Object modifier) {
+    public static CoroutineScopeHolder asHolder(Object modifier) {
         return modifier instanceof CoroutineScopeHolder ? (CoroutineScopeHolder) modifier : nr2.a;
     }
 }
