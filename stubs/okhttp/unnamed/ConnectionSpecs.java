@@ -1,10 +1,8 @@
 // Stands in for OkHttp's default connection specs (okhttp3.OkHttpClient's default
-// connectionSpecs): modern TLS and cleartext.
+// connectionSpecs): the program's own modern TLS and cleartext specs.
 package unnamed;
 
 import java.util.List;
-
-import okhttp3.ConnectionSpec;
 
 public final class ConnectionSpecs {
     private ConnectionSpecs() {}

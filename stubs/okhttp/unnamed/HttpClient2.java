@@ -8,7 +8,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.CertificatePinner;
 import okhttp3.ConnectionPool;
-import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
 
 public class HttpClient2 {
@@ -57,14 +56,29 @@ public class HttpClient2 {
         return new HttpClientBuilder(this);
     }
 
-    private static List<ConnectionSpec> okHttpSpecs(List<?> specs) {
-        List<ConnectionSpec> out = new ArrayList<>(specs.size());
-        for (Object spec : specs) {
-            if (spec instanceof ConnectionSpec) {
-                out.add((ConnectionSpec) spec);
-            } else {
-                throw new IllegalArgumentException("not a connection spec: " + spec);
+    // The program's ConnectionSpec as okhttp3 takes it; a null suite or version list means all
+    // the socket has enabled.
+    private static List<okhttp3.ConnectionSpec> okHttpSpecs(List<?> specs) {
+        List<okhttp3.ConnectionSpec> out = new ArrayList<>(specs.size());
+        for (Object item : specs) {
+            ConnectionSpec spec = (ConnectionSpec) item;
+            if (!spec.tls) {
+                out.add(okhttp3.ConnectionSpec.CLEARTEXT);
+                continue;
             }
+            okhttp3.ConnectionSpec.Builder b = new okhttp3.ConnectionSpec.Builder(true);
+            if (spec.cipherSuites == null) {
+                b.allEnabledCipherSuites();
+            } else {
+                b.cipherSuites(spec.cipherSuites);
+            }
+            if (spec.tlsVersions == null) {
+                b.allEnabledTlsVersions();
+            } else {
+                b.tlsVersions(spec.tlsVersions);
+            }
+            b.supportsTlsExtensions(spec.supportsTlsExtensions);
+            out.add(b.build());
         }
         return out;
     }

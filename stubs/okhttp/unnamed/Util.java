@@ -1,10 +1,8 @@
-// Stands in for an OkHttp helper that gives the TLS-only connection specs (okhttp3.ConnectionSpec
-// MODERN_TLS, with no cleartext).
+// Stands in for an OkHttp helper that gives the TLS-only connection specs: the program's own
+// modern TLS spec, with no cleartext.
 package unnamed;
 
 import java.util.List;
-
-import okhttp3.ConnectionSpec;
 
 public final class Util {
     private Util() {}

@@ -30,12 +30,14 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class HttpCallTest {
     private HttpServer server;
+    private final java.util.concurrent.atomic.AtomicInteger served = new java.util.concurrent.atomic.AtomicInteger();
 
     @Before
     public void startServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         // Answers with a body made from what it was asked.
         server.createContext("/", exchange -> {
+            served.incrementAndGet();
             byte[] body = (exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
                     + exchange.getRequestHeaders().getFirst("X-Probe")).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -85,6 +87,26 @@ public class HttpCallTest {
         });
 
         assertEquals("200 GET /seed?n=1 one", result.get(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void aClientLimitedToModernTlsRefusesCleartextBeforeSending() throws Exception {
+        HttpClientBuilder builder = new HttpClientBuilder();
+        builder.connectionSpecs(Util.getAllModernTls());
+        HttpClient2 client = new HttpClient2(builder);
+        HttpAddressBuilder url = new HttpAddressBuilder();
+        url.parse(null, "http://127.0.0.1:" + server.getAddress().getPort() + "/seed");
+        Request request = new OutgoingRequest(url.build(), "GET", new HeaderListBuilder(0).build(), null, Collections.emptyMap());
+
+        java.net.UnknownServiceException refused = null;
+        try {
+            new RealCall(client, request, false).execute().close();
+        } catch (java.net.UnknownServiceException e) {
+            refused = e;
+        }
+
+        assertTrue(refused != null);
+        assertEquals(0, served.get());
     }
 
     @Test
