@@ -11,10 +11,15 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.UnknownServiceException;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 
 import okio.Buffer;
 
@@ -30,7 +35,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class HttpCallTest {
     private HttpServer server;
-    private final java.util.concurrent.atomic.AtomicInteger served = new java.util.concurrent.atomic.AtomicInteger();
+    private final AtomicInteger served = new AtomicInteger();
 
     @Before
     public void startServer() throws IOException {
@@ -98,10 +103,10 @@ public class HttpCallTest {
         url.parse(null, "http://127.0.0.1:" + server.getAddress().getPort() + "/seed");
         Request request = new OutgoingRequest(url.build(), "GET", new HeaderListBuilder(0).build(), null, Collections.emptyMap());
 
-        java.net.UnknownServiceException refused = null;
+        UnknownServiceException refused = null;
         try {
             new RealCall(client, request, false).execute().close();
-        } catch (java.net.UnknownServiceException e) {
+        } catch (UnknownServiceException e) {
             refused = e;
         }
 
@@ -145,7 +150,7 @@ public class HttpCallTest {
 
     @Test
     public void conscryptPlatformGivesNoProtocolForAPlainSocket() throws Exception {
-        javax.net.ssl.SSLSocket socket = (javax.net.ssl.SSLSocket) javax.net.ssl.SSLContext.getDefault().getSocketFactory().createSocket();
+        SSLSocket socket = (SSLSocket) SSLContext.getDefault().getSocketFactory().createSocket();
         try {
             assertNull(new ConscryptPlatform().a(socket));
         } finally {
