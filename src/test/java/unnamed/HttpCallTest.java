@@ -11,10 +11,15 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.UnknownServiceException;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 
 import okio.Buffer;
 
@@ -30,12 +35,14 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class HttpCallTest {
     private HttpServer server;
+    private final AtomicInteger served = new AtomicInteger();
 
     @Before
     public void startServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         // Answers with a body made from what it was asked.
         server.createContext("/", exchange -> {
+            served.incrementAndGet();
             byte[] body = (exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
                     + exchange.getRequestHeaders().getFirst("X-Probe")).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -88,6 +95,26 @@ public class HttpCallTest {
     }
 
     @Test
+    public void aClientLimitedToModernTlsRefusesCleartextBeforeSending() throws Exception {
+        HttpClientBuilder builder = new HttpClientBuilder();
+        builder.connectionSpecs(Util.getAllModernTls());
+        HttpClient2 client = new HttpClient2(builder);
+        HttpAddressBuilder url = new HttpAddressBuilder();
+        url.parse(null, "http://127.0.0.1:" + server.getAddress().getPort() + "/seed");
+        Request request = new OutgoingRequest(url.build(), "GET", new HeaderListBuilder(0).build(), null, Collections.emptyMap());
+
+        UnknownServiceException refused = null;
+        try {
+            new RealCall(client, request, false).execute().close();
+        } catch (UnknownServiceException e) {
+            refused = e;
+        }
+
+        assertTrue(refused != null);
+        assertEquals(0, served.get());
+    }
+
+    @Test
     public void cancelStreamTaskResetsTheStreamWithCancelAndForgetsIt() {
         Buffer sink = new Buffer();
         Http2Session session = new Http2Session(Boolean.TRUE, new Http2Writer(sink, true), null);
@@ -123,7 +150,7 @@ public class HttpCallTest {
 
     @Test
     public void conscryptPlatformGivesNoProtocolForAPlainSocket() throws Exception {
-        javax.net.ssl.SSLSocket socket = (javax.net.ssl.SSLSocket) javax.net.ssl.SSLContext.getDefault().getSocketFactory().createSocket();
+        SSLSocket socket = (SSLSocket) SSLContext.getDefault().getSocketFactory().createSocket();
         try {
             assertNull(new ConscryptPlatform().a(socket));
         } finally {
