@@ -8,6 +8,8 @@ import org.robolectric.RuntimeEnvironment
 import app.renrotra.wallet.core.db.entity.AssetMetadataEntity
 import app.renrotra.wallet.core.db.entity.DigiIdHistoryEntity
 import app.renrotra.wallet.core.db.entity.PriceCacheEntity
+import app.renrotra.wallet.core.db.entity.UtxoEntity
+import app.renrotra.wallet.core.db.entity.WalletConfigEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -19,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,12 +40,6 @@ class WalletDatabaseTest {
     private val name = "wallet-test.db"
     private var db: WalletDatabase? = null
 
-    @Before
-    fun implementationIsBuilt() {
-        // WalletDatabase_Impl joins the build with the first commit's WalletDatabaseSchema.
-        val built = runCatching { Class.forName("app.renrotra.wallet.core.db.WalletDatabase_Impl") }.isSuccess
-        assumeTrue("WalletDatabase_Impl is not in the build yet", built)
-    }
 
     @After
     fun close() {
@@ -108,6 +103,26 @@ class WalletDatabaseTest {
     }
 
     @Test
+    fun spendableAssetRowsAreTheUnspentBackedOrVerifiedOnes(): Unit = runBlocking {
+        val utxos = open().utxoDao()
+        val script = byteArrayOf(0x76, 0xa9.toByte())
+        utxos.insertAll(
+            listOf(
+                UtxoEntity("a", 0, script, 600, 10, true, "TOKEN", 5, false, "NATIVE", "BACKED"),
+                UtxoEntity("a", 1, script, 600, 10, true, "TOKEN", 7, true, "NATIVE", "VERIFIED"),
+                UtxoEntity("b", 0, script, 600, 10, true, "TOKEN", 9, false, "NATIVE", "UNCHECKED"),
+                UtxoEntity("c", 0, script, 5000, 10, false),
+            )
+        )
+        assertEquals(listOf(5L), utxos.getUnspentByAsset("TOKEN").map { it.assetQuantity })
+        utxos.updateAssetQuantity("c", 0, 3)
+        assertEquals(0L, utxos.findByOutpoint("c", 0)!!.assetQuantity)
+        assertEquals(1, utxos.deleteByOutpoint("a", 0))
+        assertEquals(0, utxos.query("a", 0))
+        assertEquals(3, utxos.getAll().size)
+    }
+
+    @Test
     fun stalePeersAreDeletedBeforeTheCutoffOnly(): Unit = runBlocking {
         val database = open()
         val peers = (database.peerDao() as PeerDaoImpl).database
@@ -161,7 +176,8 @@ class WalletDatabaseTest {
             old.execSQL("INSERT INTO `wallet_config` VALUES (1, 1700000000, 0, 100)")
             old.version = 1
         }
-        open().priceCacheDao().latestPrice("USD")
+        val config = open().walletConfigDao().getConfig()!!
+        assertEquals(WalletConfigEntity(1, 1_700_000_000, 0, 100, "USD", 300_000, false, false), config)
         readFile { file ->
             assertEquals(12, file.version)
             file.rawQuery("SELECT amount, sent, isAssetTx, assetId FROM transactions WHERE txid = ?", arrayOf("tx1")).use {
@@ -171,7 +187,6 @@ class WalletDatabaseTest {
                 assertEquals(0L, it.getLong(2))
                 assertTrue(it.isNull(3))
             }
-            assertEquals("USD", text(file, "SELECT fiatCurrency FROM wallet_config"))
         }
     }
 
