@@ -131,7 +131,7 @@ public final class ProviderFactory implements ValueSupplier {
             DatabaseFiles files = new DatabaseFiles(parentFile, name);
             DatabaseProbe probe = new DatabaseProbe(databasePath);
             Producer legacyKey = new LegacyKey(6);
-            Callback sleeper = ThreadSleeper.INSTANCE;
+            ThreadSleeper sleeper = ThreadSleeper.INSTANCE;
             DatabaseKeyStore opener = new DatabaseKeyStore();
             opener.store = keyStore;
             opener.codec = files;

@@ -17,6 +17,21 @@ public class SQLiteDatabase extends FrameworkSQLiteDatabase {
         super(delegate);
     }
 
+    /** Opens the file at path with password; a wrong password fails as in SupportHelper. */
+    public static SQLiteDatabase openDatabase(String path, byte[] password,
+            android.database.sqlite.SQLiteDatabase.CursorFactory factory, int flags,
+            android.database.DatabaseErrorHandler errorHandler) {
+        android.database.sqlite.SQLiteDatabase db =
+                android.database.sqlite.SQLiteDatabase.openDatabase(path, factory, flags, errorHandler);
+        try {
+            checkKey(db, password == null ? new byte[0] : password);
+        } catch (RuntimeException e) {
+            db.close();
+            throw e;
+        }
+        return new SQLiteDatabase(db);
+    }
+
     public Cursor rawQuery(String sql, Object[] selectionArgs) {
         return query(sql, selectionArgs);
     }
