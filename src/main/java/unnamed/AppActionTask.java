@@ -196,7 +196,7 @@ public final class AppActionTask implements gs1 {
                 new File(storeFile.getParentFile(), j80.B(storeFile.getName(), ".migrating.tmp")).delete();
                 PinStore pinStore;
                 if (storeFile.exists()) {
-                    KeyValueStore fileStore = CodecUtil.createPinStore(storeFile, storeKey, engine, migrationHelper);
+                    KeyValueStore fileStore = KeyValueStore.open(storeFile, storeKey, engine, migrationHelper);
                     pinStore = fileStore;
                     if (migrationHelper.hasLegacyStore()) {
                         LegacyPinStore legacyStore;
@@ -256,7 +256,7 @@ public final class AppActionTask implements gs1 {
                     // With no store file, a new store is created, or the old store is migrated
                     // when one exists. Here an error opening the old store is not caught.
                     pinStore = !migrationHelper.hasLegacyStore()
-                            ? CodecUtil.createPinStore(storeFile, storeKey, engine, migrationHelper)
+                            ? KeyValueStore.open(storeFile, storeKey, engine, migrationHelper)
                             : PinStoreMigration.migrate(new LegacyPinStore(context, 4), storeFile, storeKey, migrationHelper, engine);
                 }
                 return pinStore;
