@@ -14,9 +14,9 @@ import unnamed.CheckpointTimes
 import unnamed.CollectionConversions
 import unnamed.ComponentOwner
 import unnamed.ComponentRegistry
-import unnamed.Constraints
+import androidx.work.Constraints
 import unnamed.DelayedTask
-import unnamed.FixedLazy
+import kotlin.lazyOf as FixedLazy
 import unnamed.HoldStore
 import unnamed.HttpClient
 import unnamed.HttpClient2
@@ -24,7 +24,7 @@ import unnamed.ImageLoader
 import unnamed.ImmutableLists
 import unnamed.IpfsFetcherFactory
 import unnamed.LazyComponent
-import unnamed.LazyResolver
+import kotlin.lazy as LazyResolver
 import unnamed.NetworkType
 import unnamed.NodeSyncManager
 import unnamed.PeriodicBuilder
@@ -154,7 +154,7 @@ class DigiByteApp : Application(), ComponentOwner {
 
         val ph = torManager
         // The listener is assigned before start(), so it is in place for whatever start() reports.
-        ph.statusListener = WalletTaskDispatcher(19)
+        ph.statusListener = { WalletTaskDispatcher(19).invoke(ph.isEnabled()) }
         ph.start()
         runCatching {
             CheckpointTimes.rebuildHistoryIfNeeded(this, System.currentTimeMillis(), CheckpointTimes::nativeCheckpointTimeAtOrBelow)
