@@ -8,7 +8,7 @@ import app.renrotra.wallet.service.SyncWorker;
  * The application component: it builds the program's services once each and hands them out
  * through its providers. The worker provider builds a new SyncWorker on every get().
  */
-public final class AppComponentImpl extends Component {
+public final class AppComponentImpl extends Component implements WebAssetsEntryPoint {
     /** A provider of one object type. */
     public interface Provider<T> extends ValueSupplier {
         @Override
