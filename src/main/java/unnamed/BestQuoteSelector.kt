@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 class BestQuoteSelector(
     private val tracked: Ref.ObjectRef<PointerInputChange>,
     private val lastChange: Ref.ObjectRef<PointerInputChange?>,
-) : suspend AwaitPointerEventScope.() -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
     override suspend fun invoke(scope: AwaitPointerEventScope) {
         var finished = false
