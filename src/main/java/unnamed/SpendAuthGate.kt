@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.renrotra.wallet.MainActivity
 import app.renrotra.wallet.R
+import unnamed.WalletHelper.Companion.escapeForDisplay
 
 class SpendAuthGate(val services: AuthServices) {
 
