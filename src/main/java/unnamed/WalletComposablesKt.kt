@@ -126,6 +126,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.WalletHelper.Companion.formatDateTime
 import androidx.compose.ui.text.intl.Locale as TextLocale
 import androidx.compose.ui.text.intl.LocaleList as TextLocaleList
 
