@@ -66,6 +66,12 @@ public class UiNode implements NodeApplier.Node {
         return e != null ? e : UiModifierElement.find(modifier, UiModifierElement.TOGGLE);
     }
 
+    /** The node's semantics label (a content description), or null. */
+    public String label() {
+        UiModifierElement e = UiModifierElement.find(modifier, UiModifierElement.SEMANTICS);
+        return e != null ? e.label : null;
+    }
+
     /** The text-field element of this node's modifier chain, or null. */
     public UiModifierElement valueElement() {
         return UiModifierElement.find(modifier, UiModifierElement.VALUE);
@@ -107,6 +113,8 @@ public class UiNode implements NodeApplier.Node {
         for (int i = 0; i < depth; i++) sb.append("  ");
         sb.append(kind);
         if (text != null && !text.isEmpty()) sb.append(" \"").append(text).append('"');
+        String label = label();
+        if (label != null) sb.append(" (").append(label).append(')');
         UiModifierElement c = clickElement();
         if (c != null) sb.append(c.enabled ? " [click]" : " [disabled]");
         if (valueElement() != null) sb.append(" [edit]");

@@ -10,4 +10,9 @@ public final class bm2 {
     public static long d(long argb) {
         return UiColors.argb(argb);
     }
+
+    /** Color.toArgb(). */
+    public static int f0(long color) {
+        return UiColors.toArgb(color);
+    }
 }
