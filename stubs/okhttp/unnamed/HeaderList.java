@@ -1,12 +1,12 @@
-// Stands in for OkHttp's headers (okhttp3.Headers), which it holds.
+// Stands in for OkHttp's headers (okhttp3.Headers) under the name the request builder uses; it is
+// an fw1.
 package unnamed;
 
 import okhttp3.Headers;
 
-public final class HeaderList {
-    public final Headers headers;
+public final class HeaderList extends fw1 {
 
     public HeaderList(Headers headers) {
-        this.headers = headers;
+        super(headers);
     }
 }

@@ -1,85 +1,13 @@
-// Stands in for OkHttp's client (okhttp3.OkHttpClient): built from an HttpClientBuilder, it holds
-// a real okhttp3.OkHttpClient with the same settings, which runs its calls.
+// Stands in for OkHttp's client (okhttp3.OkHttpClient): a t03 built from an HttpClientBuilder.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.CertificatePinner;
-import okhttp3.ConnectionPool;
-import okhttp3.OkHttpClient;
-
-public class HttpClient2 {
-    public final CertificatePinner certificatePinner;
-    public final OkHttpClient okHttpClient;
-    final HttpClientBuilder settings;
+public class HttpClient2 extends t03 {
 
     public HttpClient2(HttpClientBuilder builder) {
-        this.settings = new HttpClientBuilder();
-        HttpClientBuilder s = this.settings;
-        s.interceptors.addAll(builder.interceptors);
-        s.pool = builder.pool;
-        s.dns = builder.dns;
-        s.socketFactory = builder.socketFactory;
-        s.routeDatabase = builder.routeDatabase;
-        s.followRedirects = builder.followRedirects;
-        s.followSslRedirects = builder.followSslRedirects;
-        s.connectionSpecs = builder.connectionSpecs;
-        s.connectTimeoutMillis = builder.connectTimeoutMillis;
-        s.readTimeoutMillis = builder.readTimeoutMillis;
-        s.writeTimeoutMillis = builder.writeTimeoutMillis;
-        s.callTimeoutMillis = builder.callTimeoutMillis;
-        s.certificatePinner = builder.certificatePinner;
-        this.certificatePinner = builder.certificatePinner;
-
-        OkHttpClient.Builder b = builder.origin != null ? builder.origin.newBuilder() : new OkHttpClient.Builder();
-        b.interceptors().clear();
-        b.interceptors().addAll(builder.interceptors);
-        if (builder.pool instanceof ConnectionPool) {
-            b.connectionPool((ConnectionPool) builder.pool);
-        }
-        b.dns(builder.dns);
-        b.socketFactory(builder.socketFactory);
-        b.followRedirects(builder.followRedirects);
-        b.followSslRedirects(builder.followSslRedirects);
-        b.connectionSpecs(okHttpSpecs(builder.connectionSpecs));
-        b.connectTimeout(builder.connectTimeoutMillis, TimeUnit.MILLISECONDS);
-        b.readTimeout(builder.readTimeoutMillis, TimeUnit.MILLISECONDS);
-        b.writeTimeout(builder.writeTimeoutMillis, TimeUnit.MILLISECONDS);
-        b.callTimeout(builder.callTimeoutMillis, TimeUnit.MILLISECONDS);
-        b.certificatePinner(builder.certificatePinner);
-        this.okHttpClient = b.build();
+        super(builder);
     }
 
     public HttpClientBuilder newBuilder() {
         return new HttpClientBuilder(this);
-    }
-
-    // The program's ConnectionSpec as okhttp3 takes it; a null suite or version list means all
-    // the socket has enabled.
-    private static List<okhttp3.ConnectionSpec> okHttpSpecs(List<?> specs) {
-        List<okhttp3.ConnectionSpec> out = new ArrayList<>(specs.size());
-        for (Object item : specs) {
-            ConnectionSpec spec = (ConnectionSpec) item;
-            if (!spec.tls) {
-                out.add(okhttp3.ConnectionSpec.CLEARTEXT);
-                continue;
-            }
-            okhttp3.ConnectionSpec.Builder b = new okhttp3.ConnectionSpec.Builder(true);
-            if (spec.cipherSuites == null) {
-                b.allEnabledCipherSuites();
-            } else {
-                b.cipherSuites(spec.cipherSuites);
-            }
-            if (spec.tlsVersions == null) {
-                b.allEnabledTlsVersions();
-            } else {
-                b.tlsVersions(spec.tlsVersions);
-            }
-            b.supportsTlsExtensions(spec.supportsTlsExtensions);
-            out.add(b.build());
-        }
-        return out;
     }
 }

@@ -1,22 +1,15 @@
-// Stands in for OkHttp's call (okhttp3.internal.connection.RealCall): the request runs as a call
-// of the client's real okhttp3.OkHttpClient, at once (execute) or on its dispatcher (enqueue).
+// Stands in for OkHttp's call (okhttp3.internal.connection.RealCall): an rk3 that runs at once
+// (execute) or on the client's dispatcher (enqueue).
 package unnamed;
 
 import java.io.IOException;
 
 import okhttp3.Call;
 
-public class RealCall {
-    public final HttpClient2 client;
-    public final Request originalRequest;
-    public final boolean forWebSocket;
-    public final Call call;
+public class RealCall extends rk3 {
 
     public RealCall(HttpClient2 client, Request originalRequest, boolean forWebSocket) {
-        this.client = client;
-        this.originalRequest = originalRequest;
-        this.forWebSocket = forWebSocket;
-        this.call = client.okHttpClient.newCall(originalRequest.toOkHttp());
+        super(client, originalRequest, forWebSocket);
     }
 
     public Response execute() throws IOException {

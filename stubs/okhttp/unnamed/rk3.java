@@ -1,0 +1,26 @@
+// Stands in for OkHttp's call (okhttp3.internal.connection.RealCall) under its obfuscated name: the
+// request runs as a call of the client's real okhttp3.OkHttpClient. RealCall is its readable name.
+package unnamed;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+
+public class rk3 {
+    public final t03 client;
+    public final lh3 originalRequest;
+    public final boolean forWebSocket;
+    public final Call call;
+
+    public rk3(t03 client, lh3 originalRequest, boolean forWebSocket) {
+        this.client = client;
+        this.originalRequest = originalRequest;
+        this.forWebSocket = forWebSocket;
+        this.call = client.okHttpClient.newCall(originalRequest.toOkHttp());
+    }
+
+    /** Runs the call now and returns its response. */
+    public zs3 f() throws IOException {
+        return new Response(call.execute());
+    }
+}
