@@ -54,7 +54,9 @@ public class StartConsole {
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
             Console console = new Console(System.out, null);
             try {
-                console.run(reader, !"-".equals(file));
+                // Commands that do not come from a terminal are echoed before their screen.
+                boolean terminal = System.console() != null && System.console().isTerminal();
+                console.run(reader, !"-".equals(file) || !terminal);
             } finally {
                 console.close();
             }
