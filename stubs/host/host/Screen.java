@@ -230,6 +230,16 @@ final class Screen {
         }
     }
 
+    /** A scanner in the node tree: an editable node whose kind names a scanner or a camera, or null. */
+    static UiNode scanner(Screen screen) {
+        for (Target t : screen.targets) {
+            if (t.node == null || !t.editable) continue;
+            String kind = t.node.kind == null ? "" : t.node.kind.toLowerCase(Locale.ROOT);
+            if (kind.contains("scan") || kind.contains("camera")) return t.node;
+        }
+        return null;
+    }
+
     // ---- naming a target ----
 
     /** The target a command names: its number, or its text (exact, then any case, then a part of it). */
