@@ -176,7 +176,8 @@ final class Screen {
 
     private static void collectLabel(UiNode top, UiNode node, boolean skipNested, List<String> texts, List<String> icons) {
         if (node != top && skipNested && (node.valueElement() != null || node.clickElement() != null)) return;
-        if (node != top && node.text != null && !node.text.isEmpty()) {
+        // A field's own text is its value, not its label; a clickable text is named by its text.
+        if ((node != top || !Widgets.TEXT_FIELD.equals(node.kind)) && node.text != null && !node.text.isEmpty()) {
             if (Widgets.TEXT.equals(node.kind)) texts.add(node.text);
             else if (Widgets.ICON.equals(node.kind)) icons.add(node.text);
         }
