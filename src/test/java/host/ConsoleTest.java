@@ -1,5 +1,6 @@
 package host;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -17,27 +18,53 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The start console, fed a command file, prints the first screen, and a tap moves to the next one. */
+/**
+ * The start console, fed a command file, prints the first screen, and tapping its first numbered node
+ * moves to the next screen: on the app's launcher activity once it composes its screens (its compose
+ * view is built), until then on a two-screen test activity.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ConsoleTest {
 
+    private static String launcher() {
+        try {
+            Class.forName("unnamed.WalletComposeView");
+            return null;
+        } catch (ClassNotFoundException e) {
+            return ConsoleTestActivity.class.getName();
+        }
+    }
+
     @Test
-    public void tapMovesToTheNextScreen() throws Exception {
+    public void tapOnTheFirstScreenMovesToTheNext() throws Exception {
         File commands = File.createTempFile("commands", ".txt");
-        Files.writeString(commands.toPath(), "# first screen, then its button\ntap Next\nquit\n");
+        Files.writeString(commands.toPath(), "# the first screen's first button\ntap 1\nquit\n");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         PrintStream out = new PrintStream(bytes, true, StandardCharsets.UTF_8);
-        try (Console console = new Console(out, ConsoleTestActivity.class.getName());
+        try (Console console = new Console(out, launcher());
                 BufferedReader in = new BufferedReader(new FileReader(commands))) {
             console.run(in, true);
         }
         String text = bytes.toString(StandardCharsets.UTF_8);
-        int tap = text.indexOf("> tap Next");
-        assertTrue(text, tap > 0);
-        String first = text.substring(0, tap);
-        String next = text.substring(tap);
-        assertTrue(text, first.contains("Welcome") && first.contains("[1] Next"));
-        assertTrue(text, next.contains("Second screen") && !next.contains("Welcome"));
+        int tap = text.indexOf("> tap 1");
+        int quit = text.indexOf("> quit");
+        assertTrue(text, tap > 0 && quit > tap);
+        String first = screenOf(text.substring(0, tap));
+        String next = screenOf(text.substring(tap, quit));
+        assertTrue(text, first.contains("[1] "));
+        assertNotEquals(text, first, next);
+        if (launcher() != null) {
+            assertTrue(text, first.contains("Welcome") && next.contains("Second screen"));
+        }
+    }
+
+    /** A printed screen without the notices under it. */
+    private static String screenOf(String printed) {
+        StringBuilder sb = new StringBuilder();
+        for (String line : printed.split("\n")) {
+            if (!line.startsWith("* ") && !line.startsWith("> ")) sb.append(line).append('\n');
+        }
+        return sb.toString();
     }
 }
