@@ -163,4 +163,20 @@ class DatabaseKeyTest {
         File(file.parentFile, "$name.setaside").writeText("../elsewhere")
         assertFalse(files.finishPendingSetAside())
     }
+
+    @Test
+    fun aFileThatIsNoDatabaseProbesCorruptAndIsKept() {
+        file.writeBytes(ByteArray(4096) { (it * 31).toByte() })
+        assertEquals(ProbeResult.CORRUPT, DatabaseProbe(file).tryOpen(legacy()))
+        assertTrue(file.exists())
+        assertEquals(ProbeResult.UNAVAILABLE, DatabaseProbe(File(file.parentFile, "absent.db")).tryOpen(legacy()))
+    }
+
+    @Test
+    fun keyFailuresAreReadFromTheCauseChain() {
+        assertEquals(KeyState.ABSENT, KeyErrors.classify(RuntimeException(), false))
+        assertEquals(KeyState.INVALIDATED, KeyErrors.classify(RuntimeException(android.security.keystore.KeyPermanentlyInvalidatedException()), true))
+        assertEquals(KeyState.USABLE, KeyErrors.classify(android.security.keystore.UserNotAuthenticatedException(), true))
+        assertEquals(KeyState.UNKNOWN, KeyErrors.classify(IllegalStateException(), null))
+    }
 }
