@@ -26,6 +26,8 @@ public final class Widgets {
     public static final String SPACER = "Spacer";
     public static final String DIVIDER = "Divider";
     public static final String PROGRESS = "Progress";
+    public static final String MENU_ITEM = "MenuItem";
+    public static final String RADIO = "RadioButton";
 
     private Widgets() {
     }
@@ -55,6 +57,45 @@ public final class Widgets {
         box(kind, null, m, null, composer, slots);
     }
 
+    /** A clickable node of a kind showing one text (menu items, text actions). */
+    public static void clickableText(String kind, String text, Object onClick, Object composer) {
+        Object label = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            text(text, null, c);
+            return kotlin.Unit.INSTANCE;
+        };
+        clickable(kind, onClick, null, true, composer, label);
+    }
+
+    /**
+     * A dialog: a Dialog node in the same composition holding its slots in order; its dismiss element
+     * (what back does) runs onDismissRequest.
+     */
+    public static void dialog(Object onDismissRequest, Object modifier, Object composer, Object... slots) {
+        qr2 m = CombinedUiModifier.combine(asHolder(modifier), new UiModifierElement(UiModifierElement.DISMISS, onDismissRequest, null, onDismissRequest != null, null));
+        box(DIALOG, null, m, null, composer, slots);
+    }
+
+    /** A lazy list: every item of the content's scope composed in order, each in a group keyed by its key. */
+    public static void lazyList(Object content, Object modifier, Object composer) {
+        LazyListScope scope = LazyListScope.of(content);
+        Object[] slots = new Object[scope.entries.size()];
+        for (int i = 0; i < slots.length; i++) {
+            LazyListScope.Entry e = scope.entries.get(i);
+            slots[i] = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                androidx.compose.runtime.Composer real = UiSlots.real(c);
+                real.startMovableGroup(-1813512370, e.key != null ? e.key : e.index);
+                if (e.index >= 0) {
+                    UiSlots.callN(e.content, LazyItemScope.INSTANCE, e.index, UiComposer.wrap(real), 0);
+                } else {
+                    UiSlots.callN(e.content, LazyItemScope.INSTANCE, UiComposer.wrap(real), 0);
+                }
+                real.endMovableGroup();
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+        box(LIST, null, modifier, null, composer, slots);
+    }
+
     /** A toggle (switch, checkbox): clicking it hands !checked to onCheckedChange. */
     public static void toggle(String kind, boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object composer) {
         qr2 m = CombinedUiModifier.combine(asHolder(modifier),
@@ -77,7 +118,7 @@ public final class Widgets {
         clickable(BUTTON, onClick, modifier, (defaults & 4) != 0 || enabled, composer, content);
     }
 
-    static CoroutineScopeHolder asHolder(Object modifier) {
+    public static CoroutineScopeHolder asHolder(Object modifier) {
         return modifier instanceof CoroutineScopeHolder ? (CoroutineScopeHolder) modifier : nr2.a;
     }
 }
