@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.runtime's SnapshotMutationPolicy under the name CryptoProvider (a merged
+// class: its policy fields are the runtime's structural and referential equality policies).
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class CryptoProvider extends StatePolicies {
+    public static final CryptoProvider structuralPolicy = new CryptoProvider(SnapshotStateKt.structuralEqualityPolicy());
+    public static final CryptoProvider equalityPolicy = structuralPolicy;
+    public static final CryptoProvider DEFAULT_POLICY = structuralPolicy;
+    public static final CryptoProvider referentialPolicy = new CryptoProvider(SnapshotStateKt.referentialEqualityPolicy());
+
+    CryptoProvider(androidx.compose.runtime.SnapshotMutationPolicy<Object> real) {
+        super(real);
+    }
+}
