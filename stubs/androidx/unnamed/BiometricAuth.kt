@@ -21,7 +21,7 @@ sealed class BiometricResult {
 typealias BiometricSuccess = BiometricResult.Success
 typealias BiometricError = BiometricResult.Error
 
-class BiometricAuth {
+class BiometricAuth : ActivityAuthFlow() {
     /** Whether a strong biometric is enrolled and usable now. */
     fun canAuthenticate(activity: Activity): Boolean = isAvailable(activity)
 

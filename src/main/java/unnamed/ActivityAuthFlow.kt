@@ -1,0 +1,25 @@
+package unnamed
+
+import android.app.Activity
+import app.renrotra.wallet.MainActivity
+
+/**
+ * The wallet's device-authentication flow: a prompt over the activity that must succeed before a
+ * guarded step goes on. MainActivity's biometric prompt is one of these.
+ */
+open class ActivityAuthFlow {
+    /** Shows the prompt with title and subtitle; returns once it succeeded, throws when it did not. */
+    suspend fun performAuthentication(activity: MainActivity, title: String, subtitle: String) {
+        val prompt = this as? BiometricAuth ?: BiometricAuth()
+        val result = prompt.authenticate(activity, title, subtitle)
+        if (result is BiometricResult.Error) {
+            throw IllegalStateException("authentication failed (${result.code}): ${result.message}")
+        }
+    }
+
+    companion object {
+        /** Whether the activity's device can show the prompt now. */
+        @JvmStatic
+        fun canAuthenticate(activity: Activity): Boolean = BiometricAuth.isAvailable(activity)
+    }
+}
