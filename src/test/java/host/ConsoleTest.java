@@ -20,8 +20,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The start console, fed a command file, prints the first screen, and tapping its first numbered node
- * moves to the next screen: on the app's launcher activity once it composes its screens (its compose
- * view is built), until then on a two-screen test activity.
+ * moves to the next screen: on the app's launcher activity once it composes its screens (the content it
+ * sets, WalletScreenLambda2, is built), until then on a two-screen test activity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -29,7 +29,7 @@ public class ConsoleTest {
 
     private static String launcher() {
         try {
-            Class.forName("unnamed.WalletComposeView");
+            Class.forName("unnamed.WalletScreenLambda2");
             return null;
         } catch (ClassNotFoundException e) {
             return ConsoleTestActivity.class.getName();
