@@ -79,7 +79,7 @@ final class Screen {
      */
     static UiNode rootOf(View view) {
         Class<?> c = view.getClass();
-        if (c.getName().startsWith("android.")) return null;
+        if (c.getName().startsWith("android.") || c.getName().startsWith("com.android.")) return null;
         for (Method m : c.getMethods()) {
             if (m.getParameterCount() == 0 && UiNode.class.isAssignableFrom(m.getReturnType())
                     && !Modifier.isStatic(m.getModifiers())) {
