@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public abstract class AbstractComposeView extends android.view.ViewGroup {
+public abstract class AbstractComposeView extends android.view.ViewGroup implements wn0 {
     private final UiNode root = new UiNode("Root");
     private NodeApplier.Host host;
 

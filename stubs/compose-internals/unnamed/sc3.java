@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated restartable composable of androidx.compose (material3/foundation) under
+// the name sc3: a(changed, composer) composes it again with the caller's change bits.
+package unnamed;
+
+public interface sc3 {
+    void a(int changed, do0 composer);
+}
