@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime's SnapshotMutationPolicy under the name CryptoProvider (a merged
-// class: its policy fields are the runtime's structural and referential equality policies).
+// class: its policy fields are the runtime's structural and referential equality policies; DEFAULT is
+// the default instance that holders keep, LOCK the monitor that guards the pending request).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -9,6 +10,8 @@ public final class CryptoProvider extends StatePolicies {
     public static final CryptoProvider equalityPolicy = structuralPolicy;
     public static final CryptoProvider DEFAULT_POLICY = structuralPolicy;
     public static final CryptoProvider referentialPolicy = new CryptoProvider(SnapshotStateKt.referentialEqualityPolicy());
+    public static final CryptoProvider DEFAULT = new CryptoProvider(SnapshotStateKt.structuralEqualityPolicy());
+    public static final CryptoProvider LOCK = new CryptoProvider(SnapshotStateKt.structuralEqualityPolicy());
 
     CryptoProvider(androidx.compose.runtime.SnapshotMutationPolicy<Object> real) {
         super(real);
