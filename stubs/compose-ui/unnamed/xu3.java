@@ -1,7 +1,8 @@
 // Stands in for androidx.hilt.navigation.compose's HiltViewModelKt (hilt-navigation-compose) under an
 // obfuscated name: l(owner, composer) is the factory hiltViewModel() uses. The app's own wiring sets
 // creator (its hand-written Hilt component makes the view models with their dependencies); without one,
-// a view model is made by its (Application) or no-argument constructor.
+// a view model is made by its (Application) or no-argument constructor. OkHttp's CertificateChainCleaner
+// was merged into the same name: k(hostname, chain) is clean, which subclasses implement.
 package unnamed;
 
 import android.app.Application;
@@ -10,12 +11,15 @@ import java.lang.reflect.Constructor;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class xu3 {
+public abstract class xu3 {
     /** The app wiring's view-model factory, or null. */
     public static volatile qw1 creator;
 
-    private xu3() {
+    protected xu3() {
     }
+
+    /** CertificateChainCleaner.clean: the chain from the leaf to a trusted root. */
+    public abstract java.util.List k(String hostname, java.util.List chain) throws javax.net.ssl.SSLPeerUnverifiedException;
 
     /** Room's DBUtil.dropFtsSyncTriggers, merged into this name: drops the FTS content-sync triggers. */
     public static void m(iw3 connection) {
