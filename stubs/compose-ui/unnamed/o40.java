@@ -1,9 +1,14 @@
 // Stands in for an obfuscated class of the Compose layer (compose-ui) into which several pieces were
-// merged: L is Float.toStringAsFixed(1) from the geometry package. Further members are added as callers need them.
+// merged: L is Float.toStringAsFixed(1) from the geometry package, b HorizontalDivider. Further members are added as callers need them.
 package unnamed;
 
 public final class o40 {
     private o40() {
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) as a leaf node. */
+    public static void b(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        Widgets.leaf(Widgets.DIVIDER, null, modifier, composer);
     }
 
     /** toStringAsFixed(1): one decimal, halves rounded up. */
