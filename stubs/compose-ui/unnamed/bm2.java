@@ -11,6 +11,11 @@ public final class bm2 {
         return UiColors.argb(argb);
     }
 
+    /** error(message): throws IllegalStateException. */
+    public static void r(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Color.toArgb(). */
     public static int f0(long color) {
         return UiColors.toArgb(color);

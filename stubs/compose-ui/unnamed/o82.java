@@ -1,0 +1,20 @@
+// Stands in for a class into which several Kotlin collection functions were merged (kotlin-stdlib) under an
+// obfuscated name: I is listOf(elements), H listOf(element). Further members are added as callers need them.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class o82 {
+    private o82() {
+    }
+
+    public static List I(Object[] elements) {
+        return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
+    }
+
+    public static List H(Object element) {
+        return Collections.singletonList(element);
+    }
+}
