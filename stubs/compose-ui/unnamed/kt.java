@@ -24,6 +24,11 @@ public final class kt {
         return Objects.equals(a, b);
     }
 
+    /** IntOffset(x, y), packed (x high, y low). */
+    public static long e(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     /** Intrinsics.throwUninitializedPropertyAccessException. */
     public static void N(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");

@@ -10,4 +10,9 @@ public final class r85 {
     public static void e(int changed, int defaults, Object state, Object arrangement, Object composer, Object flingBehavior, Object content, Object alignment, Object modifier, Object padding, boolean reverseLayout) {
         Widgets.lazyList(content, modifier, composer);
     }
+
+    /** Composes a lazy layout's item content holder in place. */
+    public static void f(Object content, Object composer, int changed) {
+        UiSlots.call(content, null, UiSlots.real(composer));
+    }
 }

@@ -12,4 +12,9 @@ public final class xb {
                          long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Object composer, int changed, int defaults) {
         Widgets.dialog(onDismissRequest, modifier, composer, icon, title, text, confirmButton, dismissButton);
     }
+
+    /** Composes a dialog's content holder in place. */
+    public static void l(Object content, Object composer, int changed) {
+        UiSlots.call(content, null, UiSlots.real(composer));
+    }
 }

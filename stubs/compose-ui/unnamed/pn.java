@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.foundation.layout.Arrangement.Vertical (compose-foundation) under an
+// obfuscated name.
+package unnamed;
+
+public interface pn {
+}
