@@ -34,23 +34,23 @@ public final class kt {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
-    /** LaunchedEffect(key, block): block runs in the composition's scope, restarted when key changes. */
+    /** LaunchedEffect(key, block): block runs in the composition's scope, restarted when key changes (code lambdas go through vh4.block). */
     @SuppressWarnings("unchecked")
     public static void f(Object composer, Object block, Object key) {
-        EffectsKt.LaunchedEffect(key, (Function2) block, UiSlots.real(composer), 0);
+        EffectsKt.LaunchedEffect(key, (Function2) vh4.block((Function2) block), UiSlots.real(composer), 0);
     }
 
     /** LaunchedEffect(key1, key2, block). */
     @SuppressWarnings("unchecked")
     public static void g(Object key1, Object key2, Object block, Object composer) {
-        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, UiSlots.real(composer), 0);
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) vh4.block((Function2) block), UiSlots.real(composer), 0);
     }
 
     /** CoroutineScope.launch(context, start, block) with the default context and start (mask 3). */
     @SuppressWarnings("unchecked")
     public static Job G(Object scope, Object context, Object block, int mask) {
         kotlin.coroutines.CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (kotlin.coroutines.CoroutineContext) context;
-        return BuildersKt.launch((CoroutineScope) scope, ctx, CoroutineStart.DEFAULT, (Function2) block);
+        return BuildersKt.launch((CoroutineScope) scope, ctx, CoroutineStart.DEFAULT, (Function2) vh4.block((Function2) block));
     }
 
     /** IconButton(onClick, modifier, enabled, colors, content); bit 4 of defaults leaves enabled true. */
