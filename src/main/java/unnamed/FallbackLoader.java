@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A network source the asset code falls back on when the wallet's own data lacks something: the
+ * content stored under a hash, a raw transaction, an asset's record with its rules. Each answer is
+ * null when the source does not have it. (RemoteFetcher2 is this type under its consumers' name.)
+ */
+public interface FallbackLoader {
+    /** The bytes stored under contentHash (a CID), or null. */
+    byte[] load(String contentHash) throws IOException;
+
+    /** The raw transaction txid as hex, or null. */
+    String loadRawTransaction(String txid) throws IOException;
+
+    /** The asset's record, or null. */
+    AssetRecord fetch(String assetId) throws IOException;
+
+    /** An asset's record as a source gives it; rules is the rules object as JSON, or null. */
+    final class AssetRecord {
+        public final String assetId;
+        public final String rules;
+        public final JSONObject json;
+
+        public AssetRecord(String assetId, String rules, JSONObject json) {
+            this.assetId = assetId;
+            this.rules = rules;
+            this.json = json;
+        }
+    }
+
+    /** GETs url with client; null on an error status, no body or a body over max bytes. */
+    static byte[] get(HttpClient client, String url, long max) throws IOException {
+        Request request = new Request.Builder().url(url).get().build();
+        try (Response response = client.okHttpClient.newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                return null;
+            }
+            ResponseBody body = response.body();
+            if (body == null) {
+                return null;
+            }
+            try (InputStream in = body.byteStream()) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buf = new byte[8192];
+                long total = 0;
+                int n;
+                while ((n = in.read(buf)) != -1) {
+                    total += n;
+                    if (total > max) {
+                        return null;
+                    }
+                    out.write(buf, 0, n);
+                }
+                return out.toByteArray();
+            }
+        }
+    }
+
+    /** GETs url and parses a JSON object; null when there is none. */
+    static JSONObject getJson(HttpClient client, String url, long max) throws IOException {
+        byte[] bytes = get(client, url, max);
+        if (bytes == null) {
+            return null;
+        }
+        try {
+            return new JSONObject(new String(bytes, StandardCharsets.UTF_8));
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** The raw transaction from an explorer at base: {"hex":...} (or "rawtx"), at most 4 MiB. */
+    static String rawTransaction(HttpClient client, String base, String txid) throws IOException {
+        if (!txid.matches("[0-9a-fA-F]{64}")) {
+            return null;
+        }
+        JSONObject json = getJson(client, base + "/tx/raw/" + txid.toLowerCase(), 4L * 1024 * 1024);
+        if (json == null) {
+            return null;
+        }
+        String hex = json.optString("hex", "");
+        if (hex.isEmpty()) {
+            hex = json.optString("rawtx", "");
+        }
+        return hex.isEmpty() ? null : hex;
+    }
+
+    /** The asset record from an asset API at base, at most 1 MiB; its rules from "rules". */
+    static AssetRecord assetRecord(HttpClient client, String base, String assetId) throws IOException {
+        JSONObject json = getJson(client, base + "/assets/" + android.net.Uri.encode(assetId), 1024L * 1024);
+        if (json == null) {
+            return null;
+        }
+        JSONObject data = json.optJSONObject("data");
+        JSONObject root = data != null ? data : json;
+        Object rules = root.opt("rules");
+        String text = rules instanceof JSONObject ? rules.toString() : null;
+        return new AssetRecord(assetId, text, root);
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.app.ActivityThread;
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The own-node / explorer REST client ("DgbNodeClient"). Its base URL is the node the user set in
+ * the settings ("node_api_url" in dgb_settings), else the wallet's default explorer. Every request
+ * goes through the application's HTTP client, so through the Tor hook.
+ */
+public final class RemoteFetcher {
+    public static final String DEFAULT_BASE_URL = "https://explorer.wallet.example";
+    public static final String BASE_URL_KEY = "node_api_url";
+    /** Explorer answers are JSON objects of at most 8 MiB. */
+    static final long MAX_JSON_BYTES = 8L * 1024 * 1024;
+
+    private final Context context;
+
+    public RemoteFetcher() {
+        this(ActivityThread.currentApplication());
+    }
+
+    RemoteFetcher(Context context) {
+        this.context = context;
+    }
+
+    /** The configured base URL without a trailing slash. */
+    public String baseUrl() {
+        String url = null;
+        if (context != null) {
+            url = context.getSharedPreferences("dgb_settings" + NetworkConfig.fileSuffix(context), 0)
+                    .getString(BASE_URL_KEY, null);
+        }
+        if (url == null || url.trim().isEmpty()) {
+            url = DEFAULT_BASE_URL;
+        }
+        url = url.trim();
+        while (url.endsWith("/")) {
+            url = url.substring(0, url.length() - 1);
+        }
+        return url;
+    }
+
+    /** The client for url: the application's HTTP client. */
+    public HttpClient2 clientFor(String url) {
+        Context app = context == null ? null : context.getApplicationContext();
+        if (!(app instanceof ComponentOwner)) {
+            throw new IllegalStateException("no application component to take the HTTP client from");
+        }
+        AppComponentImpl component = (AppComponentImpl) ((ComponentOwner) app).generatedComponent();
+        return component.httpProvider.get();
+    }
+
+    /**
+     * GETs url and parses the answer as a JSON object. Null when the server answers with an error
+     * status, no body, a body over 8 MiB or anything but a JSON object; a failed connection throws.
+     */
+    public static JSONObject fetchJson(RemoteFetcher fetcher, String url) throws IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(url).get().build();
+        try (okhttp3.Response response = fetcher.clientFor(url).okHttpClient.newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                Log.w("DgbNodeClient", "GET " + redact(url) + ": HTTP " + response.code());
+                return null;
+            }
+            String text = readBounded(response.body(), MAX_JSON_BYTES);
+            if (text == null) {
+                Log.w("DgbNodeClient", "GET " + redact(url) + ": no body, or over " + MAX_JSON_BYTES + " bytes");
+                return null;
+            }
+            try {
+                return new JSONObject(text);
+            } catch (JSONException e) {
+                return null;
+            }
+        }
+    }
+
+    private static String readBounded(ResponseBody body, long max) throws IOException {
+        if (body == null) {
+            return null;
+        }
+        try (InputStream in = body.byteStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            long total = 0;
+            int n;
+            while ((n = in.read(buf)) != -1) {
+                total += n;
+                if (total > max) {
+                    return null;
+                }
+                out.write(buf, 0, n);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The URL with its query dropped, for logs. */
+    private static String redact(String url) {
+        int q = url.indexOf('?');
+        return q < 0 ? url : url.substring(0, q);
+    }
+}
