@@ -24,6 +24,12 @@ public final class AppComponentImpl extends Component implements WebAssetsEntryP
         super(contextModule);
         nodeSyncManager = new Once(new Slot(this, 2));
         httpClient = new Once(new Slot(this, 1));
+        apiClient = new Once(new Slot(this, 3));
+        keyWrapper = new Once(new Slot(this, 5));
+        outgoingTxStore = new Once(new Slot(this, 11));
+        networkClient = new Once(new Slot(this, 12));
+        appSettings = new Once(new Slot(this, 18));
+        remoteFetcher = new Once(new Slot(this, 19));
         workerProvider = () -> (SyncWorker) new Slot(this, 0).get();
         httpProvider = () -> (HttpClient) httpClient.get();
         // The IPFS gateway client is the same HTTP client.
@@ -63,6 +69,18 @@ public final class AppComponentImpl extends Component implements WebAssetsEntryP
                 }
                 case 2:
                     return new NodeSyncManager(context);
+                case 3:
+                    return new ApiClient((HttpClient) component.httpClient.get());
+                case 5:
+                    return new KeyWrapper(context);
+                case 11:
+                    return new OutgoingTxStore(context);
+                case 12:
+                    return new NetworkClient(context);
+                case 18:
+                    return new AppSettings(context);
+                case 19:
+                    return new RemoteFetcher();
                 default:
                     throw new AssertionError(index);
             }

@@ -8,6 +8,30 @@ public class Component {
     public final ContextModule contextModule;
     public ValueSupplier nodeSyncManager;
     public ValueSupplier httpClient;
+    public ValueSupplier apiClient;
+    public ValueSupplier walletManager;
+    public ValueSupplier keyWrapper;
+    public ValueSupplier config;
+    public ValueSupplier database;
+    public ValueSupplier assetBalanceTracker;
+    public ValueSupplier assetMetadataService;
+    public ValueSupplier fallbackLoader;
+    public ValueSupplier outgoingTxStore;
+    public ValueSupplier networkClient;
+    public ValueSupplier assetSettings;
+    public ValueSupplier sessionGuard;
+    public ValueSupplier digiScopeSession;
+    public ValueSupplier hubWsClient;
+    public ValueSupplier addressBookStore;
+    public ValueSupplier appSettings;
+    public ValueSupplier remoteFetcher;
+    public ValueSupplier tokenRepository;
+    public ValueSupplier walletRepository;
+    public ValueSupplier dataSource;
+    public ValueSupplier seedProvider;
+    public ValueSupplier transactionQuoter;
+    public ValueSupplier quoteContext;
+    public ValueSupplier appLifecycle;
 
     public Component(ContextModule contextModule) {
         this.contextModule = contextModule;
