@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.ActivityThread;
-import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
@@ -18,21 +17,24 @@ import org.json.JSONObject;
 /**
  * The own-node / explorer REST client ("DgbNodeClient"). Its base URL is the node the user set in
  * the settings ("node_api_url" in dgb_settings), else the wallet's default explorer. Every request
- * goes through the application's HTTP client, so through the Tor hook.
+ * goes through the HTTP client it was given (AddressBookStore), else the application's, so through
+ * the Tor hook either way.
  */
-public final class RemoteFetcher {
+public class RemoteFetcher {
     public static final String DEFAULT_BASE_URL = "https://explorer.wallet.example";
     public static final String BASE_URL_KEY = "node_api_url";
     /** Explorer answers are JSON objects of at most 8 MiB. */
     static final long MAX_JSON_BYTES = 8L * 1024 * 1024;
 
     private final Context context;
+    private final HttpClient2 client;
 
     public RemoteFetcher() {
-        this(ActivityThread.currentApplication());
+        this(null, ActivityThread.currentApplication());
     }
 
-    RemoteFetcher(Context context) {
+    protected RemoteFetcher(HttpClient2 client, Context context) {
+        this.client = client;
         this.context = context;
     }
 
@@ -53,8 +55,11 @@ public final class RemoteFetcher {
         return url;
     }
 
-    /** The client for url: the application's HTTP client. */
+    /** The client for url: the one given, else the application's HTTP client. */
     public HttpClient2 clientFor(String url) {
+        if (client != null) {
+            return client;
+        }
         Context app = context == null ? null : context.getApplicationContext();
         if (!(app instanceof ComponentOwner)) {
             throw new IllegalStateException("no application component to take the HTTP client from");

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The quote context under the name the transaction quoter gives it: one object, two names. */
+typealias Context2 = QuoteContext
