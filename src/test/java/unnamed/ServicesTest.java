@@ -8,11 +8,16 @@ import android.app.Application;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -99,5 +104,42 @@ public class ServicesTest {
         assertNull(FallbackLoader.rawTransaction(client, base, "ef".repeat(32)));
         // Anything but a transaction id is not asked for.
         assertNull(FallbackLoader.rawTransaction(client, base, "../secret"));
+    }
+
+    @Test
+    public void assetMetadataIsReadFromAGatewayOnlyUnderACidItCanCheck() throws Exception {
+        List<String> hosts = List.of("ipfs.wallet.example", "gateway.wallet.example");
+        File folder = Files.createTempDirectory("ipfs").toFile();
+        try (loopback.LoopbackServers servers = new loopback.LoopbackServers(hosts, folder, null,
+                "https://ipfs.wallet.example")) {
+            servers.pointHostsHere(hosts);
+            trust(servers, folder);
+            String cid = servers.ipfs.add("meta.json",
+                    "{\"data\":{\"assetName\":\"Gold\"}}".getBytes(StandardCharsets.UTF_8));
+            HttpClient api = (HttpClient) component().apiClient.get();
+            JSONObject json = IpfsMetadata.deriveKey(api, cid);
+            assertEquals("Gold", json.getJSONObject("data").getString("assetName"));
+            // A name that carries no SHA-256 digest can't be checked, so nothing is asked for.
+            assertNull(IpfsMetadata.deriveKey(api, "meta.json"));
+        } finally {
+            for (String key : List.of("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType",
+                    "javax.net.ssl.trustStorePassword")) {
+                System.clearProperty(key);
+            }
+        }
+    }
+
+    /** Makes the servers' certificate trusted by clients built from now on, as the console does. */
+    private static void trust(loopback.LoopbackServers servers, File folder) throws Exception {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setCertificateEntry("loopback", servers.certificate.certificate);
+        File file = new File(folder.getParentFile(), folder.getName() + ".p12");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            store.store(out, "loopback".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "loopback");
     }
 }
