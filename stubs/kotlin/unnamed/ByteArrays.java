@@ -1,8 +1,11 @@
 // Stands in for kotlin.collections.ArraysKt.fill$default on a ByteArray (kotlin-stdlib) under the
-// name ProviderFactory uses; the same call as ArrayUtils.fill.
+// name ProviderFactory uses; the same call as ArrayUtils.fill. EMPTY is okhttp's empty byte array
+// (Util.EMPTY_BYTE_ARRAY).
 package unnamed;
 
 public final class ByteArrays {
+    public static final byte[] EMPTY = new byte[0];
+
     private ByteArrays() {
     }
 

@@ -641,7 +641,7 @@ public final class SecureStorage implements PinStore, TextIntrinsics {
      * A fresh key is made when the database file is missing or could be set aside. Otherwise a
      * temporary database is used this run.
      */
-    public final DatabaseKey openOrReset(DatabaseCheck check) {
+    public final DatabaseKey openOrReset(SetAsideReason check) {
         DatabaseFiles files = (DatabaseFiles) this.secondary;
         if (!new File(files.directory, files.fileName).exists() || files.setAside(check)) {
             return createNewKey();
@@ -686,7 +686,7 @@ public final class SecureStorage implements PinStore, TextIntrinsics {
                 } else {
                     try {
                         byte[] bytes = WalletHelper.decrypt(pendingAlias, pair);
-                        state = new RawBytesState(bytes);
+                        state = new RawBytes(bytes);
                     } catch (Exception e) {
                         boolean badTag = false;
                         // An AEADBadTagException anywhere in the cause chain means the record does
@@ -703,7 +703,7 @@ public final class SecureStorage implements PinStore, TextIntrinsics {
                 }
             }
             // Only a readable pending key or a hard failure is reported; anything else counts as no record.
-            return state instanceof RawBytesState || state instanceof KeyError ? state : noRecord;
+            return state instanceof RawBytes || state instanceof KeyError ? state : noRecord;
         }
         String string3 = prefs.getString("db_key_alias", null);
         if (string3 == null) {
@@ -1247,11 +1247,11 @@ public final class SecureStorage implements PinStore, TextIntrinsics {
     }
 
     public void addSource(EntrySource source, Class c) {
-        ((ArrayList) this.secondary).add(new TypedEntry(source, c));
+        ((ArrayList) this.secondary).add(new kotlin.Pair(source, c));
     }
 
     public void addTarget(EntryTarget target, Class c) {
-        ((ArrayList) this.alias).add(new TypedEntry(target, c));
+        ((ArrayList) this.alias).add(new kotlin.Pair(target, c));
     }
 
     /**

@@ -24,9 +24,9 @@ import kotlinx.coroutines.channels.BufferOverflow
 
 abstract class WalletInternalUtils {
 
-    abstract fun handleError(error: Throwable)
+    open fun handleError(error: Throwable) {}
 
-    abstract fun handlePayload(payload: ResultPayload)
+    open fun handlePayload(payload: ResultPayload) {}
 
     companion object {
         @JvmField

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The shared helper instance SecureStorage keeps; it holds no state. */
+public final class TransferBuilder {
+    public TransferBuilder() {}
+}
