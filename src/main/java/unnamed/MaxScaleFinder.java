@@ -23,7 +23,7 @@ public final class MaxScaleFinder extends sa2 implements gs1 {
         int index = 1;
         switch (this.kind) {
             case 0: {
-                ArrayList arrayList = (ArrayList) this.this$0.items;
+                ArrayList arrayList = (ArrayList) this.this$0.extra;
                 if (!arrayList.isEmpty()) {
                     next = arrayList.get(0);
                     float b = ((MeasuredEntry) next).node.metrics.measure();
@@ -53,7 +53,7 @@ public final class MaxScaleFinder extends sa2 implements gs1 {
                 return entry != null ? entry.node.metrics.measure() : f;
             }
             default: {
-                ArrayList arrayList = (ArrayList) this.this$0.items;
+                ArrayList arrayList = (ArrayList) this.this$0.extra;
                 if (!arrayList.isEmpty()) {
                     next = arrayList.get(0);
                     float a = ((MeasuredEntry) next).node.extent();
