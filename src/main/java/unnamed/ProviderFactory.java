@@ -484,7 +484,7 @@ public final class ProviderFactory implements ValueSupplier {
             HttpClient hclient = (HttpClient) c.httpClient.get();
             hclient.getClass();
             List defaultSources = PriceSources.DEFAULT;
-            obj = new AppLifecycle(pricecachedao, new ServiceBundle(9, hclient), new ContinuationState(context26, 7));
+            obj = new AppLifecycle(pricecachedao, hclient, context26);
             return obj;
           }
           case 27: {
