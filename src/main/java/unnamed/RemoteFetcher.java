@@ -68,6 +68,11 @@ public class RemoteFetcher {
         return component.httpProvider.get();
     }
 
+    /** The client for url under the name the explorer calls take it by: the same pool and hook. */
+    public HttpEngine engineFor(String url) {
+        return new HttpEngine(clientFor(url).newBuilder());
+    }
+
     /**
      * GETs url and parses the answer as a JSON object. Null when the server answers with an error
      * status, no body, a body over 8 MiB or anything but a JSON object; a failed connection throws.
