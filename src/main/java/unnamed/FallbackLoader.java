@@ -4,6 +4,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -78,6 +81,52 @@ public interface FallbackLoader {
             return new JSONObject(new String(bytes, StandardCharsets.UTF_8));
         } catch (JSONException e) {
             return null;
+        }
+    }
+
+    /**
+     * The content whose SHA-256 digest is hash (64 hex digits), from the IPFS gateway at base under
+     * its raw-block CID and checked against the digest; null for any other kind of name, when the
+     * gateway lacks it or when what it serves does not match.
+     */
+    static byte[] content(HttpClient client, String base, String hash) throws IOException {
+        String hex = hash.toLowerCase(Locale.ROOT);
+        if (!hex.matches("[0-9a-f]{64}")) {
+            return null;
+        }
+        byte[] digest = new byte[32];
+        for (int i = 0; i < 32; i++) {
+            digest[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        // CIDv1 (1), raw codec (0x55), sha2-256 multihash (0x12, 32 bytes), in base32 ("b").
+        byte[] cid = new byte[36];
+        cid[0] = 1;
+        cid[1] = 0x55;
+        cid[2] = 0x12;
+        cid[3] = 32;
+        System.arraycopy(digest, 0, cid, 4, 32);
+        StringBuilder name = new StringBuilder("b");
+        int buffer = 0;
+        int bits = 0;
+        for (byte b : cid) {
+            buffer = (buffer << 8) | (b & 0xff);
+            bits += 8;
+            while (bits >= 5) {
+                bits -= 5;
+                name.append("abcdefghijklmnopqrstuvwxyz234567".charAt((buffer >> bits) & 31));
+            }
+        }
+        if (bits > 0) {
+            name.append("abcdefghijklmnopqrstuvwxyz234567".charAt((buffer << (5 - bits)) & 31));
+        }
+        byte[] bytes = get(client, base + "/ipfs/" + name, 16L * 1024 * 1024);
+        if (bytes == null) {
+            return null;
+        }
+        try {
+            return MessageDigest.isEqual(MessageDigest.getInstance("SHA-256").digest(bytes), digest) ? bytes : null;
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 

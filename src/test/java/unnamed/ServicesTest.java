@@ -121,12 +121,28 @@ public class ServicesTest {
             assertEquals("Gold", json.getJSONObject("data").getString("assetName"));
             // A name that carries no SHA-256 digest can't be checked, so nothing is asked for.
             assertNull(IpfsMetadata.deriveKey(api, "meta.json"));
+
+            // A fallback source finds content by its SHA-256 digest under the raw-block CID.
+            byte[] art = "not really a png".getBytes(StandardCharsets.UTF_8);
+            servers.ipfs.add("art.bin", art);
+            String digest = sha256Hex(art);
+            assertEquals("not really a png", new String(
+                    FallbackLoader.content(api, "https://ipfs.wallet.example", digest.toUpperCase()), StandardCharsets.UTF_8));
+            assertNull(FallbackLoader.content(api, "https://ipfs.wallet.example", sha256Hex(new byte[] {1})));
         } finally {
             for (String key : List.of("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType",
                     "javax.net.ssl.trustStorePassword")) {
                 System.clearProperty(key);
             }
         }
+    }
+
+    private static String sha256Hex(byte[] data) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(data)) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
     }
 
     /** Makes the servers' certificate trusted by clients built from now on, as the console does. */
