@@ -22,7 +22,7 @@ public final class HubWsClient {
 
     public final t03 okHttpClient;
 
-    public final TokenStore tokenStore;
+    public final DigiScopeSession tokenStore;
 
     public final gs1 provider;
 
@@ -40,7 +40,7 @@ public final class HubWsClient {
 
     public volatile int reconnectAttempts;
 
-    public HubWsClient(t03 okHttpClient, TokenStore tokenStore) {
+    public HubWsClient(t03 okHttpClient, DigiScopeSession tokenStore) {
         lm defaultProvider = new lm(13);
         this.okHttpClient = okHttpClient;
         this.tokenStore = tokenStore;

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class TokenRepository {
-    public final TokenStore store;
-    public final HubSession session;
+    public final DigiIdHistoryDao store;
+    public final DigiScopeSession session;
     public final SuspendFunction2 primaryPolicy;
     public final SuspendFunction2 fallbackPolicy;
     public final Lambda0 listener;
     public final NetClient client;
 
-    public TokenRepository(NetClient httpClient, TokenStore tokenStore, HubSession session, Listener wrapper) {
+    public TokenRepository(NetClient httpClient, DigiIdHistoryDao tokenStore, DigiScopeSession session, Listener wrapper) {
         SignNativelyFunction signature = SignNativelyFunction.INSTANCE;
         SignatureFallback fallback = SignatureFallback.INSTANCE;
         this.store = tokenStore;
