@@ -10,4 +10,14 @@ public final class bm2 {
     public static long d(long argb) {
         return UiColors.argb(argb);
     }
+
+    /** error(message): throws IllegalStateException. */
+    public static void r(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Color.toArgb(). */
+    public static int f0(long color) {
+        return UiColors.toArgb(color);
+    }
 }
