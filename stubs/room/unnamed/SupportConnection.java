@@ -8,7 +8,7 @@ import android.database.DatabaseUtils;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.ArrayList;
 
-public final class SupportConnection implements iw3 {
+public final class SupportConnection implements SqlConnection {
     public final SupportSQLiteDatabase db;
 
     public SupportConnection(SupportSQLiteDatabase db) {

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The callbacks over one state object of the runtime (any of its namings; the one implementation
+ * is a MutableValueHolder). The tag picks the body: 3 takes the web view held in the state one
+ * page back, 4 sets the state to false (hides a dialog), 10 to 13 write a field's new text into
+ * the state.
+ */
+public final class StateLambda implements Function0<Object>, Function1<Object, Object> {
+    public final Object state;
+    public final int tag;
+
+    public StateLambda(Object state, int tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        MutableValueHolder holder = (MutableValueHolder) state;
+        switch (tag) {
+            case 3: {
+                WebView webView = (WebView) holder.getValue();
+                if (webView != null) {
+                    webView.goBack();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4:
+                holder.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("StateLambda " + tag + " takes an argument");
+        }
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (tag) {
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+                ((MutableValueHolder) state).setValue(value);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("StateLambda " + tag + " takes no argument");
+        }
+    }
+}
