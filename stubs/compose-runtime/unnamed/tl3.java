@@ -3,7 +3,7 @@
 // block is read when the real scope restarts (see RestartScope).
 package unnamed;
 
-public class tl3 {
+public class tl3 extends ComposeScopeUpdate {
     public Object d;
 
     tl3() {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
-import kotlin.jvm.functions.Function6;
 
 /**
  * Wraps a composable block of two to five parameters, with the composer and the changed flags
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function6;
  * lambda's own change bits into the caller's flags and calls block. It also registers a block that
  * re-invokes it with the same arguments when the group restarts.
  */
-public final class ComposableLambda implements SuspendFunction2, ms1, Function4, Function5, Function6, Source {
+public final class ComposableLambda implements SuspendFunction2, ms1, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Source {
     public final boolean tracked;
     public Object block;
     public final int key;
