@@ -25,7 +25,9 @@ import org.robolectric.annotation.Config;
 /**
  * A composable in the decompiled shape (groups opened and closed by hand, remembered state compared
  * with yn0.a, the restart block written into tl3.d) composed through the root view once it is attached
- * to a window: its text node appears, and a state write recomposes it on the main looper's frames.
+ * to a window: its text node appears, and a state write recomposes it on the main looper's frames. The
+ * program's own ComposableLambda, as root content, restarts when the program's float state it read
+ * (MutableFloatStateImpl) is written.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -75,6 +77,45 @@ public class ComposeRuntimeTest {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /** The program's own composable lambda as the root content, reading the program's float state. */
+    static final MutableFloatStateImpl level = new MutableFloatStateImpl(0.25f);
+
+    static final class LambdaView extends AbstractComposeView {
+        final ComposableLambda content = new ComposableLambda(77, (SuspendFunction2) (c, f) -> {
+            UiComposer composer = (UiComposer) c;
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode((Function0<UiNode>) () -> new UiNode("Text")); else composer.useNode();
+            composer.apply("level " + level.getFloat(), (Function2<Object, Object, Object>) (n, t) -> {
+                ((UiNode) n).text = (String) t;
+                return Unit.INSTANCE;
+            });
+            composer.end(true);
+            return Unit.INSTANCE;
+        }, true);
+
+        LambdaView(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void Content(int changed, Composer composer) {
+            content.invoke(composer, changed);
+        }
+    }
+
+    @Test
+    public void composableLambdaRestartsWhenTheFloatStateItReadChanges() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LambdaView view = new LambdaView(activity);
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("level 0.25", view.getRoot().all().get(1).text);
+
+        level.setFloat(0.75f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("level 0.75", view.getRoot().all().get(1).text);
     }
 
     @Test
