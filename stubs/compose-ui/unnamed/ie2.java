@@ -11,7 +11,7 @@ public final class ie2 {
     private ie2() {
     }
 
-    public static n25 a0(Class<?> modelClass, Object owner, qw1 factory, Object extras, Object composer) {
+    public static n25 a0(Class<?> modelClass, Object owner, Object factory, Object extras, Object composer) {
         if (!(owner instanceof ViewModelStoreOwner)) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
@@ -19,9 +19,30 @@ public final class ie2 {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
         n25 vm = store.get(key);
         if (modelClass.isInstance(vm)) return vm;
-        qw1 f = factory != null ? factory : xu3.defaultFactory();
-        vm = f.create(modelClass, extras instanceof CreationExtras ? (CreationExtras) extras : uu0.b);
+        CreationExtras e = extras instanceof CreationExtras ? (CreationExtras) extras : uu0.b;
+        vm = factory == null ? xu3.defaultFactory().create(modelClass, e) : create(factory, modelClass, e);
         store.put(key, vm);
         return vm;
+    }
+
+    /** ViewModelProvider.Factory.create under any of the code's factory namings. */
+    static n25 create(Object factory, Class<?> modelClass, CreationExtras extras) {
+        if (factory instanceof qw1) return ((qw1) factory).create(modelClass, extras);
+        try {
+            for (java.lang.reflect.Method m : factory.getClass().getMethods()) {
+                if (!m.getName().equals("create") || m.isBridge()) continue;
+                Class<?>[] p = m.getParameterTypes();
+                m.setAccessible(true);
+                if (p.length == 2 && p[0] == Class.class && p[1].isInstance(extras)) return (n25) m.invoke(factory, modelClass, extras);
+                if (p.length == 1 && p[0] == Class.class) return (n25) m.invoke(factory, modelClass);
+            }
+        } catch (java.lang.reflect.InvocationTargetException ex) {
+            Throwable t = ex.getCause();
+            if (t instanceof RuntimeException) throw (RuntimeException) t;
+            throw new IllegalStateException(t);
+        } catch (IllegalAccessException ex) {
+            throw new IllegalStateException(ex);
+        }
+        throw new IllegalArgumentException("not a view-model factory: " + factory.getClass().getName());
     }
 }

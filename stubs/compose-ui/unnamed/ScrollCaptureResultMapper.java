@@ -1,0 +1,31 @@
+// Stands in for a class into which several library functions were merged (compose-runtime, material3,
+// ui) under the name ScrollCaptureResultMapper: createState/intStateOf are mutableIntStateOf, b is
+// ProvideContentColorTextStyle(color, style, content), toRect/toAndroidRect convert rectangles. Further
+// members are added as callers need them.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
+public final class ScrollCaptureResultMapper {
+    private ScrollCaptureResultMapper() {
+    }
+
+    public static StateHolder createState(int value) {
+        return StateFactory.mutableStateOf(value, null);
+    }
+
+    public static StateHolder intStateOf(int value) {
+        return StateFactory.mutableStateOf(value, null);
+    }
+
+    /** Provides the content colour (and keeps the style) around content. */
+    public static void b(long color, Object style, Object content, Object composer, int changed) {
+        ProvidedValue<?>[] values = {nr0.a.local.provides(new Color(color))};
+        CompositionLocalKt.CompositionLocalProvider(values,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, f) -> {
+                    UiSlots.call(content, null, c);
+                    return kotlin.Unit.INSTANCE;
+                }, UiSlots.real(composer), 0);
+    }
+}

@@ -1,0 +1,39 @@
+// Stands in for a class into which several library functions were merged (compose-ui, lifecycle-viewmodel-
+// compose) under the name WalletUiUtils: packFloats packs two floats (a Size or Offset), colorOf is
+// Color(argb), getViewModelOfClass is viewModel(class, owner, factory, extras), LabeledValue a label and
+// its value as texts, resolveButtonColors RadioButtonColors. Further members are added as callers need them.
+package unnamed;
+
+public final class WalletUiUtils {
+    private WalletUiUtils() {
+    }
+
+    public static long packFloats(float first, float second) {
+        return v94.pack(first, second);
+    }
+
+    public static long colorOf(long argb) {
+        return UiColors.argb(argb);
+    }
+
+    public static n25 getViewModelOfClass(Class<?> modelClass, Object owner, Object factory, Object extras, Object composer) {
+        return ie2.a0(modelClass, owner, factory, extras, composer);
+    }
+
+    /** A label over its value: a column of two texts. */
+    public static void LabeledValue(Object label, Object value, Object composer, int changed) {
+        Object texts = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Widgets.text(label, null, c);
+            Widgets.text(value, null, c);
+            return kotlin.Unit.INSTANCE;
+        };
+        Widgets.box(Widgets.COLUMN, null, null, ColumnScope.INSTANCE, composer, texts);
+    }
+
+    /** RadioButtonDefaults.colors(selected, unselected, disabledSelected, disabledUnselected); mask bits take defaults. */
+    public static long[] resolveButtonColors(long selected, long unselected, long disabledSelected, long disabledUnselected, Object composer, int mask) {
+        return new long[]{selected, unselected,
+                (mask & 4) != 0 ? UiColors.withAlpha(0.38f, selected) : disabledSelected,
+                (mask & 8) != 0 ? UiColors.withAlpha(0.38f, unselected) : disabledUnselected};
+    }
+}
