@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.Alignment.Companion under the obfuscated name cd1: T Top and U
+// CenterVertically (vertical), W Start, X CenterHorizontally and Y End (horizontal), O Center.
+package unnamed;
+
+public final class cd1 {
+    public static final v10 T = new v10(-1f);
+    public static final v10 U = new v10(0f);
+    public static final u10 W = new u10(-1f);
+    public static final u10 X = new u10(0f);
+    public static final u10 Y = new u10(1f);
+    public static final t8 O = new t8(0f, 0f);
+
+    private cd1() {
+    }
+}
