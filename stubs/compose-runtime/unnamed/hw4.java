@@ -1,6 +1,6 @@
 // Stand-in for an obfuscated class into which helpers of androidx.compose.runtime
-// (rememberComposableLambda) and of kotlin-stdlib (TypeIntrinsics' beforeCheckcastToFunctionOfArity,
-// StringsKt.toLongOrNull) were merged, under the name hw4.
+// (rememberComposableLambda), of kotlin-stdlib (TypeIntrinsics' beforeCheckcastToFunctionOfArity,
+// StringsKt.toLongOrNull) and of Room (createFlow) were merged, under the name hw4.
 package unnamed;
 
 public final class hw4 {
@@ -20,5 +20,10 @@ public final class hw4 {
     /** The decimal number in s, or null when s is not one. */
     public static Long L(String s) {
         return ComposableLambdaFactory.parseLongOrNull(s);
+    }
+
+    /** Room's createFlow: the block's result, read again each time one of the tables changes. */
+    public static kotlinx.coroutines.flow.Flow i(RoomDb database, String[] tableNames, kotlin.jvm.functions.Function1 block) {
+        return RoomFlows.createFlow(database, tableNames, block);
     }
 }
