@@ -8,10 +8,17 @@ import app.renrotra.wallet.MainActivity
  * guarded step goes on. MainActivity's biometric prompt is one of these.
  */
 open class ActivityAuthFlow {
+    private fun prompt(): BiometricAuth = this as? BiometricAuth ?: BiometricAuth()
+
+    /** Shows the wallet's unlock prompt: LaunchSuccess once it succeeded, otherwise the prompt's error. */
+    suspend fun launch(activity: MainActivity): Any {
+        val result = prompt().authenticate(activity)
+        return if (result is BiometricResult.Success) LaunchSuccess else result
+    }
+
     /** Shows the prompt with title and subtitle; returns once it succeeded, throws when it did not. */
     suspend fun performAuthentication(activity: MainActivity, title: String, subtitle: String) {
-        val prompt = this as? BiometricAuth ?: BiometricAuth()
-        val result = prompt.authenticate(activity, title, subtitle)
+        val result = prompt().authenticate(activity, title, subtitle)
         if (result is BiometricResult.Error) {
             throw IllegalStateException("authentication failed (${result.code}): ${result.message}")
         }
