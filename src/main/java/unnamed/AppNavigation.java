@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class AppNavigation {
     public static final List startRules = SizeUtils.listOf(new NavDestination[]{HomeDestination.HOME, HubDestination.HUB, DigistampDestination.digistamp, DigiId.DIGI_ID, sy3.d});
     /**
@@ -28,8 +30,8 @@ public abstract class AppNavigation {
     public static final void AppNavHost(WalletManager walletManager, PinManager pinManager, ActivityAuthFlow activityAuthFlow, KeyWrapper keyWrapper, DigiScopeSession digiScopeSession, do0 composer, int changed) {
         UnavailablePinStore unavailableStore = UnavailablePinStore.INSTANCE;
         es2 equalityPolicy = es2.x0;
-        WalletStoreAdapter pinStore = pinManager.store;
-        kk3 walletStateFlow = walletManager.stateFlow;
+        PinStore pinStore = pinManager.pinStore;
+        StateFlow walletStateFlow = walletManager.getWalletState();
         activityAuthFlow.getClass();
         keyWrapper.getClass();
         digiScopeSession.getClass();
@@ -103,7 +105,7 @@ public abstract class AppNavigation {
             // The start route is computed only on first composition. Later wallet state changes
             // never move it.
             if (objL6 == empty) {
-                WalletState walletStateValue = (WalletState) walletStateFlow.s.getValue();
+                WalletState walletStateValue = (WalletState) walletStateFlow.getValue();
                 boolean storeAvailable = pinStore != unavailableStore;
                 Set routeSet = nk2.a;
                 walletStateValue.getClass();
