@@ -1,7 +1,7 @@
 // Stand-in for a class of outlined helpers of the libraries under the name LogBuilder: the steps of
 // Kotlin data classes' hashCode ((acc + hash(value)) * multiplier) and toString (string and builder
-// concatenation), Android logging, and the Compose compiler's exhaustive-when failure (an empty group,
-// then NoWhenBranchMatchedException).
+// concatenation), rememberCoroutineScope's remembered holder, Android logging, and the Compose
+// compiler's exhaustive-when failure (an empty group, then NoWhenBranchMatchedException).
 package unnamed;
 
 import android.util.Log;
@@ -137,6 +137,20 @@ public final class LogBuilder {
 
     public static String finish(StringBuilder sb, String value, char end) {
         return sb.append(value).append(end).toString();
+    }
+
+    // ---- rememberCoroutineScope: the composition's scope, remembered in a holder that cancels it
+
+    public static ScopeHolder rememberScope(kotlinx.coroutines.CoroutineScope scope, Object composer) {
+        ScopeHolder holder = new ScopeHolder(scope);
+        UiComposer.wrap(composer).updateRememberedValue(holder);
+        return holder;
+    }
+
+    public static ConfigHolder createDefault(kotlinx.coroutines.CoroutineScope scope, Object composer) {
+        ConfigHolder holder = new ConfigHolder(scope);
+        UiComposer.wrap(composer).updateRememberedValue(holder);
+        return holder;
     }
 
     // ---- logging
