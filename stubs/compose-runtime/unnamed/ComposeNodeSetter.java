@@ -1,7 +1,15 @@
-// Stand-in for the node property setters of androidx.compose.ui (ComposeUiNode.SetModifier,
-// SetCompositeKeyHash...) under the name ComposeNodeSetter: a function of the node and the value, which
-// the composer applies to the current node (UiComposer.apply(value, setter)).
+// Stand-in for an obfuscated class into which R8 merged small lambdas of androidx.compose.ui, under the
+// name ComposeNodeSetter: the node property setters (ComposeUiNode.SetModifier, SetCompositeKeyHash...),
+// functions of the node and the value that the composer applies to the current node
+// (UiComposer.apply(value, setter)); and the start alignment of Arrangement.spacedBy(space,
+// Alignment.Start), a function of the remaining space and the layout direction giving the offset of the
+// packed children (DEFAULT_ALIGNMENT, defaultAlignment, horizontalStart).
 package unnamed;
 
 public interface ComposeNodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    /** Alignment.Start: no shift left to right, the whole remaining space right to left. */
+    SuspendFunction2 horizontalStart = (remaining, layoutDirection) ->
+            layoutDirection == LayoutDirection.Rtl ? remaining : Integer.valueOf(0);
+    SuspendFunction2 DEFAULT_ALIGNMENT = horizontalStart;
+    SuspendFunction2 defaultAlignment = horizontalStart;
 }

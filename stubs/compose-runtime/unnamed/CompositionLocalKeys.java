@@ -4,7 +4,7 @@ package unnamed;
 
 public final class CompositionLocalKeys {
     public static final StaticLocal localLayoutDirection =
-            new StaticLocal((kotlin.jvm.functions.Function0<Object>) () -> androidx.compose.ui.unit.LayoutDirection.Ltr);
+            new StaticLocal((kotlin.jvm.functions.Function0<Object>) () -> LayoutDirection.Ltr);
 
     private CompositionLocalKeys() {
     }
