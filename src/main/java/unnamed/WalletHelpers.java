@@ -349,7 +349,7 @@ public abstract class WalletHelpers {
             return;
         }
         // The result of setAside with RECOVERY is what gets logged.
-        Log.w("StaleDataWiper", "Encrypted DB set aside=" + new FileRef(parent, name).setAside(SetAsideReason.RECOVERY)
+        Log.w("StaleDataWiper", "Encrypted DB set aside=" + new DatabaseFiles(parent, name).setAside(SetAsideReason.RECOVERY)
                 + " (key kept; seed preserved)");
     }
 

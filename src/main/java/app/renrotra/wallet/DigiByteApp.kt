@@ -170,7 +170,7 @@ class DigiByteApp : Application(), ComponentOwner {
         spec.intervalDuration = 900000L
         // 900000 ms lies inside the 300000–900000 range, so the flex stays at the full 15-minute
         // interval.
-        spec.flexDuration = WalletHelpers.clampLong(900000L, 300000L, 900000L)
+        spec.flexDuration = WalletHelpers.coerceIn(900000L, 300000L, 900000L)
         (builder.workSpec as WorkSpec).constraints = constraints
         val workRequest = builder.build() as PeriodicRequest
         // KEEP with a fixed unique name leaves an already scheduled request in place. Each launch
