@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.ui.res.StringResources_androidKt (compose-ui) under a renamed name:
 // stringResource(id[, args]) and its aliases read app.renrotra.wallet.R's strings from LocalContext,
-// after reading LocalConfiguration as the library does (so a configuration change recomposes).
+// after reading LocalConfiguration as the library does (so a configuration change recomposes). The app's
+// settings rows and sections (settingsRow, infoRow, section, spacer, divider) were merged into the name.
 package unnamed;
 
 import android.content.Context;
@@ -68,5 +69,25 @@ public final class StringResources {
 
     public static String formattedStringResource(int id, Object args, Object composer) {
         return stringResource(id, args, composer);
+    }
+
+    public static void settingsRow(Object icon, long iconColor, String title, String subtitle, Object onClick, long titleColor, Object trailing, Object composer, int changed, int defaults) {
+        Widgets.settingRow(icon, title, subtitle, onClick, trailing, composer);
+    }
+
+    public static void infoRow(Object icon, long iconColor, String title, String subtitle, Object onClick, long titleColor, Object trailing, Object composer, int changed, int defaults) {
+        Widgets.settingRow(icon, title, subtitle, onClick, trailing, composer);
+    }
+
+    public static void section(Object title, Object content, Object composer, int changed) {
+        Widgets.section(title, content, composer);
+    }
+
+    public static void spacer(int kind, Object composer) {
+        Widgets.leaf(Widgets.SPACER, null, null, composer);
+    }
+
+    public static void divider(int kind, Object composer) {
+        Widgets.leaf(Widgets.DIVIDER, null, null, composer);
     }
 }

@@ -96,6 +96,33 @@ public final class Widgets {
         box(LIST, null, modifier, null, composer, slots);
     }
 
+    /**
+     * A settings row: a clickable row (when onClick is given) showing its icon, title and subtitle, then its
+     * trailing content (a row-scope slot) if any.
+     */
+    public static void settingRow(Object icon, String title, String subtitle, Object onClick, Object trailing, Object composer) {
+        Object texts = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            if (icon != null) leaf(ICON, null, null, c);
+            text(title, null, c);
+            if (subtitle != null && !subtitle.isEmpty()) text(subtitle, null, c);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (onClick != null) {
+            clickable(ROW, onClick, null, true, composer, texts, trailing);
+        } else {
+            box(ROW, null, null, RowScope.INSTANCE, composer, texts, trailing);
+        }
+    }
+
+    /** A settings section: its title, then its content (a column-scope slot), in a column. */
+    public static void section(Object title, Object content, Object composer) {
+        Object heading = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            text(title, null, c);
+            return kotlin.Unit.INSTANCE;
+        };
+        box(COLUMN, null, null, ColumnScope.INSTANCE, composer, heading, content);
+    }
+
     /** A toggle (switch, checkbox): clicking it hands !checked to onCheckedChange. */
     public static void toggle(String kind, boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object composer) {
         qr2 m = CombinedUiModifier.combine(asHolder(modifier),
