@@ -14,6 +14,7 @@ import app.renrotra.wallet.DigiByteApp;
 import app.renrotra.wallet.R;
 import app.renrotra.wallet.core.model.SyncStage;
 import app.renrotra.wallet.service.SyncService;
+import app.renrotra.wallet.ui.wallet.WalletViewModel;
 
 import java.io.File;
 import java.io.IOException;
