@@ -7,9 +7,8 @@
 package unnamed;
 
 public interface ComposeNodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-    /** Alignment.Start: no shift left to right, the whole remaining space right to left. */
-    SuspendFunction2 horizontalStart = (remaining, layoutDirection) ->
-            layoutDirection == LayoutDirection.Rtl ? remaining : Integer.valueOf(0);
+    /** Alignment.Start: no shift left to right, the whole remaining space right to left (ig.V). */
+    SuspendFunction2 horizontalStart = (SuspendFunction2) ig.V;
     SuspendFunction2 DEFAULT_ALIGNMENT = horizontalStart;
     SuspendFunction2 defaultAlignment = horizontalStart;
 }
