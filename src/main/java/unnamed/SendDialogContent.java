@@ -49,7 +49,7 @@ public final class SendDialogContent implements Function3 {
             HorizontalAlignment horizontal = Alignments.centerHorizontally;
             MeasurePolicy columnMeasurePolicy = ColumnLayout.columnPolicy(Arrangement.top, horizontal, composer, 48);
             int currentCompositeKeyHash = composer.currentGroup;
-            CompositionLocalDefaults localMap = composer.currentCompositionContext();
+            CompositionLocalMap localMap = composer.currentCompositionContext();
             CoroutineScopeHolder rememberedModifier = WalletInternalUtils.rememberCachedModifier(composer, paddedModifier);
             SharedCompositionDataHolder nodeConstructor = ComposeNodeHolder.constructor;
             composer.startNode();
@@ -130,7 +130,7 @@ public final class SendDialogContent implements Function3 {
             CoroutineScopeHolder rowModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0f);
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowPolicy(new SpacedAlignment(12.0f, ComposeNodeSetter.horizontalStart), Alignments.centerVertically, composer, 6);
             int currentCompositeKeyHash2 = composer.currentGroup;
-            CompositionLocalDefaults localMap2 = composer.currentCompositionContext();
+            CompositionLocalMap localMap2 = composer.currentCompositionContext();
             CoroutineScopeHolder rememberedModifier2 = WalletInternalUtils.rememberCachedModifier(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
