@@ -11,7 +11,7 @@ import kotlin.Unit;
  * holds the value that body captured. Tags 0 to 10 each have their own case. Any other tag runs
  * the detail-section body, so arg must then be a DetailData.
  */
-public final class ContentLambda implements Callback {
+public final class ContentLambda implements ms1 {
    public final int tag;
    public final Object arg;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Compose content lambdas: case 0 renders the fanout message, and any other index shows the
  * loading card.
  */
-public final class FanoutMessageRenderer implements Callback {
+public final class FanoutMessageRenderer implements ms1 {
     public final int caseIndex;
     public final PlanInput state;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Variant 0 shows the items as a list. Variant 1 shows the partial warning, and any other variant
  * shows the capped warning. Both warnings join the items with ", ".
  */
-public final class ListBodyContent implements Callback {
+public final class ListBodyContent implements ms1 {
     public final int variant;
     public final List items;
 

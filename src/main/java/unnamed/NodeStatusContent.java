@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * its third. Variant 0 wraps a new variant 1 instance, carrying the same fields, as its section
  * content.
  */
-public final class NodeStatusContent implements Callback {
+public final class NodeStatusContent implements ms1 {
     public final int variant;
     public final SettingsViewModel viewModel;
     public final State expanded;

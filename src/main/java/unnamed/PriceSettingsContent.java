@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Price display settings. The default variant builds the section, and its body is variant 0, the
  * show-prices row sharing the same view model and state.
  */
-public final class PriceSettingsContent implements Callback {
+public final class PriceSettingsContent implements ms1 {
     public final int variant;
     public final State showPricesState;
     public final SettingsViewModel viewModel;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * returns Unit. Every callback it builds is cached in the composer's remembered slots, so the slot
  * order must stay the same on every pass.
  */
-public final class RecoveryScreenContent implements Callback {
+public final class RecoveryScreenContent implements ms1 {
     public final WalletRecoveryViewModel $viewModel;
     public final MutableState $recoverySource;
     public final MutableState $recoveryState;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Cost preview of a send: recipient amount, change, estimated fee, total and, when an asset is sent,
  * the asset amount that stays with the output.
  */
-public final class SendPreviewContent implements Callback {
+public final class SendPreviewContent implements ms1 {
     /**
      * recipientAmount, changeAmount, networkFee and totalAmount are shown in sats. assetAmount is
      * in base units scaled by assetDecimals.

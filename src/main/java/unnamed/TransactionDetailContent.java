@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Row content for a single transaction: a round label icon, the label with an optional status chip,
  * two lines of description and, on the trailing side, the amount with its confirmation badge.
  */
-public final class TransactionDetailContent implements Callback {
+public final class TransactionDetailContent implements ms1 {
     public final long accentColor;
     public final TransactionStatus status;
     public final LabelInfo labelInfo;

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * wallet action buttons. The casts in each branch must match what the constructor stored, or the
  * first read throws ClassCastException.
  */
-public final class WalletBlock implements Callback {
+public final class WalletBlock implements ms1 {
     public final Object first;
     public final Object second;
     public final Object third;
