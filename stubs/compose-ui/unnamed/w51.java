@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.unit.ConstraintsKt (compose-ui-unit) under an obfuscated name: c is
+// Constraints(maxWidth, maxHeight) with the mask's defaults (0 minimums, infinite maximums).
+package unnamed;
+
+public final class w51 {
+    private w51() {
+    }
+
+    public static long c(int maxWidth, int maxHeight, int mask) {
+        return zq0.pack(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.layout.IntrinsicWidthHeight (compose-ui) under an obfuscated name.
+package unnamed;
+
+public enum w52 {
+    Width,
+    Height
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.ui.layout.IntrinsicMeasurable (compose-ui) under an obfuscated name: the
+// four intrinsic sizes (b, d0, e0, W: min/max width for a height and min/max height for a width).
+package unnamed;
+
+public interface zn2 {
+    int b(int size);
+
+    int d0(int size);
+
+    int e0(int size);
+
+    int W(int size);
+}
