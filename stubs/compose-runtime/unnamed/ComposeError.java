@@ -46,4 +46,16 @@ public final class ComposeError {
     public static void restoreThreadContext(CoroutineContext context, Object oldState) {
         kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    /** ui-text's Layout.getLineForOffset(offset, upstream): the line of offset; at a line boundary, upstream picks the line that ends there. */
+    public static int lineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        if (offset <= 0) return 0;
+        if (offset >= layout.getText().length()) return layout.getLineCount() - 1;
+        int line = layout.getLineForOffset(offset);
+        int start = layout.getLineStart(line);
+        int end = layout.getLineEnd(line);
+        if (start != offset && end != offset) return line;
+        if (start == offset) return upstream ? line - 1 : line;
+        return upstream ? line : line + 1;
+    }
 }

@@ -28,4 +28,9 @@ public final class ScrollCaptureResultMapper {
                     return kotlin.Unit.INSTANCE;
                 }, UiSlots.real(composer), 0);
     }
+
+    /** kotlin's lazy(mode, initializer). */
+    public static LazyValue lazy(LazyMode mode, gs1 initializer) {
+        return new LazyValue(mode, initializer);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 public class TextStyleSpec {
     public final Object spanStyle;
-    public final Object paragraphStyle;
+    public final ParagraphFormat paragraphStyle;
     public final long color;
     public final long fontSize;
     public final Object fontWeight;
@@ -22,7 +22,7 @@ public class TextStyleSpec {
 
     protected TextStyleSpec(Object spanStyle, Object paragraphStyle, long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign, long lineHeight, Object textDecoration) {
         this.spanStyle = spanStyle;
-        this.paragraphStyle = paragraphStyle;
+        this.paragraphStyle = (ParagraphFormat) paragraphStyle;
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

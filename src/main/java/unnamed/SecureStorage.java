@@ -64,7 +64,7 @@ public final class SecureStorage implements PinStore, TextIntrinsics {
     }
 
     public SecureStorage(SharedPreferences sharedPreferences) {
-        WalletHelper walletHelper = WalletHelper.INSTANCE;
+        WalletHelper.Companion walletHelper = WalletHelper.Companion;
         SecureRandom random = new SecureRandom();
         this.store = sharedPreferences;
         this.secondary = walletHelper;
@@ -89,14 +89,14 @@ public final class SecureStorage implements PinStore, TextIntrinsics {
      * Example: length 10 and one range 3..6 give [0,3), [3,6) and [6,10). Ranges are expected in
      * order and not overlapping.
      */
-    public SecureStorage(Offset aVar, TextStyleSpec style, List<RangeItem> list, ScreenDensity density, FontResolver fontResolver) {
+    public SecureStorage(AnnotatedText aVar, TextStyleSpec style, List<RangeItem> list, ScreenDensity density, FontResolver fontResolver) {
         String substring2;
         this.store = aVar;
         this.secondary = list;
         this.primary = ScrollCaptureResultMapper.lazy(LazyMode.NONE, new MaxScaleFinder(this, 1));
         this.alias = ScrollCaptureResultMapper.lazy(LazyMode.NONE, new MaxScaleFinder(this, 0));
         ParagraphFormat baseFormat = style.paragraphStyle;
-        Offset sparseArray = AnnotatedRanges.EMPTY;
+        AnnotatedText sparseArray = AnnotatedRanges.EMPTY;
         int length = aVar.text.length();
         List list3 = aVar.spanStyles;
         if (list3 == null) {
@@ -139,7 +139,7 @@ public final class SecureStorage implements PinStore, TextIntrinsics {
             } else {
                 substring2 = "";
             }
-            Offset aVar2 = new Offset(substring2, AnnotatedRanges.spansIn(aVar, i5, i6), null, null);
+            AnnotatedText aVar2 = new AnnotatedText(substring2, AnnotatedRanges.spansIn(aVar, i5, i6), null, null);
             ParagraphFormat paragraphFormat = (ParagraphFormat) indexedValue.item;
             // A direction of Integer.MIN_VALUE is replaced by the base format's direction.
             if (paragraphFormat.direction == Integer.MIN_VALUE) {

@@ -240,7 +240,7 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
             KeyStoreException::class, NoSuchAlgorithmException::class,
             NoSuchProviderException::class, CertificateException::class
         )
-        fun ensureAesKey(alias: String) {
+        @JvmStatic fun ensureAesKey(alias: String) {
 
             val keyStore = KeyStore.getInstance("AndroidKeyStore")
             keyStore.load(null as KeyStore.LoadStoreParameter?)
@@ -291,7 +291,7 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
             IllegalBlockSizeException::class, NoSuchPaddingException::class,
             KeyMissingException::class
         )
-        fun decrypt(alias: String, pair: EncryptedPair): ByteArray {
+        @JvmStatic fun decrypt(alias: String, pair: EncryptedPair): ByteArray {
             return Cipher.getInstance("AES/GCM/NoPadding").apply {
                 // Mode 2 is decrypt; a 128-bit GCM tag is checked, so altered ciphertext or a
                 // wrong IV fails in doFinal instead of giving bytes.
@@ -306,7 +306,7 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
             IllegalBlockSizeException::class, NoSuchPaddingException::class,
             KeyMissingException::class
         )
-        fun encrypt(plaintext: ByteArray, alias: String): EncryptedPair {
+        @JvmStatic fun encrypt(plaintext: ByteArray, alias: String): EncryptedPair {
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             // Mode 1 is encrypt; no IV is given, so the cipher generates a fresh one, which is
             // returned with the ciphertext.
