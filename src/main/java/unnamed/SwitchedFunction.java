@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference;
 import kotlin.text.StringsKt;
 
 /**
@@ -151,7 +152,7 @@ public final class SwitchedFunction implements Function1 {
                     return remoteFetcher.fetch();
                 }
                 case 18: {
-                    NavOptionsConfig navOptionsBuilder = (NavOptionsConfig) obj;
+                    NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                     navOptionsBuilder.setRoute("seed_verify");
                     navOptionsBuilder.setPopUpToId(-1);
                     Unit unit = Unit.INSTANCE;
@@ -168,7 +169,7 @@ public final class SwitchedFunction implements Function1 {
                     return String.format("%02x", Arrays.copyOf(formatArgs, 1));
                 }
                 case 21: {
-                    NavOptionsConfig navOptionsBuilder = (NavOptionsConfig) obj;
+                    NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                     // Cases 21 and 24 set identical options for "onboarding".
                     navOptionsBuilder.setRoute("onboarding");
                     navOptionsBuilder.setPopUpToId(-1);
@@ -184,7 +185,7 @@ public final class SwitchedFunction implements Function1 {
                     ResultHelper.transitionEnabled = true;
                     return new CounterState(3);
                 case 24: {
-                    NavOptionsConfig navOptionsBuilder = (NavOptionsConfig) obj;
+                    NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                     navOptionsBuilder.setRoute("onboarding");
                     navOptionsBuilder.setPopUpToId(-1);
                     Unit unit = Unit.INSTANCE;
