@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A button slot of ComposeHelpers.NoticeDialog (tag 2 confirm, tag 3 dismiss): a button that runs
+ * onClick. Its label is not in this source, so the button carries none.
+ */
+public final class DialogButton implements Function2<Object, Object, Object> {
+    public final int tag;
+    public final Object onClick;
+
+    public DialogButton(int tag, Object onClick) {
+        this.tag = tag;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposer c = UiComposer.wrap(composer);
+        if ((((Integer) changed) & 3) == 2 && c.isSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            Widgets.clickable(Widgets.BUTTON, onClick, null, true, composer);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.Alignment.Companion (compose-ui) under the name Alignments.
+package unnamed;
+
+public final class Alignments {
+    public static final ContentAlignment topStart = new ContentAlignment(-1.0f, -1.0f);
+    public static final ContentAlignment center = new ContentAlignment(0.0f, 0.0f);
+
+    private Alignments() {
+    }
+}
