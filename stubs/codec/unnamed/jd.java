@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.ui.focus.FocusTransactionManager (compose-ui) under the obfuscated name
+// jd.
+package unnamed;
+
+public class jd {
+    public jd() {
+    }
+}

@@ -1,0 +1,34 @@
+// Stands in for androidx.compose.ui.res.painterResource (compose-ui) under the obfuscated name yd2: x
+// gives the painter of a drawable resource (its description names the resource).
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class yd2 {
+    private yd2() {
+    }
+
+    public static g63 x(int id, Object composer) {
+        android.content.Context context = (android.content.Context) UiComposer.wrap(composer).consume(AndroidCompositionLocals_androidKt.b);
+        return new ResourcePainter(context.getResources().getResourceEntryName(id));
+    }
+
+    /** A painter of a drawable; its intrinsic size is not known here (Size.Unspecified). */
+    static final class ResourcePainter extends g63 {
+        private final String name;
+
+        ResourcePainter(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public long h() {
+            return 0x7FC000007FC00000L;
+        }
+
+        @Override
+        public String description() {
+            return "drawable/" + name;
+        }
+    }
+}
