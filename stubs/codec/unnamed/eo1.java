@@ -8,9 +8,9 @@ public final class eo1 {
     public final String providerAuthority;
     public final String providerPackage;
     public final String query;
-    public final List<List<byte[]>> certificates;
+    public final List<? extends List<byte[]>> certificates;
 
-    public eo1(String providerAuthority, String providerPackage, String query, List<List<byte[]>> certificates) {
+    public eo1(String providerAuthority, String providerPackage, String query, List<? extends List<byte[]>> certificates) {
         if (providerAuthority == null || providerPackage == null || query == null || certificates == null) {
             throw new NullPointerException();
         }

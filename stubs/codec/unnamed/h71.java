@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class h71 implements Function1<Object, Object> {
+public final class h71 implements Function1<Byte, CharSequence> {
     public final int tag;
 
     public h71(int tag) {
@@ -12,7 +12,7 @@ public final class h71 implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object b) {
-        return String.format("%02x", ((Byte) b) & 0xff);
+    public CharSequence invoke(Byte b) {
+        return String.format("%02x", b & 0xff);
     }
 }
