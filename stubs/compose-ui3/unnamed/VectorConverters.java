@@ -1,22 +1,18 @@
-// Stands in for androidx.compose.animation.core's TwoWayConverter values (Float.VectorConverter,
-// IntSize.VectorConverter) under the name VectorConverters.
+// Stands in for androidx.compose.animation.core's TwoWayConverter (compose-animation) under the name
+// VectorConverters, with its instances: floatConverter (FLOAT) is Float.VectorConverter, intSizeConverter
+// IntSize.VectorConverter. A converter names its type and the dimensions of its animation vector.
 package unnamed;
 
 public final class VectorConverters {
-    public static final Converter floatConverter = new Converter("Float", 1);
-    public static final Converter intSizeConverter = new Converter("IntSize", 2);
+    public static final VectorConverters floatConverter = new VectorConverters("Float", 1);
+    public static final VectorConverters FLOAT = floatConverter;
+    public static final VectorConverters intSizeConverter = new VectorConverters("IntSize", 2);
 
-    private VectorConverters() {
-    }
+    public final String type;
+    public final int dimensions;
 
-    /** A converter between a value and an animation vector of dimensions entries. */
-    public static final class Converter {
-        public final String type;
-        public final int dimensions;
-
-        Converter(String type, int dimensions) {
-            this.type = type;
-            this.dimensions = dimensions;
-        }
+    private VectorConverters(String type, int dimensions) {
+        this.type = type;
+        this.dimensions = dimensions;
     }
 }
