@@ -14,6 +14,7 @@ import app.renrotra.wallet.DigiByteApp;
 import app.renrotra.wallet.R;
 import app.renrotra.wallet.core.model.SyncStage;
 import app.renrotra.wallet.service.SyncService;
+import app.renrotra.wallet.ui.wallet.WalletViewModel;
 
 import java.io.File;
 import java.io.IOException;
@@ -349,7 +350,7 @@ public abstract class WalletHelpers {
             return;
         }
         // The result of setAside with RECOVERY is what gets logged.
-        Log.w("StaleDataWiper", "Encrypted DB set aside=" + new FileRef(parent, name).setAside(SetAsideReason.RECOVERY)
+        Log.w("StaleDataWiper", "Encrypted DB set aside=" + new DatabaseFiles(parent, name).setAside(SetAsideReason.RECOVERY)
                 + " (key kept; seed preserved)");
     }
 
