@@ -1,8 +1,12 @@
 // Stands in for androidx.compose.material3.ButtonDefaults (compose-material3) under an obfuscated name: a is
-// buttonColors(container, content, disabledContainer, disabledContent); mask bits take the defaults.
+// buttonColors(container, content, disabledContainer, disabledContent); mask bits take the defaults. The field
+// a is the buttons' content padding.
 package unnamed;
 
 public final class n60 {
+    /** ButtonDefaults.ContentPadding. */
+    public static final a63 a = new a63(24f, 8f, 24f, 8f);
+
     private n60() {
     }
 

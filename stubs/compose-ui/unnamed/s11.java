@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.unit.Density (compose-ui-unit) under an obfuscated name: P rounds dp to
+// whole pixels.
+package unnamed;
+
+public interface s11 {
+    float getDensity();
+
+    default int P(float dp) {
+        return Math.round(dp * getDensity());
+    }
+}
