@@ -1,5 +1,5 @@
 // Stands in for the context-lookup failure of dagger.hilt.android.internal.Contexts (hilt-android) under
-// the name ContextErrors: the message followed by the context's class.
+// the name ContextErrors: the message followed by the context.
 package unnamed;
 
 public final class ContextErrors {
@@ -7,6 +7,6 @@ public final class ContextErrors {
     }
 
     public static void fail(Object context, String message) {
-        throw new IllegalStateException(message + context.getClass());
+        throw new IllegalStateException(message + context);
     }
 }
