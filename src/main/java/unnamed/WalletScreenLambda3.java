@@ -27,7 +27,7 @@ public final class WalletScreenLambda3 implements ls1 {
         do0 c = (do0) composer;
         ((Integer) changed).intValue();
         int i = IntListConverter.G(196609);
-        WalletComposables.PriceChangeRow(this.address, this.amount, this.enabled, this.fee, this.message, this.qrCode, c, i);
+        WalletComposables.PriceChangeRow(this.address, this.amount, this.enabled, this.fee, this.message, (UiModifier) this.qrCode, c, i);
         return kx4.a;
     }
 }
