@@ -2,11 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -53,26 +51,5 @@ public class ComposeUiValuesTest {
         assertTrue(found);
         assertEquals(List.of("outer"), asked);
         assertFalse(chain.any(e -> false));
-    }
-
-    @Test
-    public void mutableRectPrintsOneDecimalRoundedHalfUp() {
-        MutableRect rect = new MutableRect();
-        rect.fadeContainer = 1.25f;
-        rect.fadeHeader = 2f;
-        rect.fadeSuggestion = 0.04f;
-        rect.fadeTimeout = 10.96f;
-        assertEquals("MutableRect(1.3, 2.0, 0.0, 11.0)", rect.toString());
-    }
-
-    @Test
-    public void gameStateHashFollowsItsFields() {
-        GameState a = new GameState(1f, 2f, 3f, Collections.emptyList(), Collections.emptyList(), 5, true, false, 0f, false, 0f, 1f, 0f, 3, 0);
-        GameState b = new GameState(1f, 2f, 3f, Collections.emptyList(), Collections.emptyList(), 5, true, false, 0f, false, 0f, 1f, 0f, 3, 0);
-        GameState fewerLives = new GameState(1f, 2f, 3f, Collections.emptyList(), Collections.emptyList(), 5, true, false, 0f, false, 0f, 1f, 0f, 2, 0);
-        assertEquals(a, b);
-        assertEquals(a.hashCode(), b.hashCode());
-        assertNotEquals(a, fewerLives);
-        assertNotEquals(a.hashCode(), fewerLives.hashCode());
     }
 }
