@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.ui.node.ComposeUiNode.Companion (compose-ui) under an obfuscated name: b is
 // the node factory (c the virtual node's), d SetModifier, e SetCompositionLocalMap, f SetMeasurePolicy, g SetCompositeKeyHash
-// (see UiNodeOps). The code types d..g as ig, the runtime's setter naming: UiNodeSetter implements it
-// once that name exists.
+// (see UiNodeOps). The code types d..g as ig, the runtime's setter naming, which UiNodeSetter implements.
 package unnamed;
 
 public final class un0 {
