@@ -67,7 +67,7 @@ suspend fun WalletViewModel.sync(enabled: Boolean) {
     // Refreshes every five minutes; failures are ignored until the next round
     while (true) {
         try {
-            syncResult.value = withContext(priceRepository.dispatcher) { priceRepository.fetch() }
+            syncResult.value = withContext(priceRepository.trace) { priceRepository.fetchLiveQuote() }
         } catch (e: Throwable) {
         }
         delay(300_000L)

@@ -15,7 +15,7 @@ class DisplayCurrencyLoader(private val vm: WalletViewModel) {
         val currencyFlow = vm.displayCurrency
         // Look up the currency code off the main thread.
         val currentCode = withContext(Dispatchers.IO) {
-            WalletFiatCurrencyLoader(vm).loadCurrencyCode()
+            WalletFiatCurrencyLoader(vm).loadFiatCurrency()
         }
         // The default resolution wins; the loaded code is used only when that gives null, then
         // USD.

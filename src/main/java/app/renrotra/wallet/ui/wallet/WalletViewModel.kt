@@ -52,9 +52,9 @@ class WalletViewModel(
     // ---- injected dependencies (private) -------------------------------------------------
 
         private val walletRepository      = walletManager
-    private val priceRepository       = appLifecycle
-    private val networkMonitor        = nodeSyncManager
-    private val settingsStore         = settingsFlow
+    val priceRepository       = appLifecycle
+    val networkMonitor        = nodeSyncManager
+    val settingsStore         = settingsFlow
     private val transactionStore      = assetBalanceTracker
     private val feeEstimator          = keyDeriver
     private val addressBook           = remoteFetcher
@@ -153,6 +153,7 @@ class WalletViewModel(
     val syncProgress = SyncService.syncProgress
     val syncError    = SyncService.syncError
     val priceValue   = MutableStateFlow<Double?>(null)
+    val syncResult   = MutableStateFlow<unnamed.PriceQuote?>(null)
     /**
      * combine waits until each source has emitted once; the single Unit lets fiatValue follow
      * priceValue, starting at null.
@@ -184,9 +185,9 @@ class WalletViewModel(
             // built.
             viewModelScope.launch { DisplayCurrencyLoader(this@WalletViewModel).run() }
         }
-        viewModelScope.launch { WalletFiatCurrencyLoader(this@WalletViewModel).run() }
+        viewModelScope.launch { WalletFiatCurrencyLoader(this@WalletViewModel).collectCurrency(this) }
         // The poller runs on IO; the other loaders start on viewModelScope's main dispatcher.
-        viewModelScope.launch(Dispatchers.IO) { WalletStatusPoller(this@WalletViewModel).run() }
+        viewModelScope.launch(Dispatchers.IO) { WalletStatusPoller(this@WalletViewModel)(this) }
         viewModelScope.launch { WalletBalanceRefresh(this@WalletViewModel).run() }
     }
 
@@ -199,7 +200,7 @@ class WalletViewModel(
         // A null or blank address is returned as is, without being saved or watched.
         if (!addr.isNullOrBlank()) {
             // Remember every handed-out address in the wallet's preferences.
-            val prefs = repository.prefs
+            val prefs = repository.watchedPrefs
             val current = prefs.getStringSet("addrs", emptySet()) ?: emptySet()
             // Already saved addresses are not written again, but they are still watched below.
             if (addr !in current) {
