@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Small helpers shared by the wallet code: suffix gives the per-network suffix of preference and
+ * file names (the same as appInstanceId).
+ */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    public static String suffix(Context context) {
+        return NetworkConfig.fileSuffix(context);
+    }
+}
