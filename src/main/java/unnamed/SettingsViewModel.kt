@@ -30,7 +30,7 @@ class SettingsViewModel(
     private val appLifecycle: AppLifecycle,
 ) : ViewModel() {
 
-    val walletState: StateFlow<Any?> = walletRepository.stateLock
+    val walletState: StateFlow<Any?> = walletRepository.syncState
 
     private val _syncPercent = MutableStateFlow(0)
     val syncPercentFlow: StateFlow<Int> = _syncPercent.asStateFlow()
@@ -83,14 +83,14 @@ class SettingsViewModel(
     val walletConfig = MutableStateFlow(WalletConfigEntity())
 
     init {
-        walletConfig.map { it.currency }.stateIn(viewModelScope, SharingStarted.Eagerly, "USD")
+        walletConfig.map { it.fiatCurrency }.stateIn(viewModelScope, SharingStarted.Eagerly, "USD")
     }
 
     /**
      * Holds 60000 ms until walletConfig gets its first value from the repository.
      */
     val refreshIntervalFlow: StateFlow<Long> =
-        walletConfig.map { it.refreshIntervalMs }.stateIn(viewModelScope, SharingStarted.Eagerly, 60000L)
+        walletConfig.map { it.autoLockTimeoutMs }.stateIn(viewModelScope, SharingStarted.Eagerly, 60000L)
 
     // ---- Node-sync active toggle ----
     val connectionStatusFlow: StateFlow<Boolean> = syncManager.connectionStatus
@@ -173,7 +173,7 @@ class SettingsViewModel(
     }
 
     // Backed by the secure prefs store.
-    private val _pinWipeAfterN = MutableStateFlow(prefs.securePrefs.readBoolean("pin_wipe_after_n"))
+    private val _pinWipeAfterN = MutableStateFlow(prefs.pinStore.getBoolean("pin_wipe_after_n"))
     val pinWipeAfterNFlow: StateFlow<Boolean> = _pinWipeAfterN.asStateFlow()
 
     fun startCollectors() {
@@ -269,14 +269,14 @@ class SettingsViewModel(
     fun setPinWipeAfterN(enabled: Boolean) {
         // Only the exception's class name is logged, never its message.
         val outcome = runCatching {
-            prefs.securePrefs.putBoolean("pin_wipe_after_n", enabled)
+            prefs.pinStore.putBoolean("pin_wipe_after_n", enabled)
         }
         outcome.exceptionOrNull()?.let { throwable ->
             Log.w("SettingsViewModel", "wipe-after-N did not persist (${throwable.javaClass.simpleName})")
         }
         // Re-read after any write attempt so the UI shows the persisted value;
         // a failed read leaves the previous value visible.
-        val refreshed = runCatching { prefs.securePrefs.readBoolean("pin_wipe_after_n") }
+        val refreshed = runCatching { prefs.pinStore.getBoolean("pin_wipe_after_n") }
         _pinWipeAfterN.value = refreshed.getOrElse { _pinWipeAfterN.value }
     }
 }
