@@ -57,6 +57,20 @@ public final class ComposeNodeInsert {
 
     // ---- hashCode steps: (acc + hash(value)) * multiplier
 
+    // ---- outlined UI steps
+
+    /** PathBuilder().moveTo(x, y): a new icon path starting at (x, y). */
+    public static IconPath pathFrom(float x, float y) {
+        return new IconPath().moveTo(x, y);
+    }
+
+    /** Spacer(Modifier.height(height)) followed by stringResource(id): the string shown below the space. */
+    public static String spacedString(float height, int id, Object stringComposer, Object spacerComposer,
+            CoroutineScopeHolder modifier) {
+        ThemeAccess.spacer(spacerComposer, androidx.compose.foundation.layout.c.f(modifier, height));
+        return StringResources.get(id, stringComposer);
+    }
+
     public static int combineHash(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
     }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class ComposeSupport {
+    private static VectorImage expandLessIcon;
+
     private ComposeSupport() {
     }
 
@@ -11,5 +13,13 @@ public final class ComposeSupport {
 
     public static qr2 materialize(Object composer, CoroutineScopeHolder modifier) {
         return na5.materialize(composer, modifier);
+    }
+
+    /** Icons.Filled.ExpandLess (material-icons), built once and cached as the library does. */
+    public static VectorImage expandLessIcon() {
+        if (expandLessIcon == null) {
+            expandLessIcon = new VectorImage("Filled.ExpandLess", 24.0f, 24.0f);
+        }
+        return expandLessIcon;
     }
 }

@@ -2,10 +2,24 @@
 package unnamed;
 
 public final class ComposeUtils {
+    /** Arrangement.Start and Arrangement.Top (compose-foundation). */
+    public static final UiArrangement startArrangement = UiArrangement.START;
+    public static final UiArrangement topArrangement = UiArrangement.TOP;
+
+    private static VectorImage checkIcon;
+
     private ComposeUtils() {
     }
 
     public static StateHolder collect(Object flow, Object composer) {
         return UiStates.collect(flow, null, composer);
+    }
+
+    /** Icons.Filled.Check (material-icons), built once and cached as the library does. */
+    public static VectorImage checkIcon() {
+        if (checkIcon == null) {
+            checkIcon = new VectorImage("Filled.Check", 24.0f, 24.0f);
+        }
+        return checkIcon;
     }
 }

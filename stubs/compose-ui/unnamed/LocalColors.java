@@ -11,4 +11,21 @@ public final class LocalColors {
 
     private LocalColors() {
     }
+
+    /**
+     * contentColorFor(backgroundColor): the theme's "on" colour for one of its own container colours,
+     * otherwise the current LocalContentColor.
+     */
+    public static long contentColorFor(long backgroundColor, UiComposer composer) {
+        ok0 colors = (ok0) composer.consume(key);
+        long content;
+        if (backgroundColor == colors.background || backgroundColor == colors.surface) {
+            content = colors.onSurface;
+        } else if (backgroundColor == colors.surfaceVariant) {
+            content = colors.onSurfaceVariant;
+        } else {
+            content = UiColors.UNSPECIFIED;
+        }
+        return content != UiColors.UNSPECIFIED ? content : ((kk0) composer.consume(nr0.a)).a;
+    }
 }

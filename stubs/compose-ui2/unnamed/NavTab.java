@@ -1,10 +1,10 @@
 // Stands in for androidx.compose.ui.graphics.vector.ImageVector (compose-ui) under the name NavTab, as
-// VectorIconBuilder builds it: an ImageVector (a22) with its viewport, tint and paths. Nothing is drawn.
+// VectorIconBuilder builds it: an ImageVector (a22, VectorImage) with its viewport, tint and paths. Nothing is drawn.
 package unnamed;
 
 import java.util.List;
 
-public class NavTab extends a22 {
+public class NavTab extends VectorImage {
     public final float viewportWidth;
     public final float viewportHeight;
     public final long tintColor;

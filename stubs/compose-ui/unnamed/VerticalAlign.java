@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.ui.Alignment.Vertical (compose-ui) under the name VerticalAlign: a
+// BiasAlignment.Vertical (v10).
+package unnamed;
+
+public class VerticalAlign extends v10 {
+    public VerticalAlign(float bias) {
+        super(bias);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for kotlin-stdlib's outlined require() failure under the name Log2: fail throws
+// IllegalArgumentException with the message prefix + value + suffix (the suffix is a char code,
+// e.g. 46 '.').
+package unnamed;
+
+public final class Log2 {
+    private Log2() {
+    }
+
+    public static void fail(int suffix, Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value + (char) suffix);
+    }
+}
