@@ -7,6 +7,11 @@ public final class AppInstanceIdKt {
     private AppInstanceIdKt() {
     }
 
+    /** appInstanceId(context): the suffix of this install's preference and file names (see NetworkConfig). */
+    public static String getInstanceId(android.content.Context context) {
+        return NetworkConfig.fileSuffix(context);
+    }
+
     public static void set(Object composer, Object setter, Object value) {
         UiNodeOps.set(composer, setter, value);
     }

@@ -66,7 +66,7 @@ public abstract class WalletHelpers {
         return paragraphs.offsetAt(position);
     }
 
-    public static boolean checkFileAbsent(Action0 fileSupplier) {
+    public static boolean checkFileAbsent(Thunk fileSupplier) {
         Object result;
         try {
             // Returns true only when the supplier ran and the file does not exist. Any throwable,
@@ -1487,7 +1487,7 @@ public abstract class WalletHelpers {
         Object result = store.edit(key, new StoreTask(26), continuation);
         // The suspended marker is passed straight through, so the caller suspends too. Any other
         // completion becomes Unit.
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return UnitValue.INSTANCE;
