@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+/**
+ * The own-node / explorer REST client under the name the raw-transaction lookup takes it by: a
+ * {@link RemoteFetcher} (same base URL setting, same HTTP client and Tor hook).
+ */
+public class ExplorerClient extends RemoteFetcher {
+    public ExplorerClient() {
+        super();
+    }
+
+    /**
+     * {@link RemoteFetcher#fetchJson}: the JSON object at url, or null; a failed connection is
+     * thrown undeclared, as from Kotlin.
+     */
+    public static JSONObject fetchJson(ExplorerClient client, String url) {
+        try {
+            return RemoteFetcher.fetchJson(client, url);
+        } catch (IOException e) {
+            throw ExplorerClient.<RuntimeException>undeclared(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> T undeclared(Throwable e) throws T {
+        throw (T) e;
+    }
+}
