@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /** A block with no argument that gives one value. */
-public interface Thunk extends Function0<Object> {
+public interface Thunk extends Action0 {
     @Override
     Object invoke();
 }
