@@ -252,9 +252,9 @@ public final class WalletTaskDispatcher implements Function1 {
                 DigiIdHistoryEntity it5 = (DigiIdHistoryEntity) obj;
                 return it5.getId();
             case 25:
-                ValuePair valuePair = (ValuePair) obj;
+                kotlin.Pair valuePair = (kotlin.Pair) obj;
                 // For example, first 3 and second 7 give "3-7".
-                return valuePair.first + "-" + valuePair.second;
+                return valuePair.getFirst() + "-" + valuePair.getSecond();
             case 26:
                 String it6 = (String) obj;
                 return NativeBridge.INSTANCE.signMessage(it6, 0);
