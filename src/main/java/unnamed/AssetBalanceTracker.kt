@@ -941,7 +941,7 @@ class AssetBalanceTracker(
     }
 
     lateinit var resolutionCache: ResolutionCache
-    lateinit var assetResolver: LazyHolder
+    lateinit var assetResolver: LazyHolder<*>
 
     /**
      * Verifies [verifyMagnetId] against the deploy entries returned by [locateDeploy].

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How asset rules are evaluated. */
+public enum EvalMode {
+    DEFAULT
+}

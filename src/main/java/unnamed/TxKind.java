@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a transaction's asset payload was classified. */
+public enum TxKind {
+    ISSUANCE, UNCLASSIFIABLE
+}
