@@ -153,11 +153,12 @@ class AssetBalanceTracker(
             fallbackId: String,
             credit: String,
         ): AssetCodes? = when (this) {
-            is Holds -> this.answer?.let { AssetCodes(it.quantity, it.assetId, credit) }
+            is Holds -> this.units?.let { AssetCodes(it.amount, it.assetId, credit) }
                 ?: AssetCodes(0L, label ?: fallbackId, credit)
             // outputs fed by mixed sources carry quantity 0 under the fallback id.
             MixedSource -> AssetCodes(0L, fallbackId, "MIXED")
             UnknownSource -> null
+            else -> null
         }
 
         // the mask stops negative bytes sign-extending, e.g. -1 becomes "ff".
@@ -1340,7 +1341,7 @@ class AssetBalanceTracker(
             return null
         }
 
-        var normalizedStatus = toAssetStatus(finalStatus, tokenProofPath, "VERIFIED") ?: return null
+        var normalizedStatus = finalStatus.toAssetStatus(tokenProofPath, "VERIFIED") ?: return null
 
         // Applied in one database transaction
         (context as WalletDao).creditReceipt(
