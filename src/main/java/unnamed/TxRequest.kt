@@ -1,0 +1,4 @@
+package unnamed
+
+/** A sent transaction under the name the tracker gives it: one class, two names. */
+typealias TxRequest = SentTx
