@@ -17,3 +17,6 @@ typealias AmbiguousHold = MixedSource
 
 /** An output whose sources are not known. */
 object UnknownSource : HoldState
+
+/** An output the asset trace gave no amount for: its source is not known. */
+typealias UnattributedAsset = UnknownSource
