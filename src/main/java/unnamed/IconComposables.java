@@ -181,4 +181,14 @@ public abstract class IconComposables {
             scope.d = new d02(painter, contentDescription, modifier, tint, changed);
         }
     }
+
+    private static VectorImage syncIcon;
+
+    /** Icons.Filled.Sync (material-icons), built once and cached. */
+    public static VectorImage syncIcon() {
+        if (syncIcon == null) {
+            syncIcon = new VectorImage("Filled.Sync", 24.0f, 24.0f);
+        }
+        return syncIcon;
+    }
 }
