@@ -1,14 +1,15 @@
 // Stands in for androidx.compose.foundation.shape.RoundedCornerShape (compose-foundation) under the name
-// RoundedShape: the four corner sizes (dp), top start, top end, bottom end, bottom start. Carried, not drawn.
+// RoundedShape: the four corner sizes (a dp value or a corner-size object, as pv3 keeps them), top start,
+// top end, bottom end, bottom start. Carried, not drawn.
 package unnamed;
 
 public class RoundedShape {
-    public final float topStart;
-    public final float topEnd;
-    public final float bottomEnd;
-    public final float bottomStart;
+    public final Object topStart;
+    public final Object topEnd;
+    public final Object bottomEnd;
+    public final Object bottomStart;
 
-    public RoundedShape(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+    public RoundedShape(Object topStart, Object topEnd, Object bottomEnd, Object bottomStart) {
         this.topStart = topStart;
         this.topEnd = topEnd;
         this.bottomEnd = bottomEnd;
