@@ -1,0 +1,4 @@
+package unnamed
+
+/** The output lines of one transaction, or null when they can not be read. */
+typealias OutputLinesFunction = suspend (String) -> Array<String>?

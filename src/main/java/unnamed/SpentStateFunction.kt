@@ -1,0 +1,4 @@
+package unnamed
+
+/** The core's spent state of one output (txid, vout). */
+typealias SpentStateFunction = suspend (String, Int) -> Int
