@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class PathBuilder {
+public class PathBuilder {
     public final ArrayList<UiPathNode> nodes = new ArrayList<>();
 
     /** PathBuilder() (the argument is the shrinker's default mask). */
