@@ -138,7 +138,7 @@ abstract class WalletInternalUtils {
         @JvmStatic
         fun resumeContinuation(
             result: AbstractCoroutine,
-            continuation: Continuation,
+            continuation: Continuation<Any?>,
             direct: Boolean,
         ) {
             val state = AbstractCoroutine.stateUpdater.get(result)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Loads the candidate ids (an Iterable of String) that findMatchingAsset walks through. */
+typealias AssetIdListLoader = suspend () -> Any?
