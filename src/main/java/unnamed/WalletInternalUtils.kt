@@ -133,8 +133,8 @@ abstract class WalletInternalUtils {
             return null
         }
 
-        // Resumes the continuation with the coroutine's final state, wrapped in ResultFailure when
-        // that state holds an exception.
+        // Resumes the continuation with the coroutine's final state, as a failed Result when that
+        // state holds an exception.
         @JvmStatic
         fun resumeContinuation(
             result: AbstractCoroutine,
@@ -143,10 +143,10 @@ abstract class WalletInternalUtils {
         ) {
             val state = AbstractCoroutine.stateUpdater.get(result)
             val failure = result.getExceptionalResult(state)
-            val packed: Any? = if (failure != null) {
-                ResultFailure(failure)
+            val packed: Result<Any?> = if (failure != null) {
+                Result.failure(failure)
             } else {
-                result.getSuccessfulResult(state)
+                Result.success(result.getSuccessfulResult(state))
             }
             // The direct path resumes the caller in the current thread. Its thread-context
             // elements are installed first and restored afterwards, also when resumeWith throws.
@@ -154,7 +154,7 @@ abstract class WalletInternalUtils {
                 val dispatched = continuation as DispatchedContinuation
                 val caller = dispatched.continuation
                 val countOrElement = dispatched.countOrElement
-                val oldContext = caller.getContext()
+                val oldContext = caller.context
                 val oldValue = ComposeError.updateThreadContext(oldContext, countOrElement)
                 val undispatched: UndispatchedCoroutine? = if (oldValue !== ComposeError.NO_THREAD_ELEMENTS) {
                     Scope.updateUndispatchedCompletion(caller, oldContext, oldValue)
