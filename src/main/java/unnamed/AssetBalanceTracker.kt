@@ -108,7 +108,7 @@ class AssetBalanceTracker(
 
         /** `<vout>|<value>|<scriptPubKey hex>`; a line that does not parse is an error. */
         @JvmStatic
-        fun parseOutputLine(line: String?): TxOutput? {
+        fun parseOutputLine(line: String?): OutputLine {
             // limit 3 keeps any further '|' inside the script field.
             val parts = line?.split("|", limit = 3)
             val vout = parts?.getOrNull(0)?.let { it.toIntOrNull() }
@@ -118,7 +118,7 @@ class AssetBalanceTracker(
                 error("an output line could not be parsed")
             }
             // the script is lowercased so it matches the lowercase script sets.
-            return TxOutput(vout, hex.lowercase())
+            return OutputLine(vout, hex.lowercase())
         }
 
         @JvmStatic
@@ -1485,9 +1485,9 @@ class AssetBalanceTracker(
         assetDao.upsert(AssetMetadataEntity(
             assetId = asset.assetId,
             decimals = asset.decimals,
-            supply = asset.supply,
-            policyId = asset.policyId,
-            updatedAt = System.currentTimeMillis(),
+            totalSupply = asset.supply,
+            issuerAddress = asset.policyId,
+            cachedAt = System.currentTimeMillis(),
         ))
         runOnDatabase(
             AssetUpdateStatement(asset.policyId, asset.assetId, asset.decimals, asset.supply),
@@ -1643,7 +1643,7 @@ class AssetBalanceTracker(
         // this instance.
         if (txId in completedKeys) return
         val inputs = inputsByHash
-        val credits = assetDao.getUnspentWithAssetEverOnce(txId)
+        val credits = (context as AssetDao).getUnspentWithAssetEverOnce(txId)
             .filter { it.assetCredit == "BACKED" || it.assetCredit == "VERIFIED" }
             .filter { it.assetQuantity > 0 }
             .mapNotNull { it.assetId }.filter { it.isNotEmpty() && !it.startsWith("unresolved:") }
@@ -1725,7 +1725,7 @@ class AssetBalanceTracker(
             // outputs.
             return if (total > 0) total else null
         } else {
-            val rows = assetDao.getUnspentWithAssetEverOnce(assetId)
+            val rows = (context as AssetDao).getUnspentWithAssetEverOnce(assetId)
                 .filter { it.assetCredit == "BACKED" || it.assetCredit == "VERIFIED" }
             return rows.map { it.assetQuantity }.fold(0L) { acc, q ->
                 val sum = acc + q
@@ -1740,7 +1740,7 @@ class AssetBalanceTracker(
     }
 
     suspend fun loadAllUtxos(): Set<UtxoEntity> {
-        return assetDao.getAllSpendableUnspentEverOnce().toSet()
+        return (context as AssetDao).getAllSpendableUnspentEverOnce().toSet()
     }
 
     /** Addresses from the native dump; empty when the dump fails. */
@@ -1835,7 +1835,7 @@ class AssetBalanceTracker(
                 val addr = parts[2]
                 if (addr.isEmpty()) continue
                 if (addr.lowercase() in normalizedSet) {
-                    count += assetDao.countUtxosForHash(txId, voutIndex)
+                    count += (context as AssetDao).countUtxosForHash(txId, voutIndex)
                 }
             }
         }
@@ -2070,7 +2070,7 @@ class AssetBalanceTracker(
                     if (rawOutputs == null) {
                         throw IllegalStateException("a listed transaction could not be read")
                     }
-                    val outputs = ArrayList<TxOutput>(rawOutputs.size)
+                    val outputs = ArrayList<OutputLine>(rawOutputs.size)
                     for (o in rawOutputs) {
                         outputs.add(parseOutputLine(o))
                     }

@@ -21,6 +21,10 @@ public final class TxOutput {
         this.script = script;
     }
 
+    public final int getIndex() { return vout; }
+
+    public final long getValue() { return sats; }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {
