@@ -658,7 +658,7 @@ class AssetBalanceTracker(
 
         val metadataUri = classification.metadataUri
         if (metadataUri != null) {
-            runCatching { metadataFetcher.fetch(resolvedAssetId, metadataUri) }
+            runCatching { metadataFetcher.resolveAsset(resolvedAssetId, metadataUri) }
                 .exceptionOrNull()?.let { e ->
                     Log.d("AssetManager", "metadata fetch failed for $metadataUri", e)
                 }
@@ -1139,7 +1139,7 @@ class AssetBalanceTracker(
         for (id in names) {
             try {
                 // One failed fetch does not stop the remaining ones.
-                metadataFetcher.fetchMetadata(id, null)
+                metadataFetcher.resolveAsset(id, null)
             } catch (e: Throwable) {
                 Log.d("AssetManager", "metadata retry failed for $id", e)
             }
@@ -1438,7 +1438,7 @@ class AssetBalanceTracker(
             val hasTokens = tokenFlags[txHash] ?: false
 
             // One failing tx is logged and the sweep moves on. Only a non-null result is counted.
-            val result = runCatching { processIncoming(txHash, addresses, hasTokens) }
+            val result = runCatching { loadAssetInfo(txHash, hasTokens, addresses) }
             result.exceptionOrNull()?.let { e ->
                 Log.d(TAG, "sweep: processIncoming failed for ${shortHash(txHash)}", e)
             }
@@ -1486,7 +1486,7 @@ class AssetBalanceTracker(
             assetId = asset.assetId,
             decimals = asset.decimals,
             totalSupply = asset.supply,
-            issuerAddress = asset.policyId,
+            metadataCid = asset.policyId,
             cachedAt = System.currentTimeMillis(),
         ))
         runOnDatabase(
@@ -1498,8 +1498,8 @@ class AssetBalanceTracker(
 
         // Each fetch has its own runCatching, so a failed metadata fetch does not stop the rules
         // fetch.
-        runCatching { metadataFetcher.fetchMetadata(asset.assetId, asset.policyId) }
-        runCatching { metadataFetcher.fetchRules(asset.assetId) }
+        runCatching { metadataFetcher.resolveAsset(asset.assetId, asset.policyId) }
+        runCatching { metadataFetcher.persistRules(asset.assetId) }
             .onFailure { e -> Log.w(TAG, "refreshRules failed for ${asset.assetId}", e) }
     }
 
@@ -1533,7 +1533,7 @@ class AssetBalanceTracker(
         if (targetList == null) return Pair(null, LookupResult.UNKNOWN)
 
         val rules: Boolean? = try {
-            metadataFetcher.fetchRules(targetList.assetId)
+            metadataFetcher.persistRules(targetList.assetId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -1623,7 +1623,7 @@ class AssetBalanceTracker(
         outputLines: OutputLinesFunction,
         dispatch: DispatchFunction,
     ): AssetState {
-        val entity = findUtxo(assetId, set, spentState, outputLines, dispatch) ?: return AssetState.UNKNOWN
+        val entity = findCountedUtxo(assetId, set.orEmpty(), spentState, outputLines, dispatch) ?: return AssetState.UNKNOWN
         val (resolution, state) = lookupRule(entity.txid, assetId)
         // The rule is looked up by transaction, so it may describe a different asset. Only a
         // matching asset id yields its state.
