@@ -1,7 +1,11 @@
 // Stand-in for androidx.compose.runtime's SnapshotMutationPolicy under the name CryptoProvider (a merged
 // class: its policy fields are the runtime's structural and referential equality policies; DEFAULT is
-// the default instance that holders keep, LOCK the monitor that guards the pending request).
+// the default instance that holders keep, LOCK the monitor that guards the pending request; showFreshStart
+// tells the launch after a wipe).
 package unnamed;
+
+import android.content.Context;
+import android.util.Log;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -12,6 +16,16 @@ public final class CryptoProvider extends StatePolicies {
     public static final CryptoProvider referentialPolicy = new CryptoProvider(SnapshotStateKt.referentialEqualityPolicy());
     public static final CryptoProvider DEFAULT = new CryptoProvider(SnapshotStateKt.structuralEqualityPolicy());
     public static final CryptoProvider LOCK = new CryptoProvider(SnapshotStateKt.structuralEqualityPolicy());
+
+    /**
+     * Tells the launch after a wipe (a fresh start); owed is true when the wipe's erasure is still owed.
+     * The notice goes to the log under the fresh-start tag.
+     */
+    public static void showFreshStart(Context context, boolean owed) {
+        Log.i("FreshStartAfterWipe", owed
+                ? "fresh start after a wipe; the erasure is still owed"
+                : "fresh start after a wipe");
+    }
 
     CryptoProvider(androidx.compose.runtime.SnapshotMutationPolicy<Object> real) {
         super(real);

@@ -4,11 +4,15 @@ import android.content.Context;
 
 /**
  * A supplier picked by variant. 24 builds the application component for the application it
- * captures.
+ * captures; 7 finds the asset payload in an output script (lookup).
  */
 public final class HoldStore implements ValueSupplier {
     public final int variant;
     public final Object capture;
+
+    public HoldStore(int variant) {
+        this(variant, null);
+    }
 
     public HoldStore(int variant, Object capture) {
         this.variant = variant;
@@ -20,6 +24,36 @@ public final class HoldStore implements ValueSupplier {
         switch (variant) {
             case 24:
                 return new AppComponentImpl(new ContextModule((Context) capture));
+            default:
+                throw new AssertionError(variant);
+        }
+    }
+
+    /**
+     * The asset payload carried by script, or null when it carries none: the script must be OP_RETURN
+     * (106) and one push ([106, n, n bytes] with n from 1 to 75, or [106, 76, n, n bytes]) ending at
+     * the script's end, whose data starts with the marker "DA", a version byte and an opcode byte.
+     */
+    public LookupResult lookup(byte[] script) {
+        switch (variant) {
+            case 7: {
+                if (script == null || script.length < 2 || (script[0] & 0xff) != 106) return null;
+                int pushLength = script[1] & 0xff;
+                int start;
+                if (pushLength >= 1 && pushLength < 76) {
+                    start = 2;
+                } else if (pushLength == 76 && script.length >= 3) {
+                    pushLength = script[2] & 0xff;
+                    start = 3;
+                } else {
+                    return null;
+                }
+                if (script.length != start + pushLength || pushLength < 4) return null;
+                // 0x44 0x41 is "DA"; the version byte follows, then the opcode.
+                if ((script[start] & 0xff) != 0x44 || (script[start + 1] & 0xff) != 0x41) return null;
+                int opcode = script[start + 3] & 0xff;
+                return new LookupResult(UnclassifiableKind.ofOpcode(opcode));
+            }
             default:
                 throw new AssertionError(variant);
         }

@@ -181,7 +181,7 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
          */
         fun announceFreshStart(
             context: Context,
-            state: Callback
+            state: FreshStartState
         ): Boolean {
             val freshStart = state.freshStart
             val applicationContext = context.applicationContext

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A marker object compared by identity. */
+public final class Sentinel {
+}
