@@ -7,7 +7,11 @@ public class ThemeColors extends AppColors {
     public static final long c = kk0.c;
     public static final long primaryText = UiColors.argb(0xFFFFFFFFL);
 
+    /** ColorScheme.primary: the scheme's accent. */
+    public final long primary;
+
     public ThemeColors(boolean dark) {
         super(dark);
+        primary = primaryColor;
     }
 }

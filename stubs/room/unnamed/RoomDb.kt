@@ -98,6 +98,17 @@ abstract class RoomDb : SyncDatabase() {
         }
     }
 
+    /**
+     * Room's useConnection: runs [block] on the connection in the caller's coroutine, with no
+     * context switch (the compatibility path used while a transaction is already open).
+     */
+    suspend fun <R> useConnection(isReadOnly: Boolean, block: suspend (SQLiteConnection) -> R): R {
+        val connection = lock.withLock { connection() }
+        val result = block(connection)
+        if (!isReadOnly) lock.withLock { checkMarks(connection) }
+        return result
+    }
+
     /** Runs [block] on the connection from the query context. */
     suspend fun <R> performSuspending(isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
         withContext(queryContext) { runOnConnection(isReadOnly, inTransaction, block) }

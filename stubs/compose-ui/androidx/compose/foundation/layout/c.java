@@ -29,6 +29,11 @@ public final class c {
         return CombinedUiModifier.asModifier(modifier);
     }
 
+    /** requiredSize with the checkbox's fixed size folded in. */
+    public static qr2 i(CoroutineScopeHolder modifier) {
+        return CombinedUiModifier.asModifier(modifier);
+    }
+
     /** size(dp). */
     public static qr2 l(CoroutineScopeHolder modifier, float size) {
         return CombinedUiModifier.asModifier(modifier);
