@@ -37,7 +37,7 @@ abstract class ComposeHelpers {
         val resumeToken = TaggedSymbol("RESUME_TOKEN", 12)
 
         @JvmField
-        val cachedComposableFirst = ComposableLambdaHolder(2030212084, ContentLambda(1), false)
+        val cachedComposableFirst = ComposableLambdaHolder(2030212084, ContentLambda(1, null), false)
 
         @JvmField
         val cachedComposableSecond = ComposableLambdaHolder(1490189769, ContentBlock(13), false)
