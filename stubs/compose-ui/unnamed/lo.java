@@ -1,11 +1,15 @@
 // Stands in for a class into which several graphics helpers were merged (compose-ui-graphics) under an
 // obfuscated name: N is BlendMode.toPorterDuffMode. Further members are added as callers need them.
+// m is the web screen's retained WebView (WebBridge.retainedWebView reads and writes this field).
 package unnamed;
 
 import android.graphics.BlendMode;
 import android.graphics.PorterDuff;
+import android.webkit.WebView;
 
 public final class lo {
+    public static WebView m;
+
     private static final PorterDuff.Mode[] MODES = {
             PorterDuff.Mode.CLEAR, PorterDuff.Mode.SRC, PorterDuff.Mode.DST, PorterDuff.Mode.SRC_OVER, PorterDuff.Mode.DST_OVER,
             PorterDuff.Mode.SRC_IN, PorterDuff.Mode.DST_IN, PorterDuff.Mode.SRC_OUT, PorterDuff.Mode.DST_OUT, PorterDuff.Mode.SRC_ATOP,

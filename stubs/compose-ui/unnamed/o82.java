@@ -1,6 +1,10 @@
 // Stands in for a class into which several Kotlin collection functions were merged (kotlin-stdlib) under an
 // obfuscated name: I is listOf(elements), H listOf(element). Further members are added as callers need them.
+// M(context) is AppActionTask's action 19, whose effect the code doesn't show: it throws rather
+// than act.
 package unnamed;
+
+import android.content.Context;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -12,6 +16,10 @@ public final class o82 {
 
     public static List I(Object[] elements) {
         return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
+    }
+
+    public static void M(Context context) {
+        throw new UnsupportedOperationException("o82.M: the effect of this action is not known here");
     }
 
     public static List H(Object element) {

@@ -22,10 +22,10 @@ public final class WebViewFactory implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object context) {
-        WebView view = WebBridge.retainedWebView;
+        WebView view = lo.m;
         if (view == null) {
             view = new WebView((Context) context);
-            WebBridge.retainedWebView = view;
+            lo.m = view;
         }
         view.setWebViewClient(new WebViewClient() {
             @Override
