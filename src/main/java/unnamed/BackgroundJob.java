@@ -149,9 +149,9 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
             case 14:
                 return new BackgroundJob((MessageHost) this.secondArg, (String) this.firstArg, (MessageStyle) this.thirdArg, continuation, 14);
             case 15:
-                return new BackgroundJob((PinStore) this.firstArg, (MutableState) this.thirdArg, (MutableState) this.secondArg, continuation, 15);
+                return new BackgroundJob((PinManager) this.firstArg, (MutableState) this.thirdArg, (MutableState) this.secondArg, continuation, 15);
             default: {
-                BackgroundJob backgroundJob = new BackgroundJob((WalletManager) this.secondArg, (PinStore) this.thirdArg, continuation, 16);
+                BackgroundJob backgroundJob = new BackgroundJob((WalletManager) this.secondArg, (PinManager) this.thirdArg, continuation, 16);
                 backgroundJob.firstArg = obj;
                 return backgroundJob;
             }
@@ -509,14 +509,14 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
             }
             case 15: {
                 ResultKt.throwOnFailure(obj);
-                PinStore pinStore = (PinStore) this.firstArg;
+                PinManager pinStore = (PinManager) this.firstArg;
                 // Converts the remaining duration to an absolute wall-clock deadline: 30000 ms
                 // left at time 1000 gives 31000. Zero or negative means no lockout and no UI
                 // change.
-                long remaining = pinStore.lockoutRemainingMillis();
+                long remaining = pinStore.remainingLockoutMillis();
                 long until;
                 if (remaining > 0L) {
-                    pinStore.clock.getClass();
+                    pinStore.resolverHolder.getClass();
                     until = System.currentTimeMillis() + remaining;
                 } else {
                     until = 0L;
@@ -554,11 +554,11 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 if (error != null) {
                     LogBuilder.warn("erasure not marked owed (", error.getClass().getSimpleName(), ")", "WalletManager");
                 }
-                PinStore pinStore = (PinStore) this.thirdArg;
+                PinManager pinStore = (PinManager) this.thirdArg;
                 try {
                     // The pending-wipe flag is cleared only after the erasure has been marked
                     // owed.
-                    pinStore.prefs.remove("pin_wipe_pending");
+                    pinStore.pinStore.remove("pin_wipe_pending");
                     pinStore.wipePending = false;
                 } catch (Throwable e) {
                     released = new Failure(e);
