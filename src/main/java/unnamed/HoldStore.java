@@ -33,6 +33,7 @@ public final class HoldStore implements ValueSupplier {
      * The asset payload carried by script, or null when it carries none: the script must be OP_RETURN
      * (106) and one push ([106, n, n bytes] with n from 1 to 75, or [106, 76, n, n bytes]) ending at
      * the script's end, whose data starts with the marker "DA", a version byte and an opcode byte.
+     * Opcodes 0x01 to 0x0f are issuances and 0x10 to 0x1f transfers; any other is unclassified.
      */
     public LookupResult lookup(byte[] script) {
         switch (variant) {
@@ -52,7 +53,10 @@ public final class HoldStore implements ValueSupplier {
                 // 0x44 0x41 is "DA"; the version byte follows, then the opcode.
                 if ((script[start] & 0xff) != 0x44 || (script[start + 1] & 0xff) != 0x41) return null;
                 int opcode = script[start + 3] & 0xff;
-                return new LookupResult(UnclassifiableKind.ofOpcode(opcode));
+                RecordKind kind = opcode >= 0x01 && opcode <= 0x0f ? RecordKind.ISSUANCE
+                        : opcode >= 0x10 && opcode <= 0x1f ? RecordKind.TRANSFER
+                        : RecordKind.UNCLASSIFIED;
+                return new LookupResult(kind);
             }
             default:
                 throw new AssertionError(variant);

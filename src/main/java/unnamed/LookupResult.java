@@ -2,9 +2,9 @@ package unnamed;
 
 /** An asset payload found in an output script. */
 public final class LookupResult {
-    public final UnclassifiableKind kind;
+    public final RecordKind kind;
 
-    public LookupResult(UnclassifiableKind kind) {
+    public LookupResult(RecordKind kind) {
         this.kind = kind;
     }
 }
