@@ -1,10 +1,20 @@
 // Stands in for a class into which several functions were merged (compose-material3 and others) under the
-// name ResourcesKt: actionItem is a menu item (DropdownMenuItem(text, onClick)). Further members are
+// name ResourcesKt: actionItem is a menu item (DropdownMenuItem(text, onClick)); closeIcon is Icons.Filled.Close. Further members are
 // added as callers need them.
 package unnamed;
 
 public final class ResourcesKt {
+    private static VectorImage closeIcon;
+
     private ResourcesKt() {
+    }
+
+    /** Icons.Filled.Close (material-icons), built once and cached as the library does. */
+    public static VectorImage closeIcon() {
+        if (closeIcon == null) {
+            closeIcon = new VectorImage("Filled.Close", 24.0f, 24.0f);
+        }
+        return closeIcon;
     }
 
     public static void actionItem(String text, Object onClick, Object composer, int changed) {

@@ -1,6 +1,7 @@
 // Stands in for an obfuscated class into which Kotlin's Intrinsics and several Compose and coroutine
 // functions were merged (compose-ui): l is Intrinsics.areEqual, N throwUninitializedPropertyAccessException,
-// f and g LaunchedEffect with one and two keys, G CoroutineScope.launch$default, d IconButton.
+// f and g LaunchedEffect with one and two keys, G CoroutineScope.launch$default, d IconButton,
+// y Icons.Filled.ContentPaste.
 // Further members are added as callers need them.
 package unnamed;
 
@@ -16,7 +17,17 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class kt {
+    private static VectorImage contentPaste;
+
     private kt() {
+    }
+
+    /** Icons.Filled.ContentPaste (material-icons-extended), built once and cached as the library does. */
+    public static VectorImage y() {
+        if (contentPaste == null) {
+            contentPaste = new VectorImage("Filled.ContentPaste", 24.0f, 24.0f);
+        }
+        return contentPaste;
     }
 
     /** Intrinsics.areEqual. */

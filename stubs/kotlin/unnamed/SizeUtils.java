@@ -1,6 +1,7 @@
 // Stands in for kotlin.collections' list builders and helpers (listOf, asList, lastIndex...) under
 // a renamed name (kotlin-stdlib). The Compose members the code also calls on this name (icons,
-// sizes, key events, layout nodes, list items) are not the library's and are not here.
+// sizes, key events, layout nodes, list items) are not the library's; of them only arrowBack
+// (Icons.AutoMirrored.Filled.ArrowBack) is here.
 package unnamed;
 
 import java.util.List;
@@ -9,7 +10,17 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class SizeUtils {
+    private static VectorImage arrowBack;
+
     private SizeUtils() {
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack (material-icons), built once and cached as the library does. */
+    public static VectorImage arrowBack() {
+        if (arrowBack == null) {
+            arrowBack = new VectorImage("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f);
+        }
+        return arrowBack;
     }
 
     public static List listOf(Object[] elements) {
