@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
  * The hub session's storage, picked by the variant given at construction. Variant 20 holds the hub
  * token: getPreferences() is the encrypted "dgb_hub_session" store (AppActionTask's action 13,
  * opened on first use), handle and prefs the plain preferences the token was kept in before, which
- * DgbJwtPreferenceAction moves it out of. Variant 23 is the master key that the encrypted store is
+ * DgbJwtPreferenceAction moves it out of. The code doesn't name that plain file: "dgb_settings", the
+ * app's settings file, is taken for it. Variant 23 is the master key that the encrypted store is
  * opened with: load() creates it in the device keystore unless it is there, result() gives it.
  */
 public final class HashResult {
