@@ -1,10 +1,9 @@
 // Stands in for protobuf-lite's InvalidProtocolBufferException (protobuf-javalite) under the obfuscated
 // name g62, with its factories: e negative size, g truncated message, a invalid tag, f parse failure.
+// It is the same exception as ProtoParseException, the name other callers use.
 package unnamed;
 
-import java.io.IOException;
-
-public class g62 extends IOException {
+public class g62 extends ProtoParseException {
     public g62(String message) {
         super(message);
     }

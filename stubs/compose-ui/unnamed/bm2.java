@@ -11,6 +11,16 @@ public final class bm2 {
         return UiColors.argb(argb);
     }
 
+    /** kotlinx.coroutines' updateThreadContext: installs the context's thread elements, giving the old state. */
+    public static Object h0(Object context, Object countOrElement) {
+        return ComposeError.updateThreadContext((kotlin.coroutines.CoroutineContext) context, countOrElement);
+    }
+
+    /** kotlinx.coroutines' restoreThreadContext: puts back the state that h0 returned. */
+    public static void b0(Object context, Object oldState) {
+        ComposeError.restoreThreadContext((kotlin.coroutines.CoroutineContext) context, oldState);
+    }
+
     /** error(message): throws IllegalStateException. */
     public static void r(String message) {
         throw new IllegalStateException(message);

@@ -33,6 +33,13 @@ public final class j80 {
         return s;
     }
 
+    /** A new path builder (PathBuilder, ew1) that starts with moveTo(x, y). */
+    public static ew1 b(float x, float y) {
+        ew1 path = new ew1(1);
+        path.n(x, y);
+        return path;
+    }
+
     public static String B(String a, String b) {
         return a + b;
     }

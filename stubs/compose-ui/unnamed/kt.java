@@ -1,6 +1,6 @@
 // Stands in for an obfuscated class into which Kotlin's Intrinsics and several Compose and coroutine
 // functions were merged (compose-ui): l is Intrinsics.areEqual, N throwUninitializedPropertyAccessException,
-// f and g LaunchedEffect with one and two keys, G CoroutineScope.launch$default, d IconButton.
+// f and g LaunchedEffect with one and two keys, a DisposableEffect, G CoroutineScope.launch$default, d IconButton.
 // Further members are added as callers need them.
 package unnamed;
 
@@ -44,6 +44,11 @@ public final class kt {
     @SuppressWarnings("unchecked")
     public static void g(Object key1, Object key2, Object block, Object composer) {
         EffectsKt.LaunchedEffect(key1, key2, (Function2) vh4.block((Function2) block), UiSlots.real(composer), 0);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void a(Object key, Object effect, Object composer) {
+        Effects.disposableEffect(key, effect, composer);
     }
 
     /** CoroutineScope.launch(context, start, block) with the default context and start (mask 3). */

@@ -1,7 +1,9 @@
 // Stands in for androidx.compose.ui.ComposedModifierKt and graphics helpers (compose-ui) under an
 // obfuscated name: A and z materialize a modifier for a composer (composed elements, xn0, are replaced
-// by what their factory builds); l is clip(shape), which draws nothing here.
+// by what their factory builds); l is clip(shape), which draws nothing here; n is composed(factory).
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 
 public final class na5 {
     private na5() {
@@ -20,6 +22,12 @@ public final class na5 {
     /** clip(shape). */
     public static qr2 l(CoroutineScopeHolder modifier, Object shape) {
         return CombinedUiModifier.asModifier(modifier);
+    }
+
+    /** Modifier.composed(factory): the factory (modifier, composer, changed) builds the modifier on materialization. */
+    @SuppressWarnings("unchecked")
+    public static qr2 n(CoroutineScopeHolder modifier, Function3 factory) {
+        return CombinedUiModifier.asModifier(modifier).k(new xn0(factory::invoke));
     }
 
     static qr2 materialize(Object composer, CoroutineScopeHolder modifier) {

@@ -1,5 +1,5 @@
 // Stands in for a class into which several Kotlin collection functions were merged (kotlin-stdlib) under an
-// obfuscated name: I is listOf(elements), H listOf(element). Further members are added as callers need them.
+// obfuscated name: I is listOf(elements), H listOf(element), V a Compose node's requireOwner. Further members are added as callers need them.
 package unnamed;
 
 import java.util.Arrays;
@@ -16,5 +16,14 @@ public final class o82 {
 
     public static List H(Object element) {
         return Collections.singletonList(element);
+    }
+
+    /**
+     * DelegatableNode.requireOwner, merged into this name: the owner the modifier node is attached to. As
+     * with ub2, a node here is attached when it is its own owner.
+     */
+    public static Object V(Object node) {
+        if (node instanceof cb) return node;
+        throw new IllegalStateException("This node does not have an owner.");
     }
 }

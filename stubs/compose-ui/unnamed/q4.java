@@ -1,7 +1,14 @@
 // Stands in for androidx.compose.material3's ButtonKt (compose-material3) under the name q4 (obfuscated; a is Button, c OutlinedButton, e TextButton):
 // Button (12 arguments), OutlinedButton (11) and TextButton (10) as clickable nodes holding their content;
-// the arrangements (c, d Start; e Top) were merged into the same name.
+// the arrangements (c, d Start; e Top; g Center) and the coroutine intrinsics' wrapWithContinuationImpl (F) were
+// merged into the same name.
 package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class q4 {
     /** Arrangement.Start (horizontal). */
@@ -10,6 +17,8 @@ public final class q4 {
     public static final UiArrangement d = UiArrangement.START;
     /** Arrangement.Top (vertical). */
     public static final UiArrangement e = UiArrangement.TOP;
+    /** Arrangement.Center (horizontal and vertical). */
+    public static final UiArrangement g = UiArrangement.CENTER;
 
     private q4() {
     }
@@ -24,5 +33,23 @@ public final class q4 {
 
     public static void e(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         Widgets.button(onClick, modifier, enabled, defaults, content, composer);
+    }
+
+    /**
+     * wrapWithContinuationImpl(block, receiver, completion): starts a suspend block that is not itself a
+     * continuation, under a continuation frame wrapping completion (so its resumption can be intercepted),
+     * and gives its result or COROUTINE_SUSPENDED.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object F(Object block, Object receiver, Object completion) {
+        Continuation<Object> frame = new ContinuationImpl((Continuation<Object>) completion) {
+            @Override
+            protected Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
+                return result;
+            }
+        };
+        Function2<Object, Object, Object> function = (Function2<Object, Object, Object>) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+        return function.invoke(receiver, frame);
     }
 }

@@ -11,6 +11,11 @@ public final class r85 {
         Widgets.lazyList(content, modifier, composer);
     }
 
+    /** Modifier.alpha(alpha), merged into this name: drawing only, so the receiver is returned unchanged. */
+    public static qr2 k(CoroutineScopeHolder modifier, float alpha) {
+        return CombinedUiModifier.asModifier(modifier);
+    }
+
     /** Composes a lazy layout's item content holder in place. */
     public static void f(Object content, Object composer, int changed) {
         UiSlots.call(content, null, UiSlots.real(composer));

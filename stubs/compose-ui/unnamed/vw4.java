@@ -4,6 +4,8 @@
 package unnamed;
 
 public class vw4 {
+    /** displaySmall. */
+    public final AppTextStyle c = AppTextStyle.of(36, FontWeight.Normal);
     public final AppTextStyle e = AppTextStyle.of(24, FontWeight.SemiBold);
     public final AppTextStyle f = AppTextStyle.of(22, FontWeight.SemiBold);
     public final AppTextStyle g = AppTextStyle.of(20, FontWeight.SemiBold);

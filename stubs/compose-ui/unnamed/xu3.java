@@ -36,6 +36,11 @@ public abstract class xu3 {
         for (String name : triggers) wd2.g(connection, "DROP TRIGGER IF EXISTS " + name);
     }
 
+    /** Kotlin's Throwable.addSuppressed, merged into this name: links exception to target unless they are the same. */
+    public static void i(Throwable target, Throwable exception) {
+        if (target != exception) target.addSuppressed(exception);
+    }
+
     public static qw1 l(Object owner, Object composer) {
         qw1 c = creator;
         return c != null ? c : defaultFactory();

@@ -1,6 +1,7 @@
 // Stands in for androidx.room.util.TableInfo.read (Room) under an obfuscated name (D): describes a
 // table as the database holds it, from PRAGMA table_info, foreign_key_list and index_list.
 // Foreign keys and indices are kept as text descriptions; only indices made by CREATE INDEX count.
+// m is androidx.core's Preconditions.checkNotNull, merged into the same name.
 package unnamed;
 
 import java.util.ArrayList;
@@ -12,6 +13,12 @@ import java.util.Set;
 
 public final class oe2 {
     private oe2() {
+    }
+
+    /** Preconditions.checkNotNull(reference, message), merged into this name: a null reference throws. */
+    public static Object m(Object reference, Object message) {
+        if (reference == null) throw new NullPointerException(String.valueOf(message));
+        return reference;
     }
 
     public static ml4 D(SQLiteConnection connection, String tableName) {
