@@ -115,7 +115,7 @@ public abstract class ChatComponents {
             MutableState mutableState = (MutableState) rememberedValue2;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.b;
             LocalKey colorsKey = LocalColors.key;
-            Modifier applyWindowInsetsModifier = CodecUtil.applyWindowInsetsModifier(androidx.compose.foundation.a.b(fillMaxSize, ((ColorPalette) composer.consume(colorsKey)).background, BasicShapes.rectangle));
+            Modifier applyWindowInsetsModifier = CodecUtil.insetsAwareModifier(androidx.compose.foundation.a.b(fillMaxSize, ((ColorPalette) composer.consume(colorsKey)).background, BasicShapes.rectangle));
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
             int i3 = composer.changedKey;
             CompositionLocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();

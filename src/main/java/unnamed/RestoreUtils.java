@@ -1304,7 +1304,7 @@ public abstract class RestoreUtils {
         migrated.put("pin_store_migrated_from", computeMapDigest(entries));
         File migratingFile = new File(file.getParentFile(), ComposeNodeInsert.withSuffix(file.getName(), ".migrating"));
         FeeEstimate.writeSealed(migratingFile, CodecUtil.sealPinStore(storeKey, migrated), errors);
-        LinkedHashMap readBack = CodecUtil.readSealedPinStore(migratingFile, storeKey);
+        LinkedHashMap readBack = CodecUtil.readPinStore(migratingFile, storeKey);
         // The side file is read back with the same key and must equal what was sealed, marker key
         // included, before it may take the target's name. A file that does not round-trip never
         // reaches the final path.

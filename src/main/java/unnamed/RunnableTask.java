@@ -26,7 +26,7 @@ public final class RunnableTask extends DispatchTask {
         Runnable runnable = this.block;
         sb.append(runnable.getClass().getSimpleName());
         sb.append('@');
-        sb.append(CodecUtil.identityHexString(runnable));
+        sb.append(CodecUtil.hexAddress(runnable));
         sb.append(", ");
         sb.append(this.submissionTime);
         sb.append(", ");
