@@ -1,14 +1,24 @@
 // Stands in for a class into which several Compose pieces were merged (compose-material3 and runtime) under an obfuscated
-// name: m is NavigationBarItemDefaults.colors. Further members are added as callers need them.
+// name: m is NavigationBarItemDefaults.colors; the instances are snapshot mutation policies (StatePolicies): O
+// neverEqualPolicy, x0 structuralEqualityPolicy, j0 referentialEqualityPolicy. Further members are added as callers need them.
 // e0 is a per-context yes/no value (AppActionTask's action 7) whose rule the code doesn't show: it
 // throws rather than answer.
 package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.Lazy;
 
-public final class es2 {
+public final class es2 extends StatePolicies {
+    /** neverEqualPolicy(). */
+    public static final es2 O = new es2(SnapshotStateKt.neverEqualPolicy());
+    /** structuralEqualityPolicy(). */
+    public static final es2 x0 = new es2(SnapshotStateKt.structuralEqualityPolicy());
+    /** referentialEqualityPolicy(). */
+    public static final es2 j0 = new es2(SnapshotStateKt.referentialEqualityPolicy());
     public static final ContextFlag e0 = new ContextFlag();
 
     public static final class ContextFlag {
@@ -20,7 +30,8 @@ public final class es2 {
         }
     }
 
-    private es2() {
+    private es2(SnapshotMutationPolicy<Object> real) {
+        super(real);
     }
 
     public static q24 m(long selectedIconColor, long selectedTextColor, long indicatorColor, long unselectedIconColor, long unselectedTextColor,
