@@ -57,7 +57,7 @@ public final class ContentLambda implements ms1 {
                   // Outer row with padding 14 whose children are centred vertically: icon, spacer,
                   // then a column of label and balance.
                   CoroutineScopeHolder padded = androidx.compose.foundation.layout.b.h(base, 14.0F);
-                  VerticalAlignment vertical = WalletHelper.CENTER_VERTICALLY;
+                  VerticalAlignment vertical = WalletHelper.centerVertically;
                   RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.horizontal, vertical, composer, 48);
                   int key = composer.compoundKeyHash;
                   CompositionLocals context = composer.compositionContext();
@@ -89,7 +89,7 @@ public final class ContentLambda implements ms1 {
                   long iconTint = Palette.accent;
                   IconComposables.Icon(icon, null, androidx.compose.foundation.layout.c.l(base, 28.0F), iconTint, composer, 432, 0);
                   SpacerComposables.Spacer(composer, androidx.compose.foundation.layout.c.p(base, 10.0F));
-                  ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.vertical, WalletHelper.START, composer, 0);
+                  ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.vertical, WalletHelper.start, composer, 0);
                   int key2 = composer.compoundKeyHash;
                   CompositionLocals context2 = composer.compositionContext();
                   CoroutineScopeHolder padded2 = WalletInternalUtils.materialize(composer, base);
@@ -148,7 +148,7 @@ public final class ContentLambda implements ms1 {
                } else {
                   // Column padded 14: the callback URL label, a 4 spacer, then the URL itself.
                   CoroutineScopeHolder padded = androidx.compose.foundation.layout.b.h(base, 14.0F);
-                  ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.vertical, WalletHelper.START, composer, 0);
+                  ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.vertical, WalletHelper.start, composer, 0);
                   int key = composer.compoundKeyHash;
                   CompositionLocals context1 = composer.compositionContext();
                   CoroutineScopeHolder padded1 = WalletInternalUtils.materialize(composer, padded);
@@ -193,7 +193,7 @@ public final class ContentLambda implements ms1 {
                   // Full-width column padded 16 with a headline, a 12 spacer and a full-width row
                   // of four stat cells.
                   CoroutineScopeHolder padded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.d(base, 1.0F), 16.0F);
-                  ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.vertical, WalletHelper.START, composer, 0);
+                  ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.vertical, WalletHelper.start, composer, 0);
                   int key = composer.compoundKeyHash;
                   CompositionLocals context = composer.compositionContext();
                   CoroutineScopeHolder padded1 = WalletInternalUtils.materialize(composer, padded);
@@ -219,7 +219,7 @@ public final class ContentLambda implements ms1 {
                   TextComposables.Text("Your Stats", null, ColorOps.textDefault, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tp, composer, 390, 0, 65530);
                   SpacerComposables.Spacer(composer, androidx.compose.foundation.layout.c.f(base, 12.0F));
                   CoroutineScopeHolder rowMod = androidx.compose.foundation.layout.c.d(base, 1.0F);
-                  RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacing, WalletHelper.TOP, composer, 6);
+                  RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacing, WalletHelper.top, composer, 6);
                   int key2 = composer.compoundKeyHash;
                   CompositionLocals context2 = composer.compositionContext();
                   CoroutineScopeHolder rowMod2 = WalletInternalUtils.materialize(composer, rowMod);
@@ -297,7 +297,7 @@ public final class ContentLambda implements ms1 {
                   // first: box, text column, row, column.
                   CoroutineScopeHolder padded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.d(base, 1.0F), 16.0F);
                   VerticalArrangement top = Arrangements.vertical;
-                  ColumnAlignment align = WalletHelper.START;
+                  ColumnAlignment align = WalletHelper.start;
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, align, composer, 0);
                   int key = composer.compoundKeyHash;
                   CompositionLocals context = composer.compositionContext();
@@ -320,7 +320,7 @@ public final class ContentLambda implements ms1 {
                   }
                   ComposeNodeSetter setModifier = UiNodeOps.SetModifier;
                   AppInstanceIdKt.set(composer, setModifier, padded1);
-                  VerticalAlignment vertical = WalletHelper.CENTER_VERTICALLY;
+                  VerticalAlignment vertical = WalletHelper.centerVertically;
                   RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.horizontal, vertical, composer, 48);
                   int key2 = composer.compoundKeyHash;
                   CompositionLocals context2 = composer.compositionContext();
@@ -342,7 +342,7 @@ public final class ContentLambda implements ms1 {
                   // Icon box 36 square with the icon tint at 15% alpha as its background and
                   // corners rounded by 8.
                   CoroutineScopeHolder iconBg = androidx.compose.foundation.a.b(iconSize, ColorOps.copy(0.15F, iconTint), CornerShapes.rounded(8.0F));
-                  BoxPolicy boxPolicy = BoxLayout.measurePolicy(WalletHelper.CENTER, false);
+                  BoxPolicy boxPolicy = BoxLayout.measurePolicy(WalletHelper.center, false);
                   int key3 = composer.compoundKeyHash;
                   CompositionLocals context3 = composer.compositionContext();
                   CoroutineScopeHolder iconBgMod = WalletInternalUtils.materialize(composer, iconBg);
@@ -432,7 +432,7 @@ public final class ContentLambda implements ms1 {
                if ((changed & 0x11) == 16 && composer.isSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.vertical, WalletHelper.START, composer, 0);
+                  ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.vertical, WalletHelper.start, composer, 0);
                   int key = composer.compoundKeyHash;
                   CompositionLocals context = composer.compositionContext();
                   CoroutineScopeHolder mod = WalletInternalUtils.materialize(composer, base);

@@ -26,6 +26,6 @@ interface Alignment {
 }
 
 data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : Alignment {
-    data class Horizontal(val bias: Float) : Alignment.Horizontal
-    data class Vertical(val bias: Float) : Alignment.Vertical
+    data class Horizontal(val bias: Float) : Alignment.Horizontal, unnamed.ColumnAlignment
+    data class Vertical(val bias: Float) : Alignment.Vertical, unnamed.VerticalAlignment
 }
