@@ -1,8 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.RowScope (compose-foundation): the receiver of a Row's
-// content; INSTANCE is RowScopeInstance.
+// content; INSTANCE is RowScopeInstance (RowContentScope).
 package unnamed;
 
 public interface RowScope {
-    RowScope INSTANCE = new RowScope() {
-    };
+    RowScope INSTANCE = RowContentScope.INSTANCE;
 }
