@@ -1,0 +1,18 @@
+// Stands in for kotlin.text.StringsKt (kotlin-stdlib) under a renamed name: trim and take (here
+// truncate, count first) hand on to kotlin-stdlib.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String truncate(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+}
