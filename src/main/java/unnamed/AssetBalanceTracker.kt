@@ -1463,7 +1463,7 @@ class AssetBalanceTracker(
      * Resolves the active rule state for a tx hash.
      * Reads only; nothing is written.
      */
-    private suspend fun resolveRuleState(txHash: String): LookupResult {
+    private suspend fun resolveRuleState(txHash: String): AssetState {
         val targetList = addressResolver.findResolution(txHash)
 
         val raw = runOnDatabase(ProgressLogger(txHash, 0), (assetDao as IndexImpl).database, true, false) as String?
@@ -1508,7 +1508,7 @@ class AssetBalanceTracker(
      * Returns (null, UNKNOWN) when the chain could not be resolved; a failed
      * rules lookup is logged and resolved without rules data.
      */
-    suspend fun lookupRule(txHash: String, assetId: String?): Pair<ResolutionResult?, LookupResult> {
+    suspend fun lookupRule(txHash: String, assetId: String?): Pair<ResolutionResult?, AssetState> {
         val targetList: ResolutionResult? = try {
             if (assetId != null) {
                 findMatchingAsset(
@@ -1530,7 +1530,7 @@ class AssetBalanceTracker(
             null
         }
 
-        if (targetList == null) return Pair(null, LookupResult.UNKNOWN)
+        if (targetList == null) return Pair(null, AssetState.UNKNOWN)
 
         val rules: Boolean? = try {
             metadataFetcher.persistRules(targetList.assetId)
@@ -1587,7 +1587,7 @@ class AssetBalanceTracker(
         }
     }
 
-    suspend fun lookupRuleState(txHash: String): LookupResult = lookupRule(txHash, null).second
+    suspend fun lookupRuleState(txHash: String): AssetState = lookupRule(txHash, null).second
 
     fun classifyOutputs(
         lines: Array<String>,
@@ -1663,9 +1663,9 @@ class AssetBalanceTracker(
         for (assetId in credits) {
             val f = WalletInternalUtils.findMatchingAsset(
                 assetId, txId,
-                fetch = { h -> fetchAssetOner(h, txId) },
-                fetchStatus = { h -> fetchTxStatus(h, false) ?: TxStatus.UNKNOWN },
-                getHeader = { height -> fetchHeader(height, false) })
+                lookupUtxo = { fetchAssetOner(assetId, txId) },
+                isConfirmed = { h -> fetchTxStatus(h, false) ?: TxStatus.UNKNOWN },
+                hasTransaction = { height -> fetchHeader(height, false) })
             if (f != null) {
                 refreshRules(
                     ResolvedAsset(f.assetId, f.issuerOpaque, f.creditScale, f.supply))
