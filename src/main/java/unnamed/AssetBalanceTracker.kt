@@ -1929,13 +1929,13 @@ class AssetBalanceTracker(
     suspend fun sumQuantity(
         key: String,
         batchAnswer: LookupResult,
-        holds: List<Any?>,
+        holds: List<Pair<String, Int>>,
         entityResult: Long?,
     ): Long? {
 
 
         return try {
-            sumWithLimit(entityResult, holds, QuantityLookup(this), StateProbe(this, key, batchAnswer))
+            WalletInternalUtils.sumWithLimit(entityResult, holds, QuantityLookup(this), StateProbe(this, key, batchAnswer))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
