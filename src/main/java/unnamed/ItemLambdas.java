@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambdas that WalletInternalUtils keeps as singletons, told apart by tag. Their bodies are not
+ * part of this source, so invoking one reports that instead of guessing its content.
+ */
+public final class ItemLambdas implements Function2<Object, Object, Object> {
+    public final int tag;
+
+    public ItemLambdas(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        throw new UnsupportedOperationException("ItemLambdas lambda " + tag + " has no body in this source");
+    }
+}
