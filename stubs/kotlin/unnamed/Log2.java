@@ -1,6 +1,7 @@
 // Stands in for kotlin-stdlib's outlined require() failure under the name Log2: fail throws
 // IllegalArgumentException with the message prefix + value + suffix (the suffix is a char code,
-// e.g. 46 '.').
+// e.g. 46 '.'). unsupported throws UnsupportedOperationException with the message (an outlined
+// `throw UnsupportedOperationException(message)`).
 package unnamed;
 
 public final class Log2 {
@@ -9,5 +10,9 @@ public final class Log2 {
 
     public static void fail(int suffix, Object value, String prefix) {
         throw new IllegalArgumentException(prefix + value + (char) suffix);
+    }
+
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
     }
 }

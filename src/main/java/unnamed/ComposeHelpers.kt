@@ -1023,9 +1023,9 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun createHiltViewModelFactory(owner: ViewModelOwner, composer: SlotComposer): HiltFactory? {
+        fun createHiltViewModelFactory(owner: ViewModelOwner, composer: SlotComposer): CompositeViewModelFactory? {
             composer.startReplaceableGroup(1770922558)
-            var factory: HiltFactory? = null
+            var factory: CompositeViewModelFactory? = null
             // Owners that are not DefaultFactoryOwner get no factory, and null is returned.
             if (owner is DefaultFactoryOwner) {
                 var context = composer.consume(LocalContext) as Context
@@ -1043,7 +1043,7 @@ abstract class ComposeHelpers {
                     if (context is HostActivity) {
                         val entryPoint = ComposeBridge.entryPoint(context, ActivityFactoryEntryPoint::class.java) as ActivityFactoryEntryPoint
                         val component = entryPoint as ActivityComponentImpl
-                        factory = HiltFactory(
+                        factory = CompositeViewModelFactory(
                             component.viewModelKeys(), delegate,
                             ViewModelComponentFactory(component.singletonComponent, component.retainedComponent)
                         )

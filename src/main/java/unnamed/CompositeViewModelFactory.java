@@ -13,7 +13,7 @@ public final class CompositeViewModelFactory implements ViewModelFactory {
   public final ExtrasBinder extrasCreator;
   public static final SpanCount NO_STATE = new SpanCount(20);
 
-  public CompositeViewModelFactory(ClassRegistry registered, ViewModelFactory fallback, TaggedCallback creator) {
+  public CompositeViewModelFactory(ClassRegistry registered, ViewModelFactory fallback, ViewModelComponentFactory creator) {
     this.registered = registered;
     this.fallback = fallback;
     this.extrasCreator = new ExtrasBinder(1, creator);

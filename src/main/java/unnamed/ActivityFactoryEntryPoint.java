@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry point through which a view-model factory reaches an activity's component. */
+public interface ActivityFactoryEntryPoint {
+}
