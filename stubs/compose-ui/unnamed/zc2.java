@@ -1,12 +1,9 @@
 // Stands in for a class into which several Compose functions were merged (compose-ui) under an obfuscated
 // name: C is rememberVectorPainter(image). The program's PIN store serializer was merged in too: m writes
-// the entries in the layout CodecUtil.readPinStore reads. Further members are added as callers need them.
+// the entries in the layout CodecUtil.readPinStore reads, through the PIN store's own encoder. Further members are added as callers need them.
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.Map;
 
 public final class zc2 {
@@ -18,36 +15,14 @@ public final class zc2 {
      * UTF-8), a type code (1 Int, 2 Long, 3 Boolean, 4 String) and the value. Other value types, and more
      * entries than the reader accepts (1024), are refused.
      */
+    @SuppressWarnings("unchecked")
     public static byte[] m(Map<?, ?> entries) {
         if (entries.size() > 1024) throw new IllegalArgumentException("too many entries: " + entries.size());
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (DataOutputStream out = new DataOutputStream(bytes)) {
-            out.writeInt(1146114865);
-            out.writeInt(entries.size());
-            for (Map.Entry<?, ?> entry : entries.entrySet()) {
-                out.writeUTF((String) entry.getKey());
-                Object value = entry.getValue();
-                if (value instanceof Integer) {
-                    out.writeByte(1);
-                    out.writeInt((Integer) value);
-                } else if (value instanceof Long) {
-                    out.writeByte(2);
-                    out.writeLong((Long) value);
-                } else if (value instanceof Boolean) {
-                    out.writeByte(3);
-                    out.writeBoolean((Boolean) value);
-                } else if (value instanceof String) {
-                    out.writeByte(4);
-                    out.writeUTF((String) value);
-                } else {
-                    throw new IllegalArgumentException("unsupported entry type for " + entry.getKey() + ": "
-                            + (value == null ? "null" : value.getClass().getName()));
-                }
-            }
+        try {
+            return KeyValueStore.encode((Map<String, Object>) entries);
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new IllegalArgumentException(e.getMessage(), e);
         }
-        return bytes.toByteArray();
     }
 
     /** A painter of a vector image, remembered per image; its intrinsic size is the image's default size. */
