@@ -180,7 +180,7 @@ class SettingsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Each emission replaces walletConfig, so the defaults above hold only until the first
             // one.
-            walletRepository.walletConfigFlow.collect { walletConfig.value = it }
+            nodeConfigRepository.walletConfigFlow.collect { walletConfig.value = it }
         }
     }
 
@@ -197,7 +197,7 @@ class SettingsViewModel(
 
         _syncEnabled.value = enabled
 
-        viewModelScope.launch(Dispatchers.IO) { walletRepository.setOwnNodeSyncEnabled(enabled) }
+        viewModelScope.launch(Dispatchers.IO) { nodeConfigRepository.setOwnNodeSyncEnabled(enabled) }
 
         if (enabled) {
             // Launched in syncManager's scope, so the refresh is not cancelled when this view

@@ -3,6 +3,8 @@ package unnamed
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndexOrThrow
 import app.renrotra.wallet.core.db.entity.WalletConfigEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /** The implementation of [WalletConfigDao]. */
 class WalletConfigDaoImpl(@JvmField val database: RoomDb) : WalletConfigDao {
@@ -56,5 +58,14 @@ class WalletConfigDaoImpl(@JvmField val database: RoomDb) : WalletConfigDao {
 
     override suspend fun insert(entity: WalletConfigEntity) {
         database.performSuspending(false, true) { connection -> dao.insert(connection, entity) }
+    }
+
+    /** The configuration row, read again whenever wallet_config changes; the defaults before one is written. */
+    val walletConfigFlow: Flow<WalletConfigEntity>
+        get() = RoomFlows.createFlow(database, arrayOf("wallet_config")) { }.map { getConfig() ?: WalletConfigEntity() }
+
+    /** Writes the own-node (Tor) sync switch into the configuration row. */
+    suspend fun setOwnNodeSyncEnabled(enabled: Boolean) {
+        insert((getConfig() ?: WalletConfigEntity()).copy(torEnabled = enabled))
     }
 }

@@ -35,7 +35,7 @@ class WalletStatusPoller(
         if (balance != vm.balanceState.value &&
             (vm.settingsStore.settings.autoSync || balance != 0L || vm.balanceState.value <= 0L)
         ) {
-            vm.balanceState.value = balance
+            vm.lastBalance.value = balance
             // The persisted copy is written only when the shown balance actually changes.
             vm.prefs.edit().putLong("last_balance", balance).apply()
         }
@@ -251,7 +251,7 @@ class WalletStatusPoller(
             if ((if (lastHeight < Int.MAX_VALUE) lastHeight else 0L) > 0L && lastHeight > cachedTip) {
                 ChainTipCache.lastChainTip = lastHeight
                 try {
-                    val suffix = walletPrefsSuffix(context)
+                    val suffix = appInstanceId(context)
                     try {
                         context.getSharedPreferences("dgb_sync_data" + suffix, 0).edit()
                             .putLong("last_chain_tip", lastHeight).apply()

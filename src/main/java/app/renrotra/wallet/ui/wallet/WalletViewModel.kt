@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AppLifecycle
@@ -175,6 +176,31 @@ class WalletViewModel(
     val displayLabel = combine(balanceState, fiatValue, displayCurrency) { balance, price, currency ->
         if (price == null) "$ --" else "${currency.code.uppercase()} ${balance * price}"
     }.stateIn(viewModelScope, SharingStarted.Eagerly, "$ --")
+
+    // ---- state WalletStatusPoller and WalletFiatCurrencyLoader read and publish --------------
+
+    val app: Application get() = application
+    val prefs get() = syncPrefs
+    val sentTxStore get() = feeEstimator
+    val assetRepository get() = transactionStore
+    val currencyCode = displayCurrency.map { it.code }
+    val peerCount = MutableStateFlow(0)
+    @Volatile var zeroPeersSince: Long = 0L
+    @Volatile var lastWatchdogKick: Long = 0L
+    @Volatile var isScreenActive: Boolean = false
+    val lastBlockHeight = MutableStateFlow(0L)
+    val estimatedBlockHeight = MutableStateFlow(0L)
+    val highestBlockHeight = MutableStateFlow(0L)
+    val cfChainTipHeight = MutableStateFlow(0L)
+    val scanFrontier = MutableStateFlow(0L)
+    @Volatile var bandLowHint: Long = 0L
+    val abandonedBand = MutableStateFlow<unnamed.AbandonedBand?>(null)
+    val heightSamplesLock = Any()
+    val heightSamples = ArrayDeque<Pair<Long, Long>>()
+    val transactions = MutableStateFlow<List<app.renrotra.wallet.core.db.entity.TransactionEntity>>(emptyList())
+    val txTypes = MutableStateFlow<Map<String, unnamed.TxAssetKind>>(emptyMap())
+    val digiDollarEvents = MutableStateFlow<Map<String, unnamed.DigiDollarEvent>>(emptyMap())
+    val txBadges = MutableStateFlow<Map<String, Any>>(emptyMap())
 
     // ---- init: start the background loaders --------------------------------------------------
 

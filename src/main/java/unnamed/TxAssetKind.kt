@@ -1,0 +1,16 @@
+package unnamed
+
+/** What a wallet transaction moved. */
+enum class TxAssetKind { DGB, DIGIDOLLAR, DIGIASSET }
+
+/** Kinds of NativeBridge.digiDollarEvent by code; only NONE is known here. */
+enum class DigiDollarEventKind(val code: Long) { NONE(0L) }
+
+/** NativeBridge.digiDollarEvent as `[kindCode, amountCents, value]`. */
+data class DigiDollarEvent(val kind: DigiDollarEventKind, val amountCents: Long, val value: Long)
+
+/** A transaction-list badge showing a DigiDollar amount. */
+data class DigiDollarBadge(val text: String)
+
+/** A transaction-list badge showing a resolved DigiAsset transfer. */
+data class AssetBadge(val transfer: Any)
