@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The view model of the hub messages screen, built by ProviderFactory from these dependencies. Its state and
+ * actions are not in this source.
+ */
+class MessagesViewModel(@JvmField val session: DigiScopeSession, @JvmField val hubClient: HubWsClient, @JvmField val dao: CachedMessageDao, @JvmField val spanCount: SpanCount) : ViewModel()
