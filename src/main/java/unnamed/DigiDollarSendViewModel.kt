@@ -170,7 +170,7 @@ class DigiDollarSendViewModel(
         _preview.value = null; priceQuote.value = null
         val raw = s
         // Unparseable input skips the fetch; the preview and quote are already cleared.
-        if (AmountConverter.normalizeDgb(raw).toBigDecimalOrNull() == null) return
+        if (AmountConverter.normalizeDigits(raw).toBigDecimalOrNull() == null) return
         viewModelScope.launch {
             val quote = fetchPriceQuote(requestId)
             // Checks the id again because another edit may have come in during the fetch.

@@ -6,7 +6,7 @@ class HistoryViewModel(@JvmField val repository: TokenRepository, dao: HistoryDa
      * The history flow is built from a query on the digiid_history table.
      */
     @JvmField val historyFlow: kk3 = wn2.F(
-        hw4.i((dao as HistoryDaoImpl).database, arrayOf("digiid_history"), HistoryQuery(23)),
+        hw4.i((dao as HistoryDaoImpl).database, arrayOf("digiid_history"), WalletTaskDispatcher(23)),
         j23.z(this),
         rd4(5000L, Long.MAX_VALUE),
         me1.s

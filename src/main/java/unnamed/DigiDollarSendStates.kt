@@ -1,0 +1,28 @@
+package unnamed
+
+/** The DigiDollar send button: whether it is enabled, and the message shown with it. */
+data class SubmitState(val enabled: Boolean, val message: String) {
+    companion object {
+        @JvmField
+        val Idle = SubmitState(false, "")
+
+        @JvmStatic
+        fun from(enabled: Boolean, message: String): SubmitState = SubmitState(enabled, message)
+    }
+}
+
+/** The DigiDollar send screen's price state; Idle before a price is asked for. */
+sealed class PriceState {
+    object Idle : PriceState()
+}
+
+/** The check a built DigiDollar send must pass before it is offered for review; its rule is not in this source. */
+class ReviewPolicy {
+    fun allow(amount: FiatAmount): Boolean =
+        throw IllegalStateException("ReviewPolicy.allow has no body in this source")
+}
+
+/** A price quote kept by the DigiDollar send screen with the time it was fetched; its refresh is not in this source. */
+class CachedPriceQuote(@JvmField val fetchedAt: Long) {
+    fun refresh(): Unit = throw IllegalStateException("CachedPriceQuote.refresh has no body in this source")
+}
