@@ -13,3 +13,6 @@ fun AssetBalanceTracker.cachedAssets(): Set<Any> =
 
 fun AssetBalanceTracker.resolveTransfer(txid: String, outgoing: Boolean, knownAssets: Set<Any>): Any? =
     throw IllegalStateException("resolveTransfer has no body in this source")
+
+fun AssetBalanceTracker.isAssetOutpoint(outpoint: String): Boolean =
+    throw IllegalStateException("isAssetOutpoint has no body in this source")

@@ -1,0 +1,123 @@
+package unnamed
+
+/*
+ * The sweep WalletRecoveryViewModel runs after a scan. The planning, selection and signing rules
+ * are not in this source: those calls throw.
+ */
+
+private fun noBody(name: String): Nothing = throw IllegalStateException("$name has no body in this source")
+
+/** Fetches funding transactions: from the node, parsed, with a fallback source and a check of the hex. */
+class TransactionFetcher(
+    @JvmField val fetch: (String) -> String?,
+    @JvmField val parse: (String) -> RawTransaction,
+    @JvmField val fallback: (String) -> String?,
+    @JvmField val isUsable: (String) -> Boolean,
+) {
+    fun fetchAll(utxos: List<Utxo>): Map<String, RawTransaction> = noBody("TransactionFetcher.fetchAll")
+}
+
+/** Resolves an item's derivation. */
+class DerivationResolver private constructor() {
+    fun resolve(item: Item): ItemResolution = noBody("DerivationResolver.resolve")
+
+    companion object {
+        private val instance = DerivationResolver()
+
+        @JvmStatic
+        fun getInstance(): DerivationResolver = instance
+    }
+}
+
+sealed class ItemResolution
+
+class UnresolvedItem : ItemResolution()
+
+class ResolvedItem : ItemResolution() {
+    /** The output with its address and script filled in, or null. */
+    fun enrich(utxo: Utxo): Utxo? = noBody("ResolvedItem.enrich")
+}
+
+/** Picks the outputs to spend. */
+object UtxoSelection {
+    class Result(@JvmField val selected: List<Utxo>)
+
+    @JvmStatic
+    fun select(utxos: List<Utxo>, transaction: (Utxo) -> RawTransaction?, known: (Utxo) -> Boolean): Result =
+        noBody("UtxoSelection.select")
+}
+
+/** An output offered to pay a DigiDollar transfer's fee. */
+class FeeInput(
+    @JvmField val txid: String,
+    @JvmField val vout: Int,
+    @JvmField val value: Long,
+    @JvmField val script: String,
+    @JvmField val publicKey: String,
+    @JvmField val path: String,
+)
+
+/** Plans a sweep of the scanned inputs to an address. */
+class SweepPlanner(
+    @JvmField val fetcher: TransactionFetcher,
+    @JvmField val keyDeriver: KeyDeriver,
+    @JvmField val networkClient: NetworkClient,
+    @JvmField val feeRate: () -> Long,
+    @JvmField val isAssetOutpoint: (String) -> Boolean,
+) {
+    fun plan(inputs: List<Item>, transactions: Map<String, RawTransaction>, seed: ByteArray, address: String): SweepPlan =
+        noBody("SweepPlanner.plan")
+}
+
+/** A sweep plan: its inputs and its status. */
+class SweepPlan(@JvmField val entries: List<PlanEntry>, @JvmField val status: PlanStatus?)
+
+/** A planned input, the outpoints spent with it, and why it failed if it did. */
+class PlanEntry(@JvmField val outpoint: String, @JvmField val linkedOutpoints: List<String>, @JvmField val failure: String?)
+
+/** A planned input as the result screen lists it. */
+class PlannedInputRow(@JvmField val outpoint: String, @JvmField val linkedOutpoints: List<String>, @JvmField val failed: Boolean)
+
+sealed class PlanStatus
+
+/** A consolidation transaction was sent first and must confirm. */
+class ConsolidationPending(@JvmField val txid: String, @JvmField val progress: Int) : PlanStatus()
+
+/** Only part of the inputs could be swept. */
+class PartialSweep : PlanStatus()
+
+/** The sweep runs with a warning. */
+class SweepWarning : PlanStatus()
+
+/** Plans the transfer of DigiDollar holdings with the fee inputs chosen so far. */
+object DigiDollarTransferPlanner {
+    @JvmStatic
+    fun plan(holdings: DigiDollarRecovery, feeInputs: List<FeeInput>, taprootKeyHex: String, receiveAddress: String): Any =
+        noBody("DigiDollarTransferPlanner.plan")
+}
+
+class PlanFailure(@JvmField val reason: PlanFailureReason)
+
+enum class PlanFailureReason { BELOW_FEE_FLOOR }
+
+/** Signs the DigiDollar transfer. */
+class DigiDollarSigner(@JvmField val keyDeriver: KeyDeriver, @JvmField val networkClient: NetworkClient) {
+    fun sweep(
+        holdings: DigiDollarRecovery, feeInputs: List<FeeInput>, taprootKeyHex: String, receiveAddress: String,
+        derivations: List<ItemDerivation>, seed: ByteArray,
+    ): AssetSweepResult = noBody("DigiDollarSigner.sweep")
+}
+
+/** What the asset sweep spent. */
+class AssetSweepResult(@JvmField val spentOutpoints: List<String>)
+
+/** Signs the sweep of the plain outputs. */
+class SweepSigner(@JvmField val keyDeriver: KeyDeriver, @JvmField val networkClient: NetworkClient, @JvmField val fetcher: TransactionFetcher) {
+    fun sign(
+        seed: ByteArray, inputs: List<Item>, address: String, feeRate: Long, spentOutpoints: Set<String>,
+        transactions: Map<String, RawTransaction>, external: Boolean,
+    ): SweepResult = noBody("SweepSigner.sign")
+}
+
+/** The sweep's transaction ids. */
+class SweepResult(@JvmField val txids: List<String>)
