@@ -10,9 +10,7 @@ class DataSource(@JvmField val addressBook: AddressBookStore)
  * The wallet repository ProviderFactory builds over a [DataSource]; WalletRecoveryViewModel scans
  * a seed through it. The scan is not in this source.
  */
-class WalletRepository(source: DataSource) : KeyedDataStore() {
-    @JvmField val source: DataSource = source
-
+class WalletRepository(source: DataSource) : KeyedDataStore(source) {
     /** The last scan's result, null before one. */
     @JvmField val scanState = MutableStateFlow<Any?>(null)
 
