@@ -1,6 +1,7 @@
 // Stand-in for a class of outlined helpers of the libraries under the name ComposeError: ui-graphics'
 // Color(argb) (the packed colour value: sRGB argb in the upper 32 bits), the Compose runtime's internal
-// error (composeImmediateRuntimeError), and kotlinx-coroutines' thread-context switching.
+// error (composeImmediateRuntimeError), and kotlinx-coroutines' thread-context switching. The program's
+// carrier check (isTargeted) was merged in too; its body is not in this source.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -57,5 +58,10 @@ public final class ComposeError {
         if (start != offset && end != offset) return line;
         if (start == offset) return upstream ? line - 1 : line;
         return upstream ? line : line + 1;
+    }
+
+    /** Whether the asset payload targets output index (given the first non-data output and the output count). */
+    public static boolean isTargeted(LookupResult payload, int index, Integer firstValueIndex, Long amount, int outputCount) {
+        throw new IllegalStateException("the carrier check's isTargeted has no body in this source");
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for a class into which several Compose functions were merged (compose-ui) under an obfuscated
-// name: C is rememberVectorPainter(image). The program's PIN store serializer was merged in too: m writes
+// name: C is rememberVectorPainter(image), b is Offset(x, y) packed into a long. The program's PIN store serializer was merged in too: m writes
 // the entries in the layout CodecUtil.readPinStore reads, through the PIN store's own encoder. Further members are added as callers need them.
 package unnamed;
 
@@ -23,6 +23,11 @@ public final class zc2 {
         } catch (IOException e) {
             throw new IllegalArgumentException(e.getMessage(), e);
         }
+    }
+
+    /** Offset(x, y): the float bits of x in the high word, of y in the low word (m03.d and m03.e read them). */
+    public static long b(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     /** A painter of a vector image, remembered per image; its intrinsic size is the image's default size. */

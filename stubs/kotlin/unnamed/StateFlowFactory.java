@@ -1,7 +1,7 @@
 // Stands in for kotlin-stdlib and kotlinx-coroutines helpers (check failure, resuming a
 // continuation through its dispatcher) under a renamed name. The code also extends this name and
 // calls Compose members on it (dividers, key codes, number formatting, content slots) that are
-// not these libraries'; divider is HorizontalDivider, the rest are not here. syncCheckpoint and lastValue are plain fields the code
+// not these libraries'; divider is HorizontalDivider, L is ui-geometry's toStringAsFixed(1), the rest are not here. syncCheckpoint and lastValue are plain fields the code
 // resets.
 package unnamed;
 
@@ -26,5 +26,15 @@ public class StateFlowFactory {
 
     public static void resumeCancellableWith(Continuation continuation, Object result) {
         DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
+
+    /** ui-geometry's Float.toStringAsFixed(1), as Rect.toString writes its edges: one decimal, half rounded up. */
+    public static String L(float value) {
+        if (Float.isNaN(value)) return "NaN";
+        if (Float.isInfinite(value)) return value < 0f ? "-Infinity" : "Infinity";
+        float shifted = value * 10f;
+        int whole = (int) shifted;
+        int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
+        return Float.toString(rounded / 10f);
     }
 }

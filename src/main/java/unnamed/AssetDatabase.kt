@@ -23,4 +23,7 @@ interface AssetDatabase {
 
     /** Marks the row at the outpoint as an asset row before its asset is merged in. */
     suspend fun markPending(txid: String, vout: Int)
+
+    /** The unspent BACKED or VERIFIED rows of [assetId]. */
+    suspend fun getUnspentByAsset(assetId: String): List<UtxoEntity>
 }

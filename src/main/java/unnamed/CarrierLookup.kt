@@ -12,7 +12,7 @@ class CarrierLookup private constructor(
     val cache: Map<*, *>,
     val extra: Any,
     val source: Any,
-) {
+) : suspend (String, Int) -> String? {
     constructor(
         relay: AssetManager,
         cache: Map<*, *>,
@@ -22,12 +22,12 @@ class CarrierLookup private constructor(
     ) : this(2, relay, callback, cache, route, secondCallback)
 
     constructor(
-        cache: HashMap<String, Array<String>>,
-        fetch: suspend (String) -> Array<String>,
+        cache: HashMap<String, Array<String>?>,
+        fetch: suspend (String) -> Array<String>?,
         relay: AssetManager,
         results: HashMap<*, *>,
-        callback: Function1<Any?, Any?>,
-    ) : this(0, relay, callback, cache, results, fetch)
+        callback: (String) -> Int?,
+    ) : this(0, relay, callback as Function1<Any?, Any?>, cache, results, fetch)
 
     constructor(
         relay: AssetManager,
@@ -40,7 +40,7 @@ class CarrierLookup private constructor(
     /**
      * Variants 0 and 1 have their own paths. Any other value, including 2, uses the callback pair.
      */
-    suspend operator fun invoke(key: String, index: Int): Any? {
+    override suspend fun invoke(key: String, index: Int): String? {
         return when (variant) {
             0 -> lookupCarrier(key, index)
             1 -> resolveByRoute(key, index)
@@ -82,12 +82,12 @@ class CarrierLookup private constructor(
     }
 
     private suspend fun resolveByRoute(key: String, index: Int) = relay.resolve(key,
-        index, callback, extra as Function1<Any?, Any?>, cache as HashMap<*, *>,
+        index, callback as (String) -> Unit, extra as (String) -> Unit, cache as Map<String, String>,
         source as RouteSpec)
 
     private suspend fun resolveByCallbacks(key: String, index: Int) = relay.resolve(
         key, index,
-        RelayCallback(relay, callback, 0),
-        RelayCallback(relay, source as Function1<Any?, Any?>, 1),
-        cache, extra as RouteSpec)
+        RelayCallback(relay, callback, 0) as (String) -> Unit,
+        RelayCallback(relay, source as Function1<Any?, Any?>, 1) as (String) -> Unit,
+        cache as Map<String, String>, extra as RouteSpec)
 }

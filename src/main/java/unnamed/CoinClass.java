@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The class of a coin that was looked up. */
+/** The class of a coin that was looked up, which is also how its transaction's asset payload was classified (TxKind). */
 public enum CoinClass {
-    UNCLASSIFIABLE
+    ISSUANCE, UNCLASSIFIABLE
 }

@@ -45,6 +45,12 @@ public final class OutgoingTxStore
                 .apply();
     }
 
+    /** Records a send with the defaults for the rest: not to self, not DigiDollar (mask 48). */
+    public final void saveTransaction(String txId, long sentSats, long fee, String toAddress)
+    {
+        saveTransaction$default(this, txId, sentSats, fee, toAddress, false, 48);
+    }
+
     /**
      * An id is unsettled when it has a ".sent" entry but no ".settled" entry. Ids with only other
      * suffixes are never returned.

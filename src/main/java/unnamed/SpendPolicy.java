@@ -29,4 +29,19 @@ public final class SpendPolicy implements FallbackLoader {
     public AssetRecord fetch(String assetId) throws IOException {
         return FallbackLoader.assetRecord(client, baseUrl, assetId);
     }
+
+    /** The guard an asset send's inputs are checked by, keeping the rule states isCompatible accepts. */
+    public AssetInputGuard assetStates(kotlin.jvm.functions.Function1<AssetRuleState, Boolean> isCompatible) {
+        return new AssetInputGuard(isCompatible);
+    }
+
+    /** What the indexer holds for one receipt output; the endpoint it asks is not in this source. */
+    public ReceiptResult fetchReceipt(String txid, int vout) {
+        throw new IllegalStateException("SpendPolicy.fetchReceipt has no body in this source");
+    }
+
+    /** An asset's info as the indexer gives it; the endpoint it asks is not in this source. */
+    public AssetInfo fetchAndBuildAssetInfo(String assetId, int tokenType) {
+        throw new IllegalStateException("SpendPolicy.fetchAndBuildAssetInfo has no body in this source");
+    }
 }

@@ -9,7 +9,4 @@ import app.renrotra.wallet.core.db.entity.UtxoEntity
 interface UtxoSource : AssetDatabase, UtxoDao, UtxoStore, AssetDao {
     /** The rows of [assetId], spent ones included. */
     suspend fun getByAssetId(assetId: String): List<UtxoEntity>
-
-    /** The unspent BACKED or VERIFIED rows of [assetId]. */
-    suspend fun getUnspentByAsset(assetId: String): List<UtxoEntity>
 }

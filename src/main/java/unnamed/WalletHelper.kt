@@ -402,7 +402,7 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
             return null
         }
 
-        fun decodeHexList(ss: Array<String?>?): ArrayList<ByteArray>? {
+        fun decodeHexList(ss: Array<out String?>?): ArrayList<ByteArray>? {
             // A null or empty array gives null, and so does any bad entry below; the list is never
             // partial.
             if (ss.isNullOrEmpty()) return null
@@ -519,7 +519,7 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
             )
         }
 
-        fun buildAssetSelection(ss: Array<String?>?, gs: ClickHandler): ExclusionSetHolder {
+        fun buildAssetSelection(ss: Array<out String?>?, gs: ClickHandler): ExclusionSetHolder {
             return ExclusionSetHolder(gs, run {
                 if (ss.isNullOrEmpty()) return@run null as ArrayList<Long>?
                 val result = ArrayList<Long>(ss.size)

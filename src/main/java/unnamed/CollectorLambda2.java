@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * Several no-argument lambdas merged into one class; variant picks the body. 0 makes a fresh
+ * session token (a random UUID) for rememberSaveable, 1 the lock-removed flag's state (false at
+ * first); the asset tracker's replay (2) and the send screen's wallet choice (28) have no body in
+ * this source.
+ */
+public final class CollectorLambda2 implements gs1 {
+    public final int variant;
+
+    public CollectorLambda2(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (variant) {
+            case 0:
+                return UUID.randomUUID().toString();
+            case 1:
+                return StateFactory.mutableStateOf(Boolean.FALSE, CryptoProvider.structuralPolicy);
+            default:
+                throw new IllegalStateException("CollectorLambda2 variant " + variant + " has no body in this source");
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The wallet settings the tracker holds. No member of it is used in this source. */
+interface WalletSettings
