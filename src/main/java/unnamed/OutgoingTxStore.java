@@ -52,6 +52,15 @@ public final class OutgoingTxStore
     }
 
     /**
+     * Signs, hands on and records a built send, giving the sent transaction or a refusal; how it
+     * does so is not in this source.
+     */
+    public final TxResult submit(TxInput input)
+    {
+        throw new IllegalStateException("OutgoingTxStore.submit has no body in this source");
+    }
+
+    /**
      * An id is unsettled when it has a ".sent" entry but no ".settled" entry. Ids with only other
      * suffixes are never returned.
      */
