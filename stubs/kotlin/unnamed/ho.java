@@ -20,8 +20,9 @@ public final class ho {
         return ArraysKt.plus(array, elements);
     }
 
-    public static String t0(byte[] array, Function1<? super Byte, ? extends CharSequence> transform) {
-        return ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
+    @SuppressWarnings("unchecked")
+    public static String t0(byte[] array, Function1<? super Byte, ?> transform) {
+        return ArraysKt.joinToString(array, "", "", "", -1, "...", (Function1<? super Byte, ? extends CharSequence>) transform);
     }
 
     public static <T> List<T> x0(T[] array) {
