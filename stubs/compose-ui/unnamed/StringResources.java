@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.res.StringResources_androidKt (compose-ui) under a renamed name:
 // stringResource(id[, args]) and its aliases read app.renrotra.wallet.R's strings from LocalContext,
 // after reading LocalConfiguration as the library does (so a configuration change recomposes). The app's
-// settings rows and sections (settingsRow, infoRow, section, spacer, divider) were merged into the name.
+// settings rows and sections (settingsRow, infoRow, section, spacer, divider) were merged into the name, and so was kotlin.collections' mapCapacity.
 package unnamed;
 
 import android.content.Context;
@@ -89,5 +89,13 @@ public final class StringResources {
 
     public static void divider(int kind, Object composer) {
         Widgets.leaf(Widgets.DIVIDER, null, null, composer);
+    }
+
+    /** kotlin.collections' mapCapacity: the HashMap capacity that holds expectedSize entries without a rehash. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) return expectedSize;
+        if (expectedSize < 3) return expectedSize + 1;
+        if (expectedSize < (1 << 30)) return (int) ((float) expectedSize / 0.75F + 1.0F);
+        return Integer.MAX_VALUE;
     }
 }

@@ -1,8 +1,4 @@
 package unnamed
 
-/** An asset payload read from a transaction: its kind, format version and instructions. */
-class ParsedPayload(
-    @JvmField val kind: RecordKind,
-    @JvmField val version: Int,
-    @JvmField val instructions: List<Instruction>,
-)
+/** An asset payload read from a transaction, under the name the validation code gives it: one class, two names. */
+typealias ParsedPayload = LookupResult
