@@ -33,4 +33,9 @@ public final class ScrollCaptureResultMapper {
     public static LazyValue lazy(LazyMode mode, gs1 initializer) {
         return new LazyValue(mode, initializer);
     }
+
+    /** ui-graphics' Rect.toAndroidRect(): the edges truncated to whole pixels. */
+    public static android.graphics.Rect toAndroidRect(Rect2 rect) {
+        return new android.graphics.Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
+    }
 }

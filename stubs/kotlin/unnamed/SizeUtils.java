@@ -1,7 +1,8 @@
 // Stands in for kotlin.collections' list builders and helpers (listOf, asList, lastIndex...) under
 // a renamed name (kotlin-stdlib). The Compose members the code also calls on this name (icons,
 // sizes, key events, layout nodes, list items) are not the library's; of them only arrowBack
-// (Icons.AutoMirrored.Filled.ArrowBack) is here.
+// (Icons.AutoMirrored.Filled.ArrowBack) is here, and unwrap(FocusHost) (requireView: the Compose view
+// a focus node belongs to).
 package unnamed;
 
 import java.util.List;
@@ -55,5 +56,14 @@ public final class SizeUtils {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** requireView(): the Compose view the focus node belongs to. */
+    public static Object unwrap(FocusHost host) {
+        ChainHolder view = host.ownerView;
+        if (view == null) {
+            throw new IllegalStateException("the focus node is not attached");
+        }
+        return view;
     }
 }

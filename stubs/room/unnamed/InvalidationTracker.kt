@@ -13,6 +13,10 @@ class InvalidationTracker(private val database: RoomDb, vararg tableNames: Strin
         tableNames.withIndex().associate { (id, name) -> name.lowercase(Locale.US) to id }
     private val observers = CopyOnWriteArrayList<Observer>()
 
+    /** The multi-instance observers by key, each with its tables, read under [lock] (Room's observerMap). */
+    @JvmField val lock = java.util.concurrent.locks.ReentrantLock()
+    @JvmField val observerMap = LinkedHashMap<Any, List<TableObserverEntry>>()
+
     /** A callback for changes to any of [tables]. */
     class Observer internal constructor(val tables: Set<String>, private val onInvalidated: (Set<String>) -> Unit) {
         internal fun notify(changed: Set<String>) {

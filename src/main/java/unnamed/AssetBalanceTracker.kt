@@ -422,7 +422,7 @@ class AssetBalanceTracker(
      * whether any output of a transaction is an OP_RETURN, or null when its
      * outputs can not be read.
      */
-    private fun hasOpReturn(txid: String): Boolean? {
+    fun hasOpReturn(txid: String): Boolean? {
         val rawOutputs =
             runCatching { NativeBridge.getTransactionOutputsForHash(txid) }.getOrNull()
         if (rawOutputs == null || rawOutputs.isEmpty()) return null

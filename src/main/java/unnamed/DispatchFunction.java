@@ -129,7 +129,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
             case 5: {
                 String hash = (String) arg;
                 hash.getClass();
-                return AssetBalanceTracker.hasOpReturn((AssetBalanceTracker) receiver, hash);
+                return ((AssetBalanceTracker) receiver).hasOpReturn(hash);
             }
             case 6: {
                 String hash = (String) arg;
@@ -160,7 +160,7 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
             case 8: {
                 String hash = (String) arg;
                 hash.getClass();
-                return AssetBalanceTracker.hasOpReturn((AssetBalanceTracker) receiver, hash);
+                return ((AssetBalanceTracker) receiver).hasOpReturn(hash);
             }
             case 9: {
                 String hash = (String) arg;
