@@ -280,3 +280,9 @@ suspend fun AssetBalanceTracker.trackedAssets(): Set<String> = noBody("trackedAs
 
 /** Releases what a removed send [hash] held of [assets] in its [outputs]; how many rows it released. Its body is not in this source. */
 suspend fun AssetBalanceTracker.releaseSend(hash: String, assets: Set<String>, outputs: List<String>): Int = noBody("releaseSend")
+
+/** The tracker's copy of a raw transaction, as the reconciler asks for it: the wallet's copy. */
+fun AssetBalanceTracker.rawTransaction(txid: String): ByteArray? = loadRawTransaction(txid)
+
+/** Refreshes the tracker's asset state (forced or not); its body is not in this source. */
+suspend fun AssetBalanceTracker.refresh(force: Boolean): Any? = noBody("refresh")

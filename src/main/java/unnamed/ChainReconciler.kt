@@ -179,7 +179,9 @@ class ChainReconciler(
         return if (height >= 0L) height else 0L
     }
 
-    private fun hexToBytes(hex: String): ByteArray {
+    companion object {
+    @JvmStatic
+    fun hexToBytes(hex: String): ByteArray {
         // Whitespace is trimmed before the "0x" prefix is removed. For example, "0x0aFF" gives
         // bytes 0x0A and 0xFF.
         val clean = hex.trim().removePrefix("0x")
@@ -195,4 +197,5 @@ class ChainReconciler(
         }
         return result
     }
+}
 }

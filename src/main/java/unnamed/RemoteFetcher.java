@@ -77,6 +77,26 @@ public class RemoteFetcher {
      * GETs url and parses the answer as a JSON object. Null when the server answers with an error
      * status, no body, a body over 8 MiB or anything but a JSON object; a failed connection throws.
      */
+    /** A transaction's raw bytes from the explorer; the endpoint is not in this source. */
+    public byte[] fetchRawTransaction(String txid) {
+        throw new IllegalStateException("RemoteFetcher.fetchRawTransaction has no body in this source");
+    }
+
+    /** A transaction's raw hex from the explorer; the endpoint is not in this source. */
+    public String fetchRawTransactionHex(String txid) {
+        throw new IllegalStateException("RemoteFetcher.fetchRawTransactionHex has no body in this source");
+    }
+
+    /** Where a transaction was mined, or null while unconfirmed; the endpoint is not in this source. */
+    public TxConfirmation fetch(String txid) {
+        throw new IllegalStateException("RemoteFetcher.fetch has no body in this source");
+    }
+
+    /** Each address's history, or null when the explorer can't be asked; the endpoint is not in this source. */
+    public java.util.List<java.util.List<HistoryEntry>> fetchAddressHistories(java.util.List<String> addresses) {
+        throw new IllegalStateException("RemoteFetcher.fetchAddressHistories has no body in this source");
+    }
+
     public static JSONObject fetchJson(RemoteFetcher fetcher, String url) throws IOException {
         okhttp3.Request request = new okhttp3.Request.Builder().url(url).get().build();
         try (okhttp3.Response response = fetcher.clientFor(url).okHttpClient.newCall(request).execute()) {
