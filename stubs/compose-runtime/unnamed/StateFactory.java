@@ -40,4 +40,14 @@ public final class StateFactory {
     public static StateHolder rememberUpdated(Object value, Object composer) {
         return rememberUpdatedState(value, composer);
     }
+
+    /**
+     * compose-foundation's Modifier.lazyLayoutBeyondBoundsModifier(state, beyondBoundsInfo, reverseLayout,
+     * layoutDirection, orientation, enabled), also merged under this name: nothing lies beyond the bounds of
+     * a list that composes every item, so the modifier is returned as given.
+     */
+    public static qr2 lazyModifier(Object modifier, ListBounds state, Object beyondBoundsInfo, LayoutDir layoutDirection,
+                                   Axis orientation, boolean enabled, Object composer, int changed) {
+        return modifier == null ? EmptyModifier.INSTANCE : (qr2) modifier;
+    }
 }

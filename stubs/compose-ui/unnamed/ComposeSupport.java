@@ -3,6 +3,10 @@ package unnamed;
 
 public final class ComposeSupport {
     private static VectorImage expandLessIcon;
+    /** The title, text and confirm button slots of WalletHelpers.ThemedDialog (program singletons). */
+    public static final SlotPlaceholder dialogTitle = new SlotPlaceholder("ComposeSupport.dialogTitle");
+    public static final SlotPlaceholder dialogText = new SlotPlaceholder("ComposeSupport.dialogText");
+    public static final SlotPlaceholder dialogConfirm = new SlotPlaceholder("ComposeSupport.dialogConfirm");
 
     private ComposeSupport() {
     }
@@ -21,5 +25,13 @@ public final class ComposeSupport {
             expandLessIcon = new VectorImage("Filled.ExpandLess", 24.0f, 24.0f);
         }
         return expandLessIcon;
+    }
+
+    /**
+     * Modifier.onConsumedWindowInsetsChanged(block) (compose-foundation): no insets are consumed here, so
+     * the element adds nothing to the chain.
+     */
+    public static qr2 withInsets(CoroutineScopeHolder modifier, WrapperStub element) {
+        return modifier == null ? EmptyModifier.INSTANCE : (qr2) modifier;
     }
 }

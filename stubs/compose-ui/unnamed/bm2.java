@@ -30,4 +30,10 @@ public final class bm2 {
     public static int f0(long color) {
         return UiColors.toArgb(color);
     }
+
+    /** kotlin.LazyKt.lazy(initializer), merged into this name: the value is computed on first use. */
+    @SuppressWarnings("unchecked")
+    public static kotlin.Lazy<Object> M(Object initializer) {
+        return kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0<Object>) initializer);
+    }
 }

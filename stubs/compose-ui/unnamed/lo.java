@@ -34,4 +34,9 @@ public final class lo {
     static BlendMode blendMode(int blendMode) {
         return blendMode >= 0 && blendMode < BLEND.length ? BLEND[blendMode] : BlendMode.SRC_OVER;
     }
+
+    /** kotlin.io.CloseableKt.closeFinally(closeable, cause), also merged under this name. */
+    public static void l(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -1,5 +1,5 @@
-// Stands in for androidx.lifecycle.ViewModelStoreOwner (androidx-lifecycle) under an obfuscated name.
+// Stands in for androidx.lifecycle.ViewModelStoreOwner (androidx-lifecycle) under an obfuscated name. (also StoreOwner, the code's other name for it)
 package unnamed;
 
-public interface u25 extends androidx.lifecycle.ViewModelStoreOwner {
+public interface u25 extends StoreOwner {
 }

@@ -11,6 +11,9 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 public class StateFlowFactory {
     public static long syncCheckpoint;
     public static int lastValue;
+    /** The label slots of WalletHelpers.PasswordFields' two fields (program singletons). */
+    public static final SlotPlaceholder passwordLabel = new SlotPlaceholder("StateFlowFactory.passwordLabel");
+    public static final SlotPlaceholder confirmLabel = new SlotPlaceholder("StateFlowFactory.confirmLabel");
 
     public StateFlowFactory() {
     }

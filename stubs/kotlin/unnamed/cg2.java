@@ -1,6 +1,6 @@
 // Stands in for kotlin.ResultKt (throwOnFailure) under an obfuscated name (kotlin-stdlib). The
-// code also calls Compose members on this name: m is a size in sp (TextUnits.sp); c (a scale factor)
-// and l are not here.
+// code also calls Compose members on this name: m is a size in sp (TextUnits.sp); c is a packed ScaleFactor
+// (scaleX, scaleY); l is not here.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -16,5 +16,10 @@ public final class cg2 {
     /** value.sp (compose-ui-unit's TextUnitKt.getSp). */
     public static long m(int value) {
         return TextUnits.sp(value);
+    }
+
+    /** ScaleFactor(scaleX, scaleY) of compose-ui, packed into a long (x's float bits high, y's low). */
+    public static long c(float scaleX, float scaleY) {
+        return ((long) Float.floatToRawIntBits(scaleX) << 32) | (Float.floatToRawIntBits(scaleY) & 0xffffffffL);
     }
 }

@@ -8,10 +8,18 @@ public class zs3 implements Closeable {
     public final okhttp3.Response response;
     // The status code.
     public final int N;
+    // The body.
+    public final Object Q;
 
     public zs3(okhttp3.Response response) {
         this.response = response;
         this.N = response.code();
+        this.Q = response.body();
+    }
+
+    /** newBuilder(). */
+    public ys3 j() {
+        return new ys3(this);
     }
 
     /** True for a 2xx status. */

@@ -1,7 +1,8 @@
 // Stands in for androidx.room.util.TableInfo.read (Room) under an obfuscated name (D): describes a
 // table as the database holds it, from PRAGMA table_info, foreign_key_list and index_list.
 // Foreign keys and indices are kept as text descriptions; only indices made by CREATE INDEX count.
-// m is androidx.core's Preconditions.checkNotNull, merged into the same name.
+// m is androidx.core's Preconditions.checkNotNull, i checkArgument and l checkArgumentNonnegative, merged
+// into the same name.
 package unnamed;
 
 import java.util.ArrayList;
@@ -123,5 +124,16 @@ public final class oe2 {
             result.add("Index{name='" + index[0] + "', " + index[1] + " columns=" + columns + "}");
         }
         return result;
+    }
+
+    /** Preconditions.checkArgument(expression, message), merged into this name: false throws. */
+    public static void i(String message, boolean expression) {
+        if (!expression) throw new IllegalArgumentException(message);
+    }
+
+    /** Preconditions.checkArgumentNonnegative(value), merged into this name: a negative value throws. */
+    public static int l(int value) {
+        if (value < 0) throw new IllegalArgumentException();
+        return value;
     }
 }

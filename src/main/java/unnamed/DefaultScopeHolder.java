@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class DefaultScopeHolder {
     public static final StaticLocal defaultScope;
+    public static final SizeMeasurer defaultShape = new SizeMeasurer();
 
     static {
         LambdaInstances dispatcher = LambdaInstances.staticLocalFactory;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.PopUpToBuilder;
+import kotlin.jvm.functions.Function1;
+
 public final class NavOptionsBuilder {
   public String route;
   public int popUpToId;
@@ -30,7 +33,7 @@ public final class NavOptionsBuilder {
    * The route replaces any pop-up id. Both setters clear inclusive, so the block's value is
    * applied after them, and saveState is always cleared.
    */
-  public final void popUpTo(String route, Callback block) {
+  public final void popUpTo(String route, Function1 block) {
     this.setRoute(route);
     this.setPopUpToId(-1);
     PopUpToBuilder popUpToBuilder = new PopUpToBuilder();

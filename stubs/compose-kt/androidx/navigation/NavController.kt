@@ -27,7 +27,7 @@ class NavOptions(
 )
 
 class PopUpToBuilder {
-    var inclusive: Boolean = false
+    @JvmField var inclusive: Boolean = false
 }
 
 class NavOptionsBuilder {

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.foundation.gestures.FlingBehavior (compose-foundation) under the name
+// FlingSpec. Nothing scrolls by flinging here.
+package unnamed;
+
+public interface FlingSpec {
+}
