@@ -122,4 +122,12 @@ public class RemoteFetcher {
         int q = url.indexOf('?');
         return q < 0 ? url : url.substring(0, q);
     }
+
+    /**
+     * The code also calls a fetch() of no arguments on this client (SwitchedFunction's kind 17, which
+     * nothing constructs). What it fetches is not part of this source, so calling it reports that.
+     */
+    public Object fetch() {
+        throw new IllegalStateException("RemoteFetcher.fetch() has no body in this source");
+    }
 }
