@@ -80,6 +80,24 @@ class SettingsViewModel(
         SyncProgress(SyncStage.Connecting, 0L, 0L, 0.0f, false),
     )
 
+    // WalletHelpers.SyncStatusRow reads these as fields. syncStatus is syncState under that name; what
+    // the others hold is not part of this source, so collecting one of them reports that.
+    @JvmField val syncStatus: StateFlow<SyncProgress> = syncState
+    @JvmField val blockCount = noBody("blockCount")
+    @JvmField val estimatedHeight = noBody("estimatedHeight")
+    @JvmField val reconnecting = noBody("reconnecting")
+    @JvmField val reconnectAttempt = noBody("reconnectAttempt")
+    @JvmField val syncTarget = noBody("syncTarget")
+    @JvmField val securityWarning = noBody("securityWarning")
+    @JvmField val securityDescription = noBody("securityDescription")
+    @JvmField val heartbeat = noBody("heartbeat")
+    @JvmField val coinCount = noBody("coinCount")
+    @JvmField val btcTargetHeight = noBody("btcTargetHeight")
+    @JvmField val btcSyncProgress = noBody("btcSyncProgress")
+
+    private fun noBody(name: String): kotlinx.coroutines.flow.Flow<Any?> =
+        kotlinx.coroutines.flow.flow { throw IllegalStateException("SettingsViewModel.$name has no body in this source") }
+
     val walletConfig = MutableStateFlow(WalletConfigEntity())
 
     init {
