@@ -8,8 +8,9 @@ package unnamed;
  * content padding), the floating action button, the snackbar host and the bottom bar as the layout's
  * slots. Nothing is measured here (SheetHelper.subcomposeLayout), so the content padding is zero and the
  * policy places nothing.
+ * The surface calls its content as a slot without receiver (invoke(null, composer, changed)).
  */
-public final class ExpandingPanelContent implements Action2 {
+public final class ExpandingPanelContent implements Action2, ms1 {
     public final int fabPosition;
     public final Action2 topBar;
     public final SlotContent content;
@@ -69,5 +70,10 @@ public final class ExpandingPanelContent implements Action2 {
         scope.subcompose("Snackbar", snackbarHost);
         scope.subcompose("BottomBar", bottomBar);
         return null;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }
