@@ -1,7 +1,7 @@
 // Stands in for kotlin-stdlib and kotlinx-coroutines helpers (check failure, resuming a
 // continuation through its dispatcher) under a renamed name. The code also extends this name and
 // calls Compose members on it (dividers, key codes, number formatting, content slots) that are
-// not these libraries'; divider is HorizontalDivider, the rest are not here. syncCheckpoint and lastValue are plain fields the code
+// not these libraries'; divider is HorizontalDivider, format is ui-geometry's toStringAsFixed(1), the rest are not here. syncCheckpoint and lastValue are plain fields the code
 // resets.
 package unnamed;
 
@@ -18,6 +18,11 @@ public class StateFlowFactory {
     /** material3 HorizontalDivider(modifier, thickness, color), as Dividers.divider. */
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** ui-geometry's Float.toStringAsFixed(1), as Size.toString writes each side. */
+    public static String format(float value) {
+        return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1);
     }
 
     public static void throwIllegalState(String message) {

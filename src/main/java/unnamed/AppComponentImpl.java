@@ -19,6 +19,7 @@ public final class AppComponentImpl extends Component implements WebAssetsEntryP
     public final Provider<HttpClient> httpProvider;
     public final Provider<HttpClient> ipfsProvider;
     public final Provider<NodeSyncManager> torProvider;
+    public final Provider<AppSettings> settingsProvider;
 
     public AppComponentImpl(ContextModule contextModule) {
         super(contextModule);
@@ -35,6 +36,7 @@ public final class AppComponentImpl extends Component implements WebAssetsEntryP
         // The IPFS gateway client is the same HTTP client.
         ipfsProvider = () -> (HttpClient) httpClient.get();
         torProvider = () -> (NodeSyncManager) nodeSyncManager.get();
+        settingsProvider = () -> (AppSettings) appSettings.get();
     }
 
     /** Builds the object of one slot from the component's context and suppliers. */

@@ -14,13 +14,19 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The app's settings ("dgb_settings" of this wallet instance). observe(context) gives a flow of
  * their current values that follows every change, one flow for each settings file.
  */
-public final class AppSettings {
+public final class AppSettings implements SettingsStore {
     private static final Map<String, Observed> OBSERVED = new HashMap<>();
 
     public final SharedPreferences prefs;
 
     public AppSettings(Context context) {
         this.prefs = prefs(context);
+    }
+
+    /** Whether the assets web screen opens with its notice; on until "assets_notice_prompt" is set false. */
+    @Override
+    public boolean shouldPrompt() {
+        return prefs.getBoolean("assets_notice_prompt", true);
     }
 
     static SharedPreferences prefs(Context context) {

@@ -13,4 +13,9 @@ public final class AppUtils {
     public static String suffix(Context context) {
         return NetworkConfig.fileSuffix(context);
     }
+
+    /** The action button composable (text, onClick) that DelegatingAction's last kind shows. */
+    public static void actionButton(String text, gs1 onClick, do0 composer, int changed) {
+        throw new IllegalStateException("AppUtils.actionButton has no body in this source");
+    }
 }

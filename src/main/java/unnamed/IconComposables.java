@@ -6,6 +6,11 @@ import android.os.Build;
 public abstract class IconComposables {
     public static final qr2 defaultSizeModifier = androidx.compose.foundation.layout.c.l(nr2.a, 24.0f);
 
+    /** Icon(imageVector, contentDescription, modifier, tint) under the name its readable callers use. */
+    public static final void TintedIcon(a22 imageVector, String contentDescription, qr2 modifier, long tint, do0 composer, int changed, int defaults) {
+        vectorIcon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     /**
      * Each parameter has a bit group in changed and dirty. Here 4, 32, 256 and 2048 mean
      * "changed", while 2, 16, 128 and 1024 mean "unchanged".
