@@ -14,6 +14,17 @@ public final class AppUtils {
         return NetworkConfig.fileSuffix(context);
     }
 
+    /** A Row/Column child's weight data, when its modifiers gave it one (getRowColumnParentData). */
+    public static androidx.compose.foundation.layout.LayoutWeightElement castToVector(zn2 measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof androidx.compose.foundation.layout.LayoutWeightElement ? (androidx.compose.foundation.layout.LayoutWeightElement) data : null;
+    }
+
+    /** The weight of that data, 0 when there is none. */
+    public static float valueOrZero(androidx.compose.foundation.layout.LayoutWeightElement data) {
+        return data != null ? data.weight : 0.0f;
+    }
+
     /** The action button composable (text, onClick) that DelegatingAction's last kind shows. */
     public static void actionButton(String text, gs1 onClick, do0 composer, int changed) {
         throw new IllegalStateException("AppUtils.actionButton has no body in this source");
