@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * The host's layout direction is read on every call, so a change takes effect on the next draw
  * without rebuilding the lambda.
  */
 public final class BorderDrawLambda extends LambdaBase implements hs1
 {
-    public final BorderScope scope;
-    public final BorderSource source;
+    public final Placeable scope;
+    public final Measurable source;
     public final eo2 host;
     public final int width;
     public final int height;
-    public final BorderStyle style;
+    public final BoxMeasurePolicy style;
 
-    public BorderDrawLambda(BorderScope scope, BorderSource source, eo2 host, int width, int height, BorderStyle style)
+    public BorderDrawLambda(Placeable scope, Measurable source, eo2 host, int width, int height, BoxMeasurePolicy style)
     {
         super(1);
         this.scope = scope;
@@ -27,9 +29,9 @@ public final class BorderDrawLambda extends LambdaBase implements hs1
     @Override
     public final Object invoke(Object obj)
     {
-        Receiver forEach = (Receiver) obj;
+        PlacingScope forEach = (PlacingScope) obj;
         db2 layoutDirection = this.host.getLayoutDirection();
-        BorderBrush brush = this.style.a;
+        Alignment brush = this.style.alignment;
 
         BorderRenderer.b(forEach, this.scope, this.source, layoutDirection, this.width, this.height, brush);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import java.util.List;
 
 /**
@@ -32,7 +34,7 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy {
    }
 
    @Override
-   public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+   public MeasureResult measure(eo2 scope, List measurables, long constraints) {
       MeasureResult result;
       if(measurables.isEmpty()) {
          // With no children, the box takes exactly the minimum width and height of the incoming

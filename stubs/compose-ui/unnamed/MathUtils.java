@@ -1,0 +1,22 @@
+// Stands in for androidx.compose.ui.unit.Constraints' helpers (compose-ui-unit) under a renamed name,
+// over the packed constraints of zq0: minWidth, minHeight, and copy (copy$default: mask bits 1, 2, 4
+// and 8 keep the source's minWidth, maxWidth, minHeight and maxHeight).
+package unnamed;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static int minWidth(long constraints) {
+        return zq0.k(constraints);
+    }
+
+    public static int minHeight(long constraints) {
+        return zq0.j(constraints);
+    }
+
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return zq0.pack((mask & 1) != 0 ? zq0.k(constraints) : minWidth, (mask & 2) != 0 ? zq0.i(constraints) : maxWidth,
+                (mask & 4) != 0 ? zq0.j(constraints) : minHeight, (mask & 8) != 0 ? zq0.h(constraints) : maxHeight);
+    }
+}
