@@ -5,9 +5,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SemanticsPropertyReceiver {
+public class SemanticsPropertyReceiver extends SemanticsSink {
     public final Map<Object, Object> values = new LinkedHashMap<>();
 
+    @Override
     public void set(Object key, Object value) {
         values.put(key, value);
     }

@@ -1,7 +1,7 @@
 // Stands in for kotlin.collections' list builders and helpers (listOf, asList, lastIndex...) under
 // a renamed name (kotlin-stdlib). The Compose members the code also calls on this name (icons,
 // sizes, key events, layout nodes, list items) are not the library's; of them only arrowBack
-// (Icons.AutoMirrored.Filled.ArrowBack) is here.
+// (Icons.AutoMirrored.Filled.ArrowBack) and minDimension (Size.minDimension) are here.
 package unnamed;
 
 import java.util.List;
@@ -11,6 +11,11 @@ import kotlin.collections.CollectionsKt;
 
 public final class SizeUtils {
     private static VectorImage arrowBack;
+
+    /** Size.minDimension: the smaller side of a packed size (Size2). */
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(Size2.getWidth(size)), Math.abs(Size2.getHeight(size)));
+    }
 
     private SizeUtils() {
     }

@@ -34,17 +34,17 @@ public final class ComposeDrawBlock extends LambdaBase implements UnaryFunction 
             case 0:
                 {
                     PlacingScope scope = (PlacingScope) tag;
-                    PlacedItem[] placeables = (PlacedItem[]) state;
+                    Placeable[] placeables = (Placeable[]) state;
                     List measurables = (List) condition;
-                    LayoutDirectionSource density = (MeasureContext) value;
-                    IntBox layoutWidth = (IntBox) extra;
-                    IntBox layoutHeight = (IntBox) auxiliary;
-                    BoxLayoutPolicy measurePolicy = (BoxLayoutPolicy) owner;
+                    eo2 density = (eo2) value;
+                    IntRef layoutWidth = (IntRef) extra;
+                    IntRef layoutHeight = (IntRef) auxiliary;
+                    BoxMeasurePolicy measurePolicy = (BoxMeasurePolicy) owner;
                     int i = 0;
                     // Placeables and measurables are paired by index, so they must share an order
                     // and measurables must be at least as long.
-                    for (PlacedItem placeable : placeables) {
-                        BoxLayoutUtils.placeChild(scope, placeable, (MeasuredChild) measurables.get(i), density.getLayoutDirection(),
+                    for (Placeable placeable : placeables) {
+                        BorderRenderer.b(scope, placeable, (Measurable) measurables.get(i), density.getLayoutDirection(),
                                 layoutWidth.value, layoutHeight.value, measurePolicy.alignment);
                         i++;
                     }

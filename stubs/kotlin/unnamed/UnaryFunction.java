@@ -1,0 +1,7 @@
+// Stands in for kotlin.jvm.functions.Function1 (kotlin-stdlib) under a renamed name.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface UnaryFunction extends Function1<Object, Object> {
+}
