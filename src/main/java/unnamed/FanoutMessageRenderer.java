@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class FanoutMessageRenderer implements ms1 {
     public final int caseIndex;
-    public final PlanInput state;
+    public final TransferNotice state;
 
-    public FanoutMessageRenderer(PlanInput planInput, int i) {
+    public FanoutMessageRenderer(TransferNotice planInput, int i) {
         this.caseIndex = i;
         this.state = planInput;
     }
@@ -28,7 +28,7 @@ public final class FanoutMessageRenderer implements ms1 {
                 // Compose flag convention: (flags & 17) == 16 with a skipping composer means
                 // nothing changed, so the group is skipped.
                 if ((intValue & 17) != 16 || !reusableComposer.getSkipping()) {
-                    PlanInput planInput = this.state;
+                    TransferNotice planInput = this.state;
                     long amount = planInput.amount;
                     // Kind ordinals 0, 1 and 2 map to the short, unread and failed messages. Any
                     // other ordinal throws.
@@ -38,18 +38,18 @@ public final class FanoutMessageRenderer implements ms1 {
                         // Each branch uses its own group key so the composer keeps their slots
                         // apart.
                         reusableComposer.startReplaceGroup(-2138570538);
-                        message = StringResources.stringWithArgs(R.string.rf_fanout_short, new Object[]{WalletScreenHeader.formatAmount(amount)}, reusableComposer);
+                        message = StringResources.stringWithArgs(R.string.rf_fanout_short, new Object[]{WalletScreensKt.formatAmount(amount)}, reusableComposer);
                         reusableComposer.end(false);
                     } else if (ordinal == 1) {
                         reusableComposer.startReplaceGroup(-2138565653);
-                        message = StringResources.stringWithArgs(R.string.rf_fanout_unread, new Object[]{WalletScreenHeader.formatAmount(amount), planInput.unreadLabel}, reusableComposer);
+                        message = StringResources.stringWithArgs(R.string.rf_fanout_unread, new Object[]{WalletScreensKt.formatAmount(amount), planInput.unreadLabel}, reusableComposer);
                         reusableComposer.end(false);
                     } else if (ordinal != 2) {
                         throw LogBuilder.invalidState(reusableComposer, -2138573236, false);
                     } else {
                         message = Strings.groupStringResource(reusableComposer, -2138561005, R.string.rf_fanout_failed, reusableComposer, false);
                     }
-                    long j = WalletScreenHeader.warningColor;
+                    long j = WalletScreensKt.warningColor;
                     TextStyle textStyle = ((Typography) reusableComposer.consume(LocalTypography.INSTANCE)).bodyStyle;
                     // Drawn in the warning color with the body text style from the current
                     // typography.
@@ -69,7 +69,7 @@ public final class FanoutMessageRenderer implements ms1 {
                 if ((intValue2 & 17) == 16 && reusableComposer2.getSkipping()) {
                     reusableComposer2.skipToGroupEnd();
                 } else {
-                    WalletScreenHeader.ShowLoadingCard(this.state, reusableComposer2, 0);
+                    WalletScreensKt.ShowLoadingCard(this.state, reusableComposer2, 0);
                 }
                 return unit;
             }
