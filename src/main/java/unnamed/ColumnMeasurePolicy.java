@@ -6,7 +6,7 @@ import java.util.List;
  * Column measure policy: children stack vertically with spacing from the vertical arrangement, and
  * the horizontal alignment takes part in equality.
  */
-public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, uv3 {
+public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy, uv3, ColumnPolicy {
     public final u10 horizontalAlignment;
     public final sn verticalArrangement;
 
