@@ -8,7 +8,7 @@ import java.util.List;
  * Box layout: every child is measured on its own, and the box takes the largest child size but
  * never less than the minimum constraints.
  */
-public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy {
+public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy, BoxPolicy {
    public final Alignment alignment;
    public final boolean propagateMinConstraints;
 
