@@ -1,7 +1,7 @@
 // Stands in for kotlin.collections' list builders and helpers (listOf, asList, lastIndex...) under
 // a renamed name (kotlin-stdlib). The Compose members the code also calls on this name (icons,
 // sizes, key events, layout nodes, list items) are not the library's; of them only arrowBack
-// (Icons.AutoMirrored.Filled.ArrowBack) and minDimension (Size.minDimension) are here.
+// (Icons.AutoMirrored.Filled.ArrowBack) is here.
 package unnamed;
 
 import java.util.List;

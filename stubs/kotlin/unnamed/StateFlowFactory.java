@@ -1,7 +1,7 @@
 // Stands in for kotlin-stdlib and kotlinx-coroutines helpers (check failure, resuming a
 // continuation through its dispatcher) under a renamed name. The code also extends this name and
 // calls Compose members on it (dividers, key codes, number formatting, content slots) that are
-// not these libraries'; divider is HorizontalDivider, format is ui-geometry's toStringAsFixed(1), the rest are not here. syncCheckpoint and lastValue are plain fields the code
+// not these libraries'; divider is HorizontalDivider, the rest are not here. syncCheckpoint and lastValue are plain fields the code
 // resets.
 package unnamed;
 

@@ -10,10 +10,6 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    public static String suffix(Context context) {
-        return NetworkConfig.fileSuffix(context);
-    }
-
     /** A Row/Column child's weight data, when its modifiers gave it one (getRowColumnParentData). */
     public static androidx.compose.foundation.layout.LayoutWeightElement castToVector(zn2 measurable) {
         Object data = measurable.getParentData();
@@ -28,5 +24,9 @@ public final class AppUtils {
     /** The action button composable (text, onClick) that DelegatingAction's last kind shows. */
     public static void actionButton(String text, gs1 onClick, do0 composer, int changed) {
         throw new IllegalStateException("AppUtils.actionButton has no body in this source");
+    }
+
+    public static String suffix(Context context) {
+        return NetworkConfig.fileSuffix(context);
     }
 }
