@@ -10,6 +10,11 @@ public final class Adapter {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** Intrinsics.areEqual under the name DoneResult's equals calls it by. */
+    public static boolean addEntryWithHeaders(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static int compare(int first, int second) {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
