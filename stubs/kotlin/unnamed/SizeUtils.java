@@ -13,6 +13,11 @@ import kotlin.collections.CollectionsKt;
 public final class SizeUtils {
     private static VectorImage arrowBack;
 
+    /** Size.minDimension: the smaller side of a packed size (Size2). */
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(Size2.getWidth(size)), Math.abs(Size2.getHeight(size)));
+    }
+
     private SizeUtils() {
     }
 

@@ -23,6 +23,11 @@ public class StateFlowFactory {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** ui-geometry's Float.toStringAsFixed(1), as Size.toString writes each side. */
+    public static String format(float value) {
+        return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1);
+    }
+
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import java.util.List;
 
 /**
  * Box layout: every child is measured on its own, and the box takes the largest child size but
  * never less than the minimum constraints.
  */
-public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy {
+public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy, BoxPolicy {
    public final Alignment alignment;
    public final boolean propagateMinConstraints;
 
@@ -32,7 +34,7 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy {
    }
 
    @Override
-   public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+   public MeasureResult measure(eo2 scope, List measurables, long constraints) {
       MeasureResult result;
       if(measurables.isEmpty()) {
          // With no children, the box takes exactly the minimum width and height of the incoming
