@@ -128,4 +128,13 @@ public final class ComposeNodeInsert {
     public static String packFloats(long value, String end, StringBuilder sb) {
         return sb.append(value).append(end).toString();
     }
+
+    /** stringResource(id) in a replace group of its own (key), as the compiler outlines it. */
+    public static String stringResourceOr(Object composer, int key, int id, Object resourceComposer, boolean isNode) {
+        UiComposer c = UiComposer.wrap(composer);
+        c.startReplaceGroup(key);
+        String s = StringResources.stringResource(id, resourceComposer);
+        c.end(isNode);
+        return s;
+    }
 }

@@ -3,7 +3,7 @@
 // Sentinels.EMPTY, ComposerDefaults.EMPTY...): all of them are this one object, INSTANCE.
 package unnamed;
 
-public final class EmptySlot extends y60 implements EmptyMarker, SentinelValue {
+public final class EmptySlot extends y60 implements EmptyMarker, SentinelValue, EmptyValue {
     public static final EmptySlot INSTANCE = new EmptySlot();
 
     private EmptySlot() {

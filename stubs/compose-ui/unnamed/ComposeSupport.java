@@ -22,4 +22,9 @@ public final class ComposeSupport {
         }
         return expandLessIcon;
     }
+
+    /** Arrangement.Start, Arrangement.Center and Arrangement.Top (compose-foundation). */
+    public static final UiArrangement ARRANGE_START = UiArrangement.START;
+    public static final UiArrangement ARRANGE_CENTER = UiArrangement.CENTER;
+    public static final UiArrangement ARRANGE_TOP = UiArrangement.TOP;
 }

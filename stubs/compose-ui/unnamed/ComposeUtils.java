@@ -22,4 +22,17 @@ public final class ComposeUtils {
         }
         return checkIcon;
     }
+
+    /** Whether a remembered slot holds the Int value (the composite key hash check before a node's hash is set). */
+    public static boolean isEqualToInt(Object value, int expected) {
+        return value instanceof Integer && (Integer) value == expected;
+    }
+
+    /**
+     * A material3 button (compose-material3): onClick, modifier, a flag, shape, colors and
+     * content; a clickable node holding the content. The flag is not read here.
+     */
+    public static void button(Object onClick, Object modifier, boolean flag, Object shape, Object colors, Object content, Object composer, int changed) {
+        Widgets.clickable(Widgets.BUTTON, onClick, modifier, true, composer, content);
+    }
 }

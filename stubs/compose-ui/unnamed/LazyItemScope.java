@@ -2,7 +2,7 @@
 // list item's content.
 package unnamed;
 
-public interface LazyItemScope {
+public interface LazyItemScope extends ItemScope {
     LazyItemScope INSTANCE = new LazyItemScope() {
     };
 }

@@ -28,4 +28,21 @@ public final class LocalColors {
         }
         return content != UiColors.UNSPECIFIED ? content : ((kk0) composer.consume(nr0.a)).a;
     }
+
+    /** ColorScheme.fromToken(role): the scheme's colour for a role. */
+    public static long resolveRole(ok0 colors, ColorRole role) {
+        switch (role) {
+            case SecondaryContainer:
+                return colors.surfaceVariant;
+            case OnSurface:
+            default:
+                return colors.onSurface;
+        }
+    }
+
+    /** ColorScheme.contentColorFor(color): the scheme's "on" colour for one of its own colours, else onSurface. */
+    public static long resolveOn(ok0 colors, long color) {
+        if (color == colors.surfaceVariant) return colors.onSurfaceVariant;
+        return colors.onSurface;
+    }
 }

@@ -29,7 +29,7 @@ public class ok0 {
     public final long buttonContainer;
     public final long labelColor;
     /** ButtonDefaults' colours, cached on the scheme as the library does. */
-    public Object cachedButtonColors;
+    public ButtonColorSet cachedButtonColors;
 
     public ok0(boolean dark) {
         long fg = dark ? UiColors.argb(0xFFFFFFFFL) : UiColors.argb(0xFF121212L);

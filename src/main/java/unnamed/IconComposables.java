@@ -191,4 +191,9 @@ public abstract class IconComposables {
         }
         return syncIcon;
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint) under the readable naming: vectorIcon. */
+    public static void icon(a22 imageVector, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        vectorIcon(imageVector, contentDescription, CombinedUiModifier.asModifier(Widgets.asHolder(modifier)), tint, UiComposer.wrap(composer), changed, defaults);
+    }
 }

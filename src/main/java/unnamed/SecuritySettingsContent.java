@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Settings callbacks picked by variant. Variants 0 and 1 build the security and recovery sections,
  * and their bodies are variants 2 and 3 of this class, sharing the same RestoreActions.
  */
-public final class SecuritySettingsContent implements Callback {
+public final class SecuritySettingsContent implements ms1 {
     public final int variant;
     public final RestoreActions viewModel;
 

@@ -125,6 +125,8 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
         @JvmField val start = BiasAlignment.Horizontal(-1f)
         @JvmField val centerHorizontally = BiasAlignment.Horizontal(0f)
         @JvmField val end = BiasAlignment.Horizontal(1f)
+        @JvmField val VERTICAL_BIAS_CENTER = VerticalAlign(0f)
+        @JvmField val HORIZONTAL_BIAS_CENTER = HorizontalAlign(0f)
         @JvmField val alpha = WalletHelper()
         @JvmField val beta = WalletHelper()
         @JvmField val gamma = WalletHelper()

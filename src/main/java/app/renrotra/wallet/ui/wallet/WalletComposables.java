@@ -112,7 +112,7 @@ import unnamed.WalletContentLambda;
 import unnamed.WalletHelper;
 import unnamed.WalletInternalUtils;
 import unnamed.WalletScreenContent;
-import unnamed.WalletScreenLambda;
+import unnamed.WalletScreenRestart;
 import unnamed.WalletScreenLambda3;
 
 /**
@@ -898,7 +898,7 @@ public abstract class WalletComposables {
         if (updateScope != null) {
             // The restart block repeats the call with the resolved model, so a rerun does not load
             // it again.
-            updateScope.block = new WalletScreenLambda(onSendClick, onReceiveClick, onSettingsClick, onHistoryClick, onTransactionClick, onBackupClick, onNodeClick, onTorClick, resolvedModel, i);
+            updateScope.block = new WalletScreenRestart(onSendClick, onReceiveClick, onSettingsClick, onHistoryClick, onTransactionClick, onBackupClick, onNodeClick, onTorClick, resolvedModel, i);
         }
     }
 

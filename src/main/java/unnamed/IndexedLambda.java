@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Content of WalletComposables.ActionSection (a column-scope block; tag 3). Its body is not part of this source, so invoking it reports that instead of guessing
+ * its content.
+ */
+public final class IndexedLambda implements ms1 {
+    public final int tag;
+    public final Lambda0 onClick;
+
+    public IndexedLambda(int tag, Lambda0 onClick) {
+        this.tag = tag;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2) {
+        throw new IllegalStateException("IndexedLambda has no body in this source");
+    }
+}
