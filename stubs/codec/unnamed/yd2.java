@@ -31,4 +31,14 @@ public final class yd2 {
             return "drawable/" + name;
         }
     }
+
+    private static VectorImage exploreIcon;
+
+    /** Icons.Filled.Explore (material-icons), built once and cached as the library does. */
+    public static a22 r() {
+        if (exploreIcon == null) {
+            exploreIcon = new VectorImage("Filled.Explore", 24.0f, 24.0f);
+        }
+        return exploreIcon;
+    }
 }

@@ -2,7 +2,7 @@
 // receiver of a Box's content.
 package unnamed;
 
-public interface LayoutScope {
+public interface LayoutScope extends od2 {
     LayoutScope INSTANCE = new LayoutScope() {
     };
 }

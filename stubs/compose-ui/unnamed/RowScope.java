@@ -2,6 +2,6 @@
 // content; INSTANCE is RowScopeInstance (RowContentScope).
 package unnamed;
 
-public interface RowScope {
+public interface RowScope extends aw3 {
     RowScope INSTANCE = RowContentScope.INSTANCE;
 }

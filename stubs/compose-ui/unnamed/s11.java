@@ -8,4 +8,9 @@ public interface s11 {
     default int P(float dp) {
         return Math.round(dp * getDensity());
     }
+
+    /** Int.toDp(): pixels as dp. */
+    default float v0(int px) {
+        return px / getDensity();
+    }
 }

@@ -30,6 +30,9 @@ public class vw4 {
     public final AppTextStyle labelMedium = AppTextStyle.of(12, FontWeight.Medium);
     public final AppTextStyle labelStyle = AppTextStyle.of(12, FontWeight.Medium);
     public final AppTextStyle label = AppTextStyle.of(12, FontWeight.Medium);
+    public final AppTextStyle titleLarge = AppTextStyle.of(22, FontWeight.Normal);
+    public final AppTextStyle titleMedium = AppTextStyle.of(16, FontWeight.Medium);
+    public final AppTextStyle labelSmall = AppTextStyle.of(11, FontWeight.Medium);
 
     protected vw4() {
     }

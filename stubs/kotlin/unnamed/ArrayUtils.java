@@ -56,4 +56,9 @@ public final class ArrayUtils {
     public static String transform(byte[] bytes, Function1 transform) {
         return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
     }
+
+    /** Alignment.CenterVertically, Alignment.Start and Alignment.End (compose-ui), merged into this name. */
+    public static final androidx.compose.ui.BiasAlignment.Vertical CENTER_VERTICALLY = new androidx.compose.ui.BiasAlignment.Vertical(0f);
+    public static final androidx.compose.ui.BiasAlignment.Horizontal START = new androidx.compose.ui.BiasAlignment.Horizontal(-1f);
+    public static final androidx.compose.ui.BiasAlignment.Horizontal END = new androidx.compose.ui.BiasAlignment.Horizontal(1f);
 }

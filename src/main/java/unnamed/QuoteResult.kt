@@ -1,7 +1,13 @@
 package unnamed
 
 /** What building and quoting a send gives: a quoted transaction, or why there is none. */
-abstract class QuoteResult
+abstract class QuoteResult {
+    /** MaterialTheme's typography and colour scheme, merged into this name where the price row reads them. */
+    companion object {
+        @JvmStatic fun typography(composer: Any?): TextStyles = ThemeAccess.typography(composer)
+        @JvmStatic fun colors(composer: Any?): OkColors = ThemeAccess.colors(composer)
+    }
+}
 
 /** The core built no transaction (too little to spend, or no usable inputs). */
 object QuoteFailureNoTx : QuoteResult()

@@ -723,7 +723,7 @@ public final class WalletContentLambda implements ms1 {
                         remembered = new WalletAction(model, 4);
                         composer.e0(remembered);
                     }
-                    WalletComposables.CheckableRow(exclusive, (gs1) remembered, onOpen, composer, 0);
+                    WalletComposables.ToggleCard(exclusive, (gs1) remembered, onOpen, composer, 0);
                 }
                 return unit;
             }

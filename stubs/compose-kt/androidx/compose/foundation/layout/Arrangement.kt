@@ -28,6 +28,10 @@ object Arrangement {
     val Bottom: Vertical = Named("Bottom")
     val Center: HorizontalOrVertical = Named("Center")
     val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
+
+    /** Arrangement.Start and Arrangement.Top as the Java code reads them (the arrangements of the UI nodes). */
+    @JvmField val START: unnamed.UiArrangement = unnamed.UiArrangement.START
+    @JvmField val TOP: unnamed.UiArrangement = unnamed.UiArrangement.TOP
     val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
     val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
 
