@@ -27,4 +27,9 @@ public final class AppInstanceIdKt {
     public static void update(Object composer, Object setter, Object value) {
         UiNodeOps.set(composer, setter, value);
     }
+
+    /** appInstanceId(context) as the settings keys append it (the same suffix as getInstanceId). */
+    public static String getInstanceIdSuffix(android.content.Context context) {
+        return getInstanceId(context);
+    }
 }

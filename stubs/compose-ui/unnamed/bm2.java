@@ -30,4 +30,9 @@ public final class bm2 {
     public static int f0(long color) {
         return UiColors.toArgb(color);
     }
+
+    /** Color(Int): a colour from its ARGB bits. */
+    public static long c(int argb) {
+        return UiColors.argb(argb & 0xFFFFFFFFL);
+    }
 }

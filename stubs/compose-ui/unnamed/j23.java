@@ -5,4 +5,14 @@ package unnamed;
 public class j23 {
     public j23() {
     }
+
+    private static VectorImage xIcon;
+
+    /** Icons.Filled.ErrorOutline (material-icons), built once and cached as the library does. */
+    public static a22 x() {
+        if (xIcon == null) {
+            xIcon = new VectorImage("Filled.ErrorOutline", 24.0f, 24.0f);
+        }
+        return xIcon;
+    }
 }

@@ -52,4 +52,14 @@ public final class q4 {
         Function2<Object, Object, Object> function = (Function2<Object, Object, Object>) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return function.invoke(receiver, frame);
     }
+
+    private static VectorImage uIcon;
+
+    /** Icons.Filled.CheckCircle (material-icons), built once and cached as the library does. */
+    public static a22 u() {
+        if (uIcon == null) {
+            uIcon = new VectorImage("Filled.CheckCircle", 24.0f, 24.0f);
+        }
+        return uIcon;
+    }
 }

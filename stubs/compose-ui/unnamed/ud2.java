@@ -12,4 +12,14 @@ public final class ud2 {
     public static StateHolder t(Object flow, Object composer) {
         return UiStates.collect(flow, null, composer);
     }
+
+    private static VectorImage HIcon;
+
+    /** Icons.Filled.Error (material-icons), built once and cached as the library does. */
+    public static a22 H() {
+        if (HIcon == null) {
+            HIcon = new VectorImage("Filled.Error", 24.0f, 24.0f);
+        }
+        return HIcon;
+    }
 }

@@ -17,4 +17,14 @@ public final class xb {
     public static void l(Object content, Object composer, int changed) {
         UiSlots.call(content, null, UiSlots.real(composer));
     }
+
+    private static VectorImage CIcon;
+
+    /** Icons.Filled.Warning (material-icons), built once and cached as the library does. */
+    public static a22 C() {
+        if (CIcon == null) {
+            CIcon = new VectorImage("Filled.Warning", 24.0f, 24.0f);
+        }
+        return CIcon;
+    }
 }
