@@ -38,3 +38,14 @@ suspend fun peerSyncLoop(viewModel: WalletViewModel) {
         isSyncing.value = false
     }
 }
+
+/**
+ * The pull-to-refresh coroutine the wallet screen launches: runs [peerSyncLoop] for [viewModel]. The
+ * completion given at construction is not used; the launcher passes its own.
+ */
+class PeerSyncLoop(private val viewModel: WalletViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (::peerSyncLoop as Function2<WalletViewModel, kotlin.coroutines.Continuation<Any?>, Any?>).invoke(viewModel, continuation)
+}
