@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LazyListScope {
+public class LazyListScope implements df2 {
     /** One item: its key, and the content called with (LazyItemScope[, index], composer, changed). */
     public static final class Entry {
         public final Object key;
