@@ -902,6 +902,22 @@ public abstract class WalletComposables {
         }
     }
 
+    /**
+     * Card for the abandoned address band (the gap notice) with its action. Its body is not part of this
+     * source, so composing it reports that instead of guessing its content.
+     */
+    public static final void SectionCard(Object band, Object onClick, UiComposer composer, int i) {
+        throw new IllegalStateException("WalletComposables.SectionCard has no body in this source");
+    }
+
+    /**
+     * Section of a detail screen with its action. Its body is not part of this source, so composing it
+     * reports that instead of guessing its content.
+     */
+    public static final void DetailSection(Object detail, Object onClick, UiComposer composer, int i) {
+        throw new IllegalStateException("WalletComposables.DetailSection has no body in this source");
+    }
+
     // -- Helpers -------------------------------------------------------------
 
     /** Formats a number with US grouping separators. */
