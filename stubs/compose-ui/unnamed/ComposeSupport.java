@@ -34,4 +34,9 @@ public final class ComposeSupport {
     public static qr2 withInsets(CoroutineScopeHolder modifier, WrapperStub element) {
         return modifier == null ? EmptyModifier.INSTANCE : (qr2) modifier;
     }
+
+    /** Arrangement.Start, Arrangement.Center and Arrangement.Top (compose-foundation). */
+    public static final UiArrangement ARRANGE_START = UiArrangement.START;
+    public static final UiArrangement ARRANGE_CENTER = UiArrangement.CENTER;
+    public static final UiArrangement ARRANGE_TOP = UiArrangement.TOP;
 }

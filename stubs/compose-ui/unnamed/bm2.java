@@ -36,4 +36,9 @@ public final class bm2 {
     public static kotlin.Lazy<Object> M(Object initializer) {
         return kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0<Object>) initializer);
     }
+
+    /** Color(Int): a colour from its ARGB bits. */
+    public static long c(int argb) {
+        return UiColors.argb(argb & 0xFFFFFFFFL);
+    }
 }

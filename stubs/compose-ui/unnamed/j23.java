@@ -11,4 +11,14 @@ public class j23 {
     public static kotlinx.coroutines.CoroutineScope z(n25 viewModel) {
         return ViewModelScopes.of(viewModel);
     }
+
+    private static VectorImage xIcon;
+
+    /** Icons.Filled.ErrorOutline (material-icons), built once and cached as the library does. */
+    public static a22 x() {
+        if (xIcon == null) {
+            xIcon = new VectorImage("Filled.ErrorOutline", 24.0f, 24.0f);
+        }
+        return xIcon;
+    }
 }
