@@ -1,9 +1,17 @@
 // Stands in for kotlin.jvm.internal.Intrinsics (areEqual, compare) (kotlin-stdlib) under a renamed
-// name.
+// name. The same name is also Room's entity adapter of a generated DAO (new Adapter(variant)), which
+// keeps only its variant.
 package unnamed;
 
 public final class Adapter {
+    public final int variant;
+
     private Adapter() {
+        this.variant = 0;
+    }
+
+    public Adapter(int variant) {
+        this.variant = variant;
     }
 
     public static boolean areEqual(Object first, Object second) {

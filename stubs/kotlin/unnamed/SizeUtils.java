@@ -1,7 +1,8 @@
 // Stands in for kotlin.collections' list builders and helpers (listOf, asList, lastIndex...) under
 // a renamed name (kotlin-stdlib). The Compose members the code also calls on this name (icons,
 // sizes, key events, layout nodes, list items) are not the library's; of them only arrowBack
-// (Icons.AutoMirrored.Filled.ArrowBack) is here.
+// (Icons.AutoMirrored.Filled.ArrowBack) and digiIdIcon (an icon known by its name only: its paths are not
+// in this source, nothing is drawn) are here.
 package unnamed;
 
 import java.util.List;
@@ -21,6 +22,15 @@ public final class SizeUtils {
             arrowBack = new VectorImage("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f);
         }
         return arrowBack;
+    }
+
+    private static VectorIcon digiIdIcon;
+
+    public static VectorIcon digiIdIcon() {
+        if (digiIdIcon == null) {
+            digiIdIcon = new VectorIcon("digiIdIcon", 24.0f, 24.0f);
+        }
+        return digiIdIcon;
     }
 
     public static List listOf(Object[] elements) {

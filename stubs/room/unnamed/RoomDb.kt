@@ -2,7 +2,7 @@
 // opens the file through the builder's open helper factory, creates, migrates (or destructively
 // recreates) and validates it through the generated open delegate, checks the identity hash, and
 // runs DAO blocks on its connection, in a transaction where asked, telling the invalidation
-// tracker after writes.
+// tracker after writes. CoroutineContext2 is its name as the generated DAOs keep it.
 package unnamed
 
 import androidx.room.migration.Migration
@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-abstract class RoomDb : SyncDatabase() {
+abstract class RoomDb : SyncDatabase(), CoroutineContext2 {
     private lateinit var builder: DatabaseBuilder
     private lateinit var delegate: RoomOpenDelegate
     private var tracker: InvalidationTracker? = null

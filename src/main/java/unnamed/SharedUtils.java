@@ -6,9 +6,12 @@ import java.io.IOException;
 
 /**
  * Small helpers of several origins: the direct executor (camera), whether an HTTP method may carry
- * a body (okhttp's rule), and the PIN store's atomic file write.
+ * a body (okhttp's rule), and the PIN store's atomic file write; and a process-wide flag, set once a
+ * notice is acknowledged.
  */
 public final class SharedUtils {
+    public static boolean acknowledged;
+
     private static final ExecutorHandle DIRECT = Runnable::run;
 
     private SharedUtils() {}

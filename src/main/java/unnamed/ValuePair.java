@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Holds a key and a value; neither is checked for null.
+ * Holds a first and a second value; neither is checked for null.
  */
 public final class ValuePair {
-    public final c72 key;
-    public final Object value;
+    public final Object first;
+    public final Object second;
 
-    public ValuePair(c72 key, Object value) {
-        this.key = key;
-        this.value = value;
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Binds a host.
+ */
+public interface Binder {
+    void bind(Host host);
+}
