@@ -1,5 +1,6 @@
 // Stands in for a class into which several runtime functions were merged (compose-runtime) under the name
-// AnimationRunner: mutableStateOf/stateOf and derivedStateOf hand on to the runtime's state factory.
+// AnimationRunner: mutableStateOf/stateOf and derivedStateOf hand on to the runtime's state factory;
+// collectState is lifecycle-runtime-compose's collectAsStateWithLifecycle (of a StateFlow).
 // Further members are added as callers need them.
 package unnamed;
 
@@ -13,6 +14,11 @@ public final class AnimationRunner {
 
     public static StateHolder stateOf(Object value, Object policy) {
         return StateFactory.mutableStateOf(value, policy);
+    }
+
+    /** collectAsStateWithLifecycle(flow, lifecycleOwner, minActiveState, composer, changed, defaults). */
+    public static StateHolder collectState(Object flow, Object lifecycleOwner, Object minActiveState, Object composer, int changed, int defaults) {
+        return UiStates.collect(flow, null, composer);
     }
 
     public static StateHolder derivedStateOf(Object calculation) {

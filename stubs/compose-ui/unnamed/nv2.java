@@ -1,11 +1,12 @@
 // Stands in for androidx.navigation.NavBackStackEntry (androidx-navigation) under an obfuscated name:
 // one route on the back stack, its arguments (c) and its own ViewModel store (f gives the
-// creation extras that carry its arguments).
+// creation extras that carry its arguments). It is a BackStackEntry, whose destination is the
+// same pattern as a RouteNode.
 package unnamed;
 
 import android.os.Bundle;
 
-public class nv2 implements u25 {
+public class nv2 extends BackStackEntry implements u25 {
     private static int nextId;
 
     public final String id;
@@ -17,6 +18,7 @@ public class nv2 implements u25 {
     private final androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
 
     public nv2(String destination, String route, Bundle arguments) {
+        super(new RouteNode(destination));
         synchronized (nv2.class) {
             this.id = "entry-" + (++nextId);
         }

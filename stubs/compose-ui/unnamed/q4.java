@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.material3's ButtonKt (compose-material3) under the name q4 (obfuscated; a is Button, c OutlinedButton, e TextButton):
 // Button (12 arguments), OutlinedButton (11) and TextButton (10) as clickable nodes holding their content;
 // the arrangements (c, d Start; e Top; g Center) and the coroutine intrinsics' wrapWithContinuationImpl (F) were
-// merged into the same name.
+// merged into the same name, and so was collectAsStateWithLifecycle(flow) (m).
 package unnamed;
 
 import kotlin.ResultKt;
@@ -33,6 +33,10 @@ public final class q4 {
 
     public static void e(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         Widgets.button(onClick, modifier, enabled, defaults, content, composer);
+    }
+
+    public static StateHolder m(Object flow, Object composer) {
+        return UiStates.collect(flow, null, composer);
     }
 
     /**

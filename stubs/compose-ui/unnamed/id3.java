@@ -1,0 +1,26 @@
+// Stands in for androidx.compose.runtime.saveable's Saver(save, restore) (compose-runtime), as the
+// obfuscated lambda class id3 builds it (variant 9): save turns a value into something savable,
+// restore turns it back. A null function is the identity (autoSaver).
+package unnamed;
+
+public final class id3 {
+    public final Object save;
+    public final int variant;
+    public final Object restore;
+
+    public id3(Object save, int variant, Object restore) {
+        this.save = save;
+        this.variant = variant;
+        this.restore = restore;
+    }
+
+    /** save(scope, value). */
+    public Object save(Object scope, Object value) {
+        return save == null ? value : UiComposer.invoke2(save, scope, value);
+    }
+
+    /** restore(saved). */
+    public Object restore(Object saved) {
+        return restore == null ? saved : UiModifierElement.invokeHandler1(restore, saved);
+    }
+}
