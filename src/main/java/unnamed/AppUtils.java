@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Small helpers shared by the wallet code: suffix gives the per-network suffix of preference and
- * file names (the same as appInstanceId).
+ * file names (the same as appInstanceId); addEntryWithHeaders is navigation-compose's
+ * composable(route, arguments, content) on a route graph, as the code calls it with its defaults mask.
  */
 public final class AppUtils {
     private AppUtils() {
@@ -12,5 +13,9 @@ public final class AppUtils {
 
     public static String suffix(Context context) {
         return NetworkConfig.fileSuffix(context);
+    }
+
+    public static void addEntryWithHeaders(RouteGraphBuilder graph, String route, java.util.List<?> arguments, Object content, int mask) {
+        graph.composable(route, (mask & 2) != 0 ? null : arguments, content);
     }
 }
