@@ -1,6 +1,9 @@
 // Stands in for a class into which several runtime functions were merged (compose-runtime) under the name
 // AnimationRunner: mutableStateOf/stateOf and derivedStateOf hand on to the runtime's state factory;
-// collectState is lifecycle-runtime-compose's collectAsStateWithLifecycle (of a StateFlow).
+// collectState is lifecycle-runtime-compose's collectAsStateWithLifecycle (of a StateFlow). Two of the
+// program's screens were merged into the same name, Content (the onboarding start screen) and
+// OnboardingContent (the mnemonic input screen); their bodies are not part of this source, so they
+// compose nothing (and say so in the log).
 // Further members are added as callers need them.
 package unnamed;
 
@@ -19,6 +22,14 @@ public final class AnimationRunner {
     /** collectAsStateWithLifecycle(flow, lifecycleOwner, minActiveState, composer, changed, defaults). */
     public static StateHolder collectState(Object flow, Object lifecycleOwner, Object minActiveState, Object composer, int changed, int defaults) {
         return UiStates.collect(flow, null, composer);
+    }
+
+    public static void Content(fw2 navController, Object modifier, Object composer, int changed) {
+        android.util.Log.w("Screens", "AnimationRunner.Content (onboarding) has no body in this source: it composes nothing");
+    }
+
+    public static void OnboardingContent(fw2 navController, Object viewModel, Object composer, int changed) {
+        android.util.Log.w("Screens", "AnimationRunner.OnboardingContent has no body in this source: it composes nothing");
     }
 
     public static StateHolder derivedStateOf(Object calculation) {

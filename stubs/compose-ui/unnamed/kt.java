@@ -1,7 +1,8 @@
 // Stands in for an obfuscated class into which Kotlin's Intrinsics and several Compose and coroutine
 // functions were merged (compose-ui): l is Intrinsics.areEqual, N throwUninitializedPropertyAccessException,
 // f and g LaunchedEffect with one and two keys, a DisposableEffect, G CoroutineScope.launch$default, d IconButton,
-// y Icons.Filled.ContentPaste.
+// y Icons.Filled.ContentPaste. parseUri, the program's parse of a confirmation URI, was merged into the
+// same name; its body is not part of this source, so it reports that.
 // Further members are added as callers need them.
 package unnamed;
 
@@ -17,6 +18,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class kt {
+    public static ParsedUri parseUri(String uri) {
+        throw new UnsupportedOperationException("kt.parseUri has no body in this source");
+    }
+
     private static VectorImage contentPaste;
 
     private kt() {

@@ -2,7 +2,8 @@
 // obfuscated name: l(owner, composer) is the factory hiltViewModel() uses. The app's own wiring sets
 // creator (its hand-written Hilt component makes the view models with their dependencies); without one,
 // a view model is made by its (Application) or no-argument constructor. OkHttp's CertificateChainCleaner
-// was merged into the same name: k(hostname, chain) is clean, which subclasses implement.
+// was merged into the same name: k(hostname, chain) is clean, which subclasses implement. So was the
+// program's stamp-verifier screen (StampVerifier), whose body is not part of this source: it composes nothing.
 package unnamed;
 
 import android.app.Application;
@@ -39,6 +40,10 @@ public abstract class xu3 {
     /** Kotlin's Throwable.addSuppressed, merged into this name: links exception to target unless they are the same. */
     public static void i(Throwable target, Throwable exception) {
         if (target != exception) target.addSuppressed(exception);
+    }
+
+    public static void StampVerifier(hs1 onResult, Object modifier, gs1 onBack, Object composer, int changed) {
+        android.util.Log.w("Screens", "xu3.StampVerifier has no body in this source: it composes nothing");
     }
 
     public static qw1 l(Object owner, Object composer) {

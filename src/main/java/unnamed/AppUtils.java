@@ -15,6 +15,11 @@ public final class AppUtils {
         return NetworkConfig.fileSuffix(context);
     }
 
+    /** The recovery-scan destination's content. Its body is not part of this source: it composes nothing. */
+    public static void OnboardingContent(fw2 navController, Object viewModel, Object composer, int changed) {
+        android.util.Log.w("Screens", "AppUtils.OnboardingContent has no body in this source: it composes nothing");
+    }
+
     public static void addEntryWithHeaders(RouteGraphBuilder graph, String route, java.util.List<?> arguments, Object content, int mask) {
         graph.composable(route, (mask & 2) != 0 ? null : arguments, content);
     }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * No-argument navigation actions of the destinations, told apart by id, each on the navigation
+ * controller. Their bodies are not part of this source, so invoking one reports that instead of
+ * guessing where it leads.
+ */
+public final class NavAction implements gs1 {
+    public final fw2 navController;
+    public final int id;
+
+    public NavAction(fw2 navController, int id) {
+        this.navController = navController;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("NavAction lambda " + id + " has no body in this source");
+    }
+}
