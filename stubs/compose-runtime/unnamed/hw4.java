@@ -1,9 +1,16 @@
 // Stand-in for an obfuscated class into which helpers of androidx.compose.runtime
 // (rememberComposableLambda), of kotlin-stdlib (TypeIntrinsics' beforeCheckcastToFunctionOfArity,
-// StringsKt.toLongOrNull) and of Room (createFlow) were merged, under the name hw4.
+// StringsKt.toLongOrNull) and of Room (createFlow) were merged, under the name hw4. Four of the program's
+// composable singletons (the main screen's dialog titles and texts: d, e, h_2, i) were merged into it too;
+// their bodies are not part of this source, so they compose nothing (and say so in the log).
 package unnamed;
 
 public final class hw4 {
+    public static final mm0 d = new mm0("hw4.d".hashCode(), new MissingContent("hw4.d"), false);
+    public static final mm0 e = new mm0("hw4.e".hashCode(), new MissingContent("hw4.e"), false);
+    public static final mm0 h_2 = new mm0("hw4.h_2".hashCode(), new MissingContent("hw4.h_2"), false);
+    public static final mm0 i = new mm0("hw4.i".hashCode(), new MissingContent("hw4.i"), false);
+
     private hw4() {
     }
 

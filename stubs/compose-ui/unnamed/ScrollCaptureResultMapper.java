@@ -1,7 +1,9 @@
 // Stands in for a class into which several library functions were merged (compose-runtime, material3,
 // ui) under the name ScrollCaptureResultMapper: createState/intStateOf are mutableIntStateOf, b is
 // ProvideContentColorTextStyle(color, style, content), toRect/toAndroidRect convert rectangles. Further
-// members are added as callers need them.
+// members are added as callers need them. The program's observe(httpClient, settings), a composable of
+// the main screen, was merged into the same name; its body is not part of this source: it composes
+// nothing (and says so in the log).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -27,6 +29,10 @@ public final class ScrollCaptureResultMapper {
                     UiSlots.call(content, null, c);
                     return kotlin.Unit.INSTANCE;
                 }, UiSlots.real(composer), 0);
+    }
+
+    public static void observe(t03 httpClient, Object settings, Object composer, int changed) {
+        new MissingContent("ScrollCaptureResultMapper.observe").invoke(composer, changed);
     }
 
     /** kotlin's lazy(mode, initializer). */

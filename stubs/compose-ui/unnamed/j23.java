@@ -1,8 +1,50 @@
 // Stands in for an obfuscated class of the Compose layer (compose-ui) that several library pieces were
 // merged into; the first commit's DefaultGroupMarker extends it. Members are added as callers need them.
+// G is activity-compose's rememberLauncherForActivityResult(contract, onResult): a launcher that
+// starts the contract's intent from the activity behind LocalContext and hands the parsed result to the
+// latest onResult.
 package unnamed;
 
 public class j23 {
     public j23() {
+    }
+
+    public static cm2 G(q4 contract, hs1 onResult, Object composer) {
+        UiComposer c = UiComposer.wrap(composer);
+        Object context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object remembered = c.rememberedValue();
+        if (c.changed(contract) | c.changed(context) || remembered == EmptySlot.INSTANCE) {
+            remembered = new Launcher(contract, (android.content.Context) context);
+            c.updateRememberedValue(remembered);
+        }
+        Launcher launcher = (Launcher) remembered;
+        launcher.onResult = onResult;
+        return launcher;
+    }
+
+    static final class Launcher implements cm2 {
+        final q4 contract;
+        final android.content.Context context;
+        volatile hs1 onResult;
+
+        Launcher(q4 contract, android.content.Context context) {
+            this.contract = contract;
+            this.context = context;
+        }
+
+        @Override
+        public void M(Object input) {
+            android.content.Context c = context;
+            while (!(c instanceof androidx.activity.ComponentActivity) && c instanceof android.content.ContextWrapper) {
+                c = ((android.content.ContextWrapper) c).getBaseContext();
+            }
+            if (!(c instanceof androidx.activity.ComponentActivity)) {
+                throw new IllegalStateException("Launcher has not been initialized: no activity behind the composition");
+            }
+            ((androidx.activity.ComponentActivity) c).startForResult(contract.createIntent(context, input), (code, data) -> {
+                onResult.invoke(contract.parseResult(code, data));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 }

@@ -1,7 +1,9 @@
 // Stands in for androidx.compose.material3's ButtonKt (compose-material3) under the name q4 (obfuscated; a is Button, c OutlinedButton, e TextButton):
 // Button (12 arguments), OutlinedButton (11) and TextButton (10) as clickable nodes holding their content;
 // the arrangements (c, d Start; e Top; g Center) and the coroutine intrinsics' wrapWithContinuationImpl (F) were
-// merged into the same name, and so was collectAsStateWithLifecycle(flow) (m).
+// merged into the same name, and so was collectAsStateWithLifecycle(flow) (m). new q4(1) is activity's
+// ActivityResultContracts.StartActivityForResult: its input is the Intent to start, its result the
+// result code and data (as a kotlin Pair).
 package unnamed;
 
 import kotlin.ResultKt;
@@ -20,7 +22,25 @@ public final class q4 {
     /** Arrangement.Center (horizontal and vertical). */
     public static final UiArrangement g = UiArrangement.CENTER;
 
+    /** The contract's kind (1: StartActivityForResult); 0 when q4 is the Button functions. */
+    public final int contract;
+
     private q4() {
+        this.contract = 0;
+    }
+
+    public q4(int contract) {
+        this.contract = contract;
+    }
+
+    /** ActivityResultContract.createIntent(context, input). */
+    public android.content.Intent createIntent(android.content.Context context, Object input) {
+        return (android.content.Intent) input;
+    }
+
+    /** ActivityResultContract.parseResult(resultCode, intent). */
+    public Object parseResult(int resultCode, android.content.Intent intent) {
+        return new kotlin.Pair<>(resultCode, intent);
     }
 
     public static void a(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {

@@ -2,11 +2,13 @@
 // ViewModelStoreOwner with default creation extras, under the code's names for these. Its lifecycle
 // follows the platform's callbacks as the library's does on API 29+ (after create, start and resume;
 // before pause, stop and destroy); its view models are cleared when it is destroyed for good, not for a
-// configuration change.
+// configuration change. Activity results go to the callbacks registered for their request codes
+// (rememberLauncherForActivityResult's launchers, j23.G).
 package androidx.activity
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -25,8 +27,24 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
     private val registry = LifecycleRegistry(this)
     private val store = ViewModelStore()
 
+    private val resultCallbacks = HashMap<Int, (Int, Intent?) -> Unit>()
+    private var nextRequestCode = 0x10000
+
     override val lifecycle: Lifecycle
         get() = registry
+
+    /** Starts intent for a result, which goes to callback (resultCode, data). */
+    fun startForResult(intent: Intent, callback: (Int, Intent?) -> Unit) {
+        val requestCode = nextRequestCode++
+        resultCallbacks[requestCode] = callback
+        startActivityForResult(intent, requestCode)
+    }
+
+    @Deprecated("Activity results go to the registered callbacks")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val callback = resultCallbacks.remove(requestCode)
+        if (callback != null) callback(resultCode, data) else super.onActivityResult(requestCode, resultCode, data)
+    }
 
     override val viewModelStore: ViewModelStore
         get() = store

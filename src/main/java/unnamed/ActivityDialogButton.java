@@ -1,0 +1,24 @@
+package unnamed;
+
+import app.renrotra.wallet.MainActivity;
+
+/**
+ * The confirm (0) and dismiss (1) buttons of the activity's wallet-state dialog, on its visibility
+ * state. Their bodies are not part of this source: they compose nothing (and say so in the log).
+ */
+public final class ActivityDialogButton implements ls1 {
+    public final MainActivity activity;
+    public final nu2 showDialog;
+    public final int variant;
+
+    public ActivityDialogButton(MainActivity activity, nu2 showDialog, int variant) {
+        this.activity = activity;
+        this.showDialog = showDialog;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return new MissingContent("ActivityDialogButton " + variant).invoke(composer, changed);
+    }
+}
