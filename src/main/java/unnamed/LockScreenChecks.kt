@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The device lock-screen checks behind the "device has no lock screen" notice. What they look at is
+ * not part of this source: calling one reports that. AppFlags.suppressLockNotice turns the notice off.
+ */
+enum class LockScreenStatus {
+    NO_LOCK_SCREEN,
+}
+
+object AppFlags {
+    @JvmField
+    var suppressLockNotice: Boolean = false
+}
+
+fun isLockCheckReady(context: Context): Boolean =
+    throw UnsupportedOperationException("isLockCheckReady has no body in this source")
+
+fun detectLockScreen(context: Context): LockScreenStatus =
+    throw UnsupportedOperationException("detectLockScreen has no body in this source")
