@@ -1,8 +1,17 @@
 // Stands in for a renamed class of the Compose layer (compose-ui) that several library pieces were
 // merged into; the first commit's DefaultTreeElement extends it. Members are added as callers need them.
+// wrap and toArgs are androidx-navigation's navOptions(builder).
 package unnamed;
 
 public class ColumnUtils {
     public ColumnUtils() {
+    }
+
+    public static Object wrap(Object builder) {
+        return fw2.navOptions(builder);
+    }
+
+    public static Object toArgs(Object builder) {
+        return fw2.navOptions(builder);
     }
 }

@@ -71,16 +71,19 @@ public class fw2 {
 
     /** navigate(route, builder): builder is a function over a NavOptionsBuilder. */
     public void n(String route, Object builder) {
-        Object options = null;
-        if (builder != null) {
-            try {
-                options = Class.forName("unnamed.NavOptionsBuilder").getConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("navigation options builder missing", e);
-            }
-            UiModifierElement.invokeHandler1(builder, options);
+        navigate(route, builder != null ? navOptions(builder) : null);
+    }
+
+    /** navOptions(builder): a NavOptionsBuilder the builder function has set up (read by field name). */
+    public static Object navOptions(Object builder) {
+        Object options;
+        try {
+            options = Class.forName("unnamed.NavOptionsBuilder").getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("navigation options builder missing", e);
         }
-        navigate(route, options);
+        UiModifierElement.invokeHandler1(builder, options);
+        return options;
     }
 
     /** navigate$default(controller, route, navOptions, mask). */
