@@ -1,7 +1,8 @@
 // Stands in for a class into which several library functions were merged (compose-ui, lifecycle-viewmodel-
 // compose) under the name WalletUiUtils: packFloats packs two floats (a Size or Offset), colorOf is
 // Color(argb), getViewModelOfClass is viewModel(class, owner, factory, extras), LabeledValue a label and
-// its value as texts, resolveButtonColors RadioButtonColors. Further members are added as callers need them.
+// its value as texts, resolveButtonColors RadioButtonColors, createRequestBody OkHttp's toRequestBody. Further
+// members are added as callers need them.
 package unnamed;
 
 public final class WalletUiUtils {
@@ -14,6 +15,11 @@ public final class WalletUiUtils {
 
     public static long colorOf(long argb) {
         return UiColors.argb(argb);
+    }
+
+    /** OkHttp's String.toRequestBody(mediaType). */
+    public static RequestBody createRequestBody(String content, MediaType mediaType) {
+        return new RequestBody(okhttp3.RequestBody.create(content, mediaType.type));
     }
 
     public static n25 getViewModelOfClass(Class<?> modelClass, Object owner, Object factory, Object extras, Object composer) {

@@ -1,10 +1,12 @@
-// Stands in for okio's empty ByteString (okio.ByteString.EMPTY).
+// Stands in for okio's empty ByteString (okio.ByteString.EMPTY); COMPANION is ByteString's companion object.
 package unnamed;
 
 import okio.ByteString;
 
 public final class ByteStringDefaults {
     public static final ByteString EMPTY = ByteString.EMPTY;
+
+    public static final ByteStringDefaults COMPANION = new ByteStringDefaults();
 
     private ByteStringDefaults() {}
 }

@@ -166,7 +166,7 @@ public final class LoginContinuation extends BaseContinuationImpl implements Sus
                     SecureStorage secureStorage = new SecureStorage(12);
                     secureStorage.setUrl("https://api.digiscope.me/api/auth/digiid/callback");
                     secureStorage.setMethod("POST", requestBody);
-                    Request request = secureStorage.build();
+                    Request request = secureStorage.buildRequest();
                     HttpClient2 httpClient = digiScopeSession.revokeClient;
                     // getClass() throws NullPointerException when the session has no client, and
                     // the catch below turns that into null.

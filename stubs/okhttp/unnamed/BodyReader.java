@@ -1,0 +1,21 @@
+// Stands in for OkHttp/okio's reading of a response body under the name BodyReader: readSized reads at
+// most limit bytes of the body as UTF-8 (null for no body); defaults is okio's ByteString companion.
+package unnamed;
+
+import java.io.IOException;
+
+public final class BodyReader {
+    public static final ByteStringDefaults defaults = ByteStringDefaults.COMPANION;
+
+    private BodyReader() {
+    }
+
+    public static String readSized(okhttp3.ResponseBody body, long limit) throws IOException {
+        if (body == null) return null;
+        okio.BufferedSource source = body.source();
+        source.request(limit);
+        okio.Buffer buffer = source.getBuffer();
+        long size = Math.min(buffer.size(), limit);
+        return buffer.readUtf8(size);
+    }
+}
