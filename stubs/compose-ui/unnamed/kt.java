@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job;
 
 public final class kt {
     public static ParsedUri parseUri(String uri) {
-        throw new UnsupportedOperationException("kt.parseUri has no body in this source");
+        throw new IllegalStateException("kt.parseUri has no body in this source");
     }
 
     private static VectorImage contentPaste;

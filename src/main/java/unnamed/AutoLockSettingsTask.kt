@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation
  */
 class AutoLockSettingsTask(private val activity: MainActivity, completion: Continuation<*>?, private val variant: Int) {
     suspend fun run(): Any? =
-        throw UnsupportedOperationException("AutoLockSettingsTask $variant has no body in this source")
+        throw IllegalStateException("AutoLockSettingsTask $variant has no body in this source")
 }

@@ -16,7 +16,7 @@ object AppFlags {
 }
 
 fun isLockCheckReady(context: Context): Boolean =
-    throw UnsupportedOperationException("isLockCheckReady has no body in this source")
+    throw IllegalStateException("isLockCheckReady has no body in this source")
 
 fun detectLockScreen(context: Context): LockScreenStatus =
-    throw UnsupportedOperationException("detectLockScreen has no body in this source")
+    throw IllegalStateException("detectLockScreen has no body in this source")

@@ -16,6 +16,6 @@ public final class NavAction implements gs1 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("NavAction lambda " + id + " has no body in this source");
+        throw new IllegalStateException("NavAction lambda " + id + " has no body in this source");
     }
 }

@@ -17,6 +17,6 @@ public final class NavArgAction implements gs1 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("NavArgAction lambda " + id + " has no body in this source");
+        throw new IllegalStateException("NavArgAction lambda " + id + " has no body in this source");
     }
 }

@@ -17,6 +17,6 @@ public final class NavEffect implements ls1 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        throw new UnsupportedOperationException("NavEffect " + id + " has no body in this source");
+        throw new IllegalStateException("NavEffect " + id + " has no body in this source");
     }
 }

@@ -15,6 +15,6 @@ public final class NavResultAction implements hs1 {
 
     @Override
     public Object invoke(Object result) {
-        throw new UnsupportedOperationException("NavResultAction lambda " + id + " has no body in this source");
+        throw new IllegalStateException("NavResultAction lambda " + id + " has no body in this source");
     }
 }

@@ -18,6 +18,6 @@ public final class NavValueAction implements hs1 {
 
     @Override
     public Object invoke(Object result) {
-        throw new UnsupportedOperationException("NavValueAction lambda " + id + " has no body in this source");
+        throw new IllegalStateException("NavValueAction lambda " + id + " has no body in this source");
     }
 }

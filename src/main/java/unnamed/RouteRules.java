@@ -27,17 +27,17 @@ public final class RouteRules {
 
         @Override
         public boolean contains(Object o) {
-            throw new UnsupportedOperationException(name + " has no body in this source");
+            throw new IllegalStateException(name + " has no body in this source");
         }
 
         @Override
         public java.util.Iterator<String> iterator() {
-            throw new UnsupportedOperationException(name + " has no body in this source");
+            throw new IllegalStateException(name + " has no body in this source");
         }
 
         @Override
         public int size() {
-            throw new UnsupportedOperationException(name + " has no body in this source");
+            throw new IllegalStateException(name + " has no body in this source");
         }
     }
 }

@@ -33,11 +33,11 @@ public final class SuspendTaskBody implements ls1, hs1 {
             Log.w("MainActivity", "SuspendTaskBody 22 has no body in this source: the effect ends at once");
             return kx4.a;
         }
-        throw new UnsupportedOperationException("SuspendTaskBody " + variant + " has no body in this source");
+        throw new IllegalStateException("SuspendTaskBody " + variant + " has no body in this source");
     }
 
     @Override
     public Object invoke(Object argument) {
-        throw new UnsupportedOperationException("SuspendTaskBody " + variant + " has no body in this source");
+        throw new IllegalStateException("SuspendTaskBody " + variant + " has no body in this source");
     }
 }

@@ -15,5 +15,5 @@ class TorPromptTask(
     private val variant: Int,
 ) {
     suspend fun run(): Any? =
-        throw UnsupportedOperationException("TorPromptTask $variant has no body in this source")
+        throw IllegalStateException("TorPromptTask $variant has no body in this source")
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class WalletStateCollector(private val variant: Int, private val activity: MainActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?): Unit =
-        throw UnsupportedOperationException("WalletStateCollector $variant has no body in this source")
+        throw IllegalStateException("WalletStateCollector $variant has no body in this source")
 }
