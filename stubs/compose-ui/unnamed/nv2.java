@@ -1,12 +1,12 @@
 // Stands in for androidx.navigation.NavBackStackEntry (androidx-navigation) under an obfuscated name:
 // one route on the back stack, its arguments (c) and its own ViewModel store (f gives the
 // creation extras that carry its arguments). It is a BackStackEntry, whose destination is the
-// same pattern as a RouteNode.
+// same pattern as a RouteNode, and a ModelState (its default creation extras are f()).
 package unnamed;
 
 import android.os.Bundle;
 
-public class nv2 extends BackStackEntry implements u25 {
+public class nv2 extends BackStackEntry implements u25, ModelState {
     private static int nextId;
 
     public final String id;
@@ -37,6 +37,11 @@ public class nv2 extends BackStackEntry implements u25 {
         java.util.Map<String, Object> values = new java.util.HashMap<>();
         if (arguments != null) values.put(androidx.lifecycle.viewmodel.CreationExtras.DEFAULT_ARGS_KEY, arguments);
         return new vu0(values);
+    }
+
+    @Override
+    public Extras getDefaultViewModelCreationExtras() {
+        return f();
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class OnboardingGate implements Function4 {
             ModelState entry = (ModelState)entryArg;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            Alignment center = WalletHelper.ALIGN_CENTER;
+            androidx.compose.ui.Alignment center = WalletHelper.center;
             scope.getClass();
             entry.getClass();
             boolean entryChanged = composer.changed(entry);

@@ -2,12 +2,13 @@
 // is given besides the class, by key; one class under the several names the code uses for it.
 package androidx.lifecycle.viewmodel
 
+import unnamed.Extras
 import unnamed.ExtrasBundle
 import unnamed.ModelExtras
 import unnamed.ViewModelCreationExtras
 import unnamed.ViewModelExtras
 
-open class CreationExtras(private val map: Map<String, Any?>) : ModelExtras, ViewModelExtras, ViewModelCreationExtras, ExtrasBundle {
+open class CreationExtras(private val map: Map<String, Any?>) : ModelExtras, ViewModelExtras, ViewModelCreationExtras, ExtrasBundle, Extras {
     operator fun get(key: String): Any? = map[key]
 
     companion object {
