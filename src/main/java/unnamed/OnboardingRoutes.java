@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OnboardingRoutes implements Function1 {
     public final Context $context;
-    public final SessionManager $digiRunnerClient;
+    public final DigiScopeSession $digiRunnerClient;
     public final KeyWrapper $keyWrapper;
     public final RestoreActions $navController;
     public final PinManager $pinStore;
@@ -18,7 +18,7 @@ public final class OnboardingRoutes implements Function1 {
     public final WalletManager $settingsRepository;
     public final MutableState $walletRepository;
 
-    public OnboardingRoutes(RestoreActions restoreActions, Context context, WalletManager walletManager, ActivityAuthFlow activityAuthFlow, MutableState mutableState, PinManager pinManager, SessionManager sessionManager, KeyWrapper keyWrapper, MutableState mutableState2) {
+    public OnboardingRoutes(RestoreActions restoreActions, Context context, WalletManager walletManager, ActivityAuthFlow activityAuthFlow, MutableState mutableState, PinManager pinManager, DigiScopeSession sessionManager, KeyWrapper keyWrapper, MutableState mutableState2) {
         this.$navController = restoreActions;
         this.$context = context;
         this.$settingsRepository = walletManager;
