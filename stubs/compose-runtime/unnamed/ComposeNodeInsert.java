@@ -1,9 +1,15 @@
 // Stand-in for a class of outlined helpers of the libraries under the name ComposeNodeInsert: writing the
 // composite key hash into a new or changed node (Updater.set's body: remember the value, apply the
-// setter), the steps of Kotlin data classes' hashCode and toString, and string concatenation.
+// setter), the steps of Kotlin data classes' hashCode and toString, and string concatenation; restoreAfter
+// is withTransform's restore of a canvas to its save count when the block throws.
 package unnamed;
 
 public final class ComposeNodeInsert {
+    public static void restoreAfter(DrawScopeCanvas canvas, long saveCount) {
+        canvas.getTransform().end();
+        canvas.restore(saveCount);
+    }
+
     private ComposeNodeInsert() {
     }
 

@@ -1,8 +1,8 @@
 // Stands in for androidx.compose.ui.text.font.FontWeight (compose-ui-text): a weight 1..1000 and the
-// companion's named weights.
+// companion's named weights. It is a FontWeightValue, the code's other name for it.
 package unnamed;
 
-public class FontWeight {
+public class FontWeight extends FontWeightValue {
     public static final FontWeight Normal = new FontWeight(400);
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight MEDIUM = Medium;

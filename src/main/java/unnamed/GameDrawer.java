@@ -41,18 +41,18 @@ public abstract class GameDrawer {
     public static final void drawPlayer(DrawSurface drawContext, GameState gameState) {
         drawContext.getClass();
         gameState.getClass();
-        float jumpHeight = gameState.jumpHeight;
+        float jumpHeight = gameState.characterY;
         // The ground line sits at three quarters of the height. At a height of 400 it is 300, and
         // a jump of 50 lifts the robot to 250.
         float baseY = Size2.getHeight(drawContext.size()) * 0.75f;
         float groundY = baseY - jumpHeight;
-        float distance = gameState.distance;
-        boolean blinking = gameState.blinkTimer > 0.0f;
-        float squash = gameState.squash;
-        float boost = gameState.boost;
+        float distance = gameState.scrollOffset;
+        boolean blinking = gameState.stumbleTimer > 0.0f;
+        float squash = gameState.crouchAmount;
+        float boost = gameState.sprintMultiplier;
 
         // While blinking, skip drawing on even tenths of the timer
-        if (blinking && ((int) (gameState.blinkTimer * 10.0f)) % 2 == 0) {
+        if (blinking && ((int) (gameState.stumbleTimer * 10.0f)) % 2 == 0) {
             return;
         }
         // The glow appears only above a boost of 1.05. A boost of 1.5 gives an alpha of 0.25.
@@ -63,7 +63,7 @@ public abstract class GameDrawer {
         DrawContext.drawRect(drawContext, Color.withAlpha(0.2f, ACCENT_BLUE), OffsetFactory.pack(65.2f, shadowY), WalletUiUtils.packFloats(49.600002f, 6.0f), null, 120);
         // While airborne the phase is frozen at 0, so the legs stand straight and the arms hold an
         // offset of 8. On the ground, one full stride takes about 314 units of distance.
-        float phase = gameState.airborne ? 0.0f : (distance * 0.02f) % 6.2831855f;
+        float phase = gameState.isJumping ? 0.0f : (distance * 0.02f) % 6.2831855f;
         float legSwing = ((float) Math.sin((double) phase)) * 6.0f;
         float armSwing = ((float) Math.cos((double) phase)) * 8.0f;
         // Squash shortens the legs. At 0 they are 17.36 tall, and at 1 they are 10.416.
@@ -94,7 +94,7 @@ public abstract class GameDrawer {
         // the body's centre so its middle stays in place.
         float scaleY = 1.0f - (squash * 0.2f);
         float bodyCenterY = 9.92f + bodyTopY;
-        CanvasState canvas = drawContext.getCanvas();
+        var canvas = drawContext.getCanvas();
         float scaleX = (squash * 0.1f) + 1.0f;
         // Only the body and its emblem are scaled. Arms and head are drawn after the restore, so
         // they keep full size.
@@ -132,7 +132,7 @@ public abstract class GameDrawer {
         long visorColor = ALERT_RED;
         // This reduces to "not blinking", so the visor stays alert red whenever the blink timer is
         // positive. The boost colour uses the same 1.05 threshold as the glow.
-        if ((!blinking || ((int) (gameState.blinkTimer * 10.0f)) % 2 != 0) && !blinking) {
+        if ((!blinking || ((int) (gameState.stumbleTimer * 10.0f)) % 2 != 0) && !blinking) {
             visorColor = boost > 1.05f ? ComposeError.toColor(4278246911L) : ACCENT_BLUE;
         }
         DrawContext.drawRectOutline(drawContext, visorColor, OffsetFactory.pack(79.584f, visorY), WalletUiUtils.packFloats(20.831999f, 3.8192f), WalletInternalUtils.packFloatPair(2.0f, 2.0f), null, 240);
@@ -163,7 +163,7 @@ public abstract class GameDrawer {
             // The distance line starts 12 below the bottom of the title.
             float distanceY = Size2.getHeight(drawContext.size()) * 0.35f + ((int) (titleSize & 4294967295L)) + 12.0f;
             // The distance is divided by 100 and truncated, so 12345 is shown as 123.
-            String distanceText = LogBuilder.withPrefix((int) (gameState.distance / 100.0f), "Distance: ");
+            String distanceText = LogBuilder.withPrefix((int) (gameState.scrollOffset / 100.0f), "Distance: ");
             TextLayout distanceLayout = TextMeasurer.measure(textMeasurer, distanceText, textStyle2);
             WalletComposablesKt.drawTextLayout(drawContext, textMeasurer, distanceText, OffsetFactory.pack((Size2.getWidth(drawContext.size()) - ((int) (distanceLayout.size >> 32))) / 2.0f, distanceY), textStyle2);
 
@@ -176,7 +176,7 @@ public abstract class GameDrawer {
 
             TextStyle textStyle3 = new TextStyle(SKY_BLUE, ResultHelper.toSp(18), TextDecoration.BOLD, 0L, 0, 0L, 16777208);
             // The total is read from the state as it is, not recomputed from distance and coins.
-            String totalText = LogBuilder.withPrefix(gameState.totalScore, "TOTAL: ");
+            String totalText = LogBuilder.withPrefix(gameState.finalScore, "TOTAL: ");
             TextLayout totalLayout = TextMeasurer.measure(textMeasurer, totalText, textStyle3);
             WalletComposablesKt.drawTextLayout(drawContext, textMeasurer, totalText, OffsetFactory.pack((Size2.getWidth(drawContext.size()) - ((int) (totalLayout.size >> 32))) / 2.0f, coinsY + 24.0f), textStyle3);
         }

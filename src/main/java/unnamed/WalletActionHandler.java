@@ -37,7 +37,7 @@ import kotlinx.coroutines.Job;
  * A single Function1 that picks its behaviour by kind. The types of receiver, argument and the
  * invoke parameter depend on kind, and a mismatched pairing fails with ClassCastException.
  */
-public final class WalletActionHandler implements Function1 {
+public final class WalletActionHandler implements hs1 {
     public final int kind;
     public final Object argument;
     public final Object receiver;
@@ -442,8 +442,8 @@ public final class WalletActionHandler implements Function1 {
             // right-aligned with a 12 px margin.
             TextDrawing.drawText(graphicsScope, measurer, scoreText,
                     Offset.of(width - (int) (measured.size >> 32) - 12.0F, 10.0F), scoreStyle);
-            float speed = hudState.speedMultiplier;
-            if (speed > 1.02F || hudState.sprinting) {
+            float speed = hudState.sprintMultiplier;
+            if (speed > 1.02F || hudState.isHolding) {
                 // Maps speed 1.0 to an empty bar and 1.94 to a full bar. Example: 1.47 gives 0.5,
                 // which is a 30 px fill. The bar appears once speed passes 1.02 or while
                 // sprinting, even at 0.
@@ -486,7 +486,7 @@ public final class WalletActionHandler implements Function1 {
             }
         }
         // The game-over overlay is drawn last so it covers the whole scene.
-        if (((GameState) stateHolder.getValue()).gameOver) {
+        if (((GameState) stateHolder.getValue()).isGameOver) {
             GameDrawer.drawGameOver(graphicsScope, measurer, (GameState) stateHolder.getValue());
         }
         return Unit.INSTANCE;
@@ -578,7 +578,7 @@ public final class WalletActionHandler implements Function1 {
                 WalletDao2 primaryNode4 = (WalletDao2) receiver;
                 ArrayList list = (ArrayList) argument;
                 SqlConnection sqlConnection = (SqlConnection) obj;
-                primaryNode4.insertAdapter.insertAll(sqlConnection, list);
+                primaryNode4.__insertAdapterOfPaymentRequestEntity.insertAll(sqlConnection, list);
                 return unit;
             }
             case 5: {

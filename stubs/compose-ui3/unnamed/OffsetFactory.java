@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.geometry.Offset(x, y) (compose-ui-geometry) under the name
+// OffsetFactory: pack gives the packed offset (see Offset).
+package unnamed;
+
+public final class OffsetFactory {
+    private OffsetFactory() {
+    }
+
+    public static long pack(float x, float y) {
+        return Offset.of(x, y);
+    }
+}
