@@ -2,7 +2,8 @@
 // a renamed name (kotlin-stdlib). The Compose members the code also calls on this name (icons,
 // sizes, key events, layout nodes, list items) are not the library's; of them only arrowBack
 // (Icons.AutoMirrored.Filled.ArrowBack) is here, and unwrap(FocusHost) (requireView: the Compose view
-// a focus node belongs to).
+// a focus node belongs to), and digiIdIcon (an icon known by its name only:
+// its paths are not in this source, nothing is drawn).
 package unnamed;
 
 import java.util.List;
@@ -27,6 +28,15 @@ public final class SizeUtils {
             arrowBack = new VectorImage("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f);
         }
         return arrowBack;
+    }
+
+    private static VectorIcon digiIdIcon;
+
+    public static VectorIcon digiIdIcon() {
+        if (digiIdIcon == null) {
+            digiIdIcon = new VectorIcon("digiIdIcon", 24.0f, 24.0f);
+        }
+        return digiIdIcon;
     }
 
     public static List listOf(Object[] elements) {

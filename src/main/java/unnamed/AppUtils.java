@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Small helpers shared by the wallet code: suffix gives the per-network suffix of preference and
- * file names (the same as appInstanceId).
+ * file names (the same as appInstanceId); addEntryWithHeaders is navigation-compose's
+ * composable(route, arguments, content) on a route graph, as the code calls it with its defaults mask.
  */
 public final class AppUtils {
     private AppUtils() {
@@ -39,5 +40,14 @@ public final class AppUtils {
     public static void ClickableRoundedFrame(Object onClick, Object modifier, boolean enabled, Object shape, Object border, Object colors, Object content, Object composer, int changed, int defaults) {
         qr2 m = CombinedUiModifier.combine(Widgets.asHolder(modifier), UiModifierElement.click(onClick, (defaults & 4) != 0 || enabled, null));
         Widgets.box(Widgets.CARD, null, m, ColumnScope.INSTANCE, composer, content);
+    }
+
+    /** The recovery-scan destination's content. Its body is not part of this source: it composes nothing. */
+    public static void OnboardingContent(fw2 navController, Object viewModel, Object composer, int changed) {
+        android.util.Log.w("Screens", "AppUtils.OnboardingContent has no body in this source: it composes nothing");
+    }
+
+    public static void addEntryWithHeaders(RouteGraphBuilder graph, String route, java.util.List<?> arguments, Object content, int mask) {
+        graph.composable(route, (mask & 2) != 0 ? null : arguments, content);
     }
 }
