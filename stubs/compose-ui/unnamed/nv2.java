@@ -5,7 +5,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class nv2 implements u25 {
+public class nv2 implements u25, NavEntry {
     private static int nextId;
 
     public final String id;
@@ -27,6 +27,11 @@ public class nv2 implements u25 {
 
     /** getArguments(). */
     public Bundle c() {
+        return arguments;
+    }
+
+    @Override
+    public Bundle arguments() {
         return arguments;
     }
 

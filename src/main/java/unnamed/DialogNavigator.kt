@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavOptions
+
 @Navigator.Name("dialog")
 class DialogNavigator : Navigator<DialogDestination>() {
     override fun createDestination(): DialogDestination {

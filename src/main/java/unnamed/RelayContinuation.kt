@@ -44,5 +44,5 @@ suspend fun relayFetchQuote(viewModel: DigiDollarSendViewModel, amount: Long) {
 }
 
 suspend fun relayPostFling(delegate: NestedScrollDelegate, velocity: Long) {
-    delegate.connection.onPostFling(velocity)
+    delegate.dispatchPostFling(Velocity(0L), Velocity(velocity))
 }

@@ -13,6 +13,7 @@ import app.renrotra.wallet.core.bridge.NativeBridge
 import app.renrotra.wallet.core.bridge.NativeCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -116,6 +117,15 @@ class SyncService : Service() {
     @Volatile var syncComplete = false
     @Volatile var justCompleted = false
     @Volatile var initialSyncFinished = false
+    /** The service's own job: active until the service is destroyed. */
+    fun connectionState(): Job = serviceScope.coroutineContext[Job]!!
+
+    /** Raises the Tor-degraded banner; peers may then be dialled directly. */
+    fun showDegradedBanner() {
+        degradation.value = true
+        directConnectAllowed.value = true
+    }
+
     @Volatile var torActive = false
     @Volatile var retryCount = 0
     @Volatile var tipStreak = 0
