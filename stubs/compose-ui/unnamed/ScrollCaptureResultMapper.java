@@ -1,6 +1,7 @@
 // Stands in for a class into which several library functions were merged (compose-runtime, material3,
 // ui) under the name ScrollCaptureResultMapper: createState/intStateOf are mutableIntStateOf, b is
-// ProvideContentColorTextStyle(color, style, content), toRect/toAndroidRect convert rectangles. Further
+// ProvideContentColorTextStyle(color, style, content), toRect/toAndroidRect convert rectangles, newJob
+// is kotlinx-coroutines' Job(). Further
 // members are added as callers need them.
 package unnamed;
 
@@ -32,5 +33,10 @@ public final class ScrollCaptureResultMapper {
     /** kotlin's lazy(mode, initializer). */
     public static LazyValue lazy(LazyMode mode, gs1 initializer) {
         return new LazyValue(mode, initializer);
+    }
+
+    /** Job(): a new job with no parent. */
+    public static JobHandle newJob() {
+        return new JobHandle(null);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for kotlin.io.CloseableKt (closeFinally) under a renamed name (kotlin-stdlib). The
 // code also extends this name and calls context-element, focus and atomic-helper members on it
-// that are not the library's; they are not here.
+// that are not the library's; they are not here, but for the two handler slots onUri and onString.
 package unnamed;
 
 import java.io.Closeable;
@@ -8,6 +8,10 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 public class Closer {
+    /** Where a scanned or opened URI and a scanned text are handed; until set, they are dropped. */
+    public static volatile kotlin.jvm.functions.Function1<Object, kotlin.Unit> onUri = value -> kotlin.Unit.INSTANCE;
+    public static volatile kotlin.jvm.functions.Function1<Object, kotlin.Unit> onString = value -> kotlin.Unit.INSTANCE;
+
     public Closer() {
     }
 

@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Bodies of several suspend lambdas; {@link #caseIndex} selects which one an instance runs.
@@ -215,7 +216,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
             case 2: {
                 ResultKt.throwOnFailure(obj);
                 State state = (State) this.thirdArg;
-                int defaultIndex = SelectionDefaults.DEFAULT_INDEX;
+                int defaultIndex = LocalStateHolder.DEFAULT_INDEX;
                 // The callback runs only when the state value is 0 and the list has at least one
                 // entry.
                 if (((Number) state.getValue()).intValue() == 0 && !((List) this.firstArg).isEmpty()) {
@@ -412,10 +413,10 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                         if (z3) {
                             // Listeners are notified, and local state is rebuilt, only after the
                             // record is stored.
-                            DegradationFlag degradationFlag = walletManager.walletStateFlow;
+                            MutableStateFlow degradationFlag = walletManager.walletStateFlow;
                             TickEvent tickEvent = TickEvent.INSTANCE;
                             degradationFlag.getClass();
-                            degradationFlag.emit(null, tickEvent);
+                            degradationFlag.setValue(tickEvent);
                             walletManager.clearLocalState();
                             walletManager.rebuildAction.invoke();
                         }
@@ -461,7 +462,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 int stableFlags = WalletScreenHeader.stableFlags;
                 // The picker is hidden only when this wallet is selected and its source has
                 // finished loading.
-                if ((WalletSource) state.getValue() == WalletSource.ThisWallet
+                if ((WalletChoice) state.getValue() == WalletChoice.ThisWallet
                         && (SourceState) ((State) this.secondArg).getValue() instanceof LoadedSource) {
                     ((SourcePicker) this.firstArg).setVisible(false);
                 }

@@ -169,7 +169,7 @@ public final class WalletTaskDispatcher implements Function1 {
                 return (byte[]) (!(obj2 instanceof ResultFailure) ? obj2 : null);
             case 10:
                 HistoryRecord recovered = (HistoryRecord) obj;
-                Log.i("ChainReconciliation", "history-recovered " + WalletHelpers.abbreviate(recovered.hash) + " @" + recovered.height);
+                Log.i("ChainReconciliation", "history-recovered " + WalletHelpers.hmacHex(recovered.hash) + " @" + recovered.height);
                 return Unit.INSTANCE;
             case 11:
                 byte[] rawBytes = (byte[]) obj;
@@ -219,7 +219,7 @@ public final class WalletTaskDispatcher implements Function1 {
                 return TransactionPublisher.publish((byte[]) obj);
             case 22:
                 SeedSource seedSource = (SeedSource) obj;
-                return ComposeHelpers.createAnimatedState(MnemonicGenerator.generate(null, 3), MnemonicGenerator.generateWords(null, 3));
+                return TupleHelpers.pairOf(MnemonicGenerator.generate(null, 3), MnemonicGenerator.generateWords(null, 3));
             case 23:
                 SQLiteConnection connection4 = (SQLiteConnection) obj;
                 // Rows come newest first by timestamp.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What WalletTaskDispatcher's case for a SeedSource takes; the case only casts it.
+ */
+public interface SeedSource {
+}

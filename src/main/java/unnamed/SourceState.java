@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The loading state of a wallet source.
+ */
+public interface SourceState {
+}
