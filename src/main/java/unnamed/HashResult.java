@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * app's settings file, is taken for it. Variant 23 is the master key that the encrypted store is
  * opened with: load() creates it in the device keystore unless it is there, result() gives it.
  */
-public final class HashResult {
+public class HashResult {
     static final String MASTER_KEY_ALIAS = "_androidx_security_master_key_";
 
     public final Context context;
