@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.foundation's Image (compose-foundation) under the obfuscated name wn2:
-// b composes an Image node labelled with its content description.
+// b composes an Image node labelled with its content description; f is kotlinx-coroutines' asStateFlow
+// (merged here too).
 package unnamed;
 
 public final class wn2 {
@@ -9,5 +10,10 @@ public final class wn2 {
     public static void b(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
             float alpha, Object composer, int changed, int defaults) {
         Widgets.leaf("Image", contentDescription, modifier, composer);
+    }
+
+    /** asStateFlow(): a read-only view of the state flow. */
+    public static kk3 f(kotlinx.coroutines.flow.StateFlow flow) {
+        return new kk3(flow);
     }
 }

@@ -23,6 +23,11 @@ public class lh3 {
         this.d = headers;
     }
 
+    /** newBuilder(): a request builder with this request's URL, method, headers and body. */
+    public lx0 h() {
+        return lx0.of(this);
+    }
+
     okhttp3.Request toOkHttp() {
         return new okhttp3.Request.Builder()
                 .url(url.url)

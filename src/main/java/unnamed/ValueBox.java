@@ -6,7 +6,7 @@ import java.util.Objects;
  * A hub chat message: its id (value, the key of its row in the message list), content, sender
  * (participant), time in epoch milliseconds and signature.
  */
-public final class ValueBox {
+public class ValueBox {
     public final int value;
     public final String content;
     public final Participant participant;

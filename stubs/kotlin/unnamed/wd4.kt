@@ -1,0 +1,16 @@
+// Stands in for kotlinx-coroutines' MutableStateFlow (StateFlowImpl) under its obfuscated name:
+// hands every call on to a real one; l is the implementation's updateState(expected, new).
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class wd4(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
+    /** updateState: with a null expected value the new one is set; else only if the state is expected. */
+    fun l(expected: Any?, value: Any?): Boolean {
+        if (expected == null) {
+            flow.value = value
+            return true
+        }
+        return flow.compareAndSet(expected, value)
+    }
+}
