@@ -1,5 +1,6 @@
 // Stands in for OkHttp's client (okhttp3.OkHttpClient) under the name the app's providers build it
-// with; it is an HttpClient2. The same client is the app's IPFS client: its gateways and fetch.
+// with; it is an HttpClient2, and the NetClient that TokenRepository takes. The same client is the
+// app's IPFS client: its gateways and fetch.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
@@ -13,7 +14,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public class HttpClient extends HttpClient2 {
+public class HttpClient extends NetClient {
     /** The IPFS gateways (host names) content is fetched from, tried in turn. */
     public static final List<String> DEFAULT_GATEWAYS = List.of("ipfs.wallet.example", "gateway.wallet.example");
 

@@ -8,6 +8,11 @@ public class NetClient extends HttpClient2 {
         super(builder);
     }
 
+    /** The client of a plain builder (the app's HttpClient). */
+    protected NetClient(HttpClientBuilder builder) {
+        super(builder);
+    }
+
     @Override
     public NetClientBuilder newBuilder() {
         return new NetClientBuilder(this);

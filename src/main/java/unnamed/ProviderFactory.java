@@ -51,7 +51,7 @@ public final class ProviderFactory implements ValueSupplier {
             NetworkHook hook = new NetworkHook(20, syncManager);
             BoundDns dns = new BoundDns(hook);
             PreferenceStore2 socketFactory = new PreferenceStore2(hook);
-            TaggedCallback pool = new TaggedCallback(25);
+            okhttp3.ConnectionPool pool = new okhttp3.ConnectionPool();
             HttpClientBuilder builder = new HttpClientBuilder();
             NetworkInterceptor interceptor = new NetworkInterceptor(hook, pool);
             // The interceptor is given the same hook and pool as the DNS, the socket factory and
