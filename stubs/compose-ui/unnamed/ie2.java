@@ -1,6 +1,6 @@
 // Stands in for androidx.lifecycle.viewmodel.compose.ViewModelKt (lifecycle-viewmodel-compose) under an
 // obfuscated name: a0 is viewModel(modelClass, owner, factory, extras): the owner's store keeps one
-// view model per class, made by the factory the first time.
+// view model per class, made by the factory the first time. w is the geometry's Size(width, height) (merged here too).
 package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
@@ -44,5 +44,10 @@ public final class ie2 {
             throw new IllegalStateException(ex);
         }
         throw new IllegalArgumentException("not a view-model factory: " + factory.getClass().getName());
+    }
+
+    /** Size(width, height), packed: width in the high and height in the low 32 bits, as float bits. */
+    public static long w(float width, float height) {
+        return v94.pack(width, height);
     }
 }

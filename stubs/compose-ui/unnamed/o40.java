@@ -1,5 +1,6 @@
 // Stands in for an obfuscated class of the Compose layer (compose-ui) into which several pieces were
-// merged: L is Float.toStringAsFixed(1) from the geometry package, b HorizontalDivider, d kotlinx-coroutines' MutableStateFlow(value). Further members are added as callers need them.
+// merged: L is Float.toStringAsFixed(1) from the geometry package, b HorizontalDivider, d kotlinx-coroutines' MutableStateFlow(value),
+// J kotlin's error(message). Further members are added as callers need them.
 package unnamed;
 
 public final class o40 {
@@ -24,5 +25,10 @@ public final class o40 {
     /** MutableStateFlow(value). */
     public static wd4 d(Object value) {
         return new wd4(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
+
+    /** throw IllegalStateException(message) (kotlin's error()). */
+    public static Void J(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for an obfuscated class of the Compose layer (compose-ui and others merged): O is
-// stringResource(id), P stringResource(id, args). Further members are added as callers need them.
+// stringResource(id), P stringResource(id, args), D kotlin's mapCapacity. Further members are added as callers need them.
 package unnamed;
 
 public final class sm2 {
@@ -12,5 +12,19 @@ public final class sm2 {
 
     public static String P(int id, Object args, Object composer) {
         return StringResources.stringResource(id, args, composer);
+    }
+
+    /** mapCapacity(expectedSize): a hash map's capacity for that many entries. */
+    public static int D(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) (expectedSize / 0.75F + 1.0F);
+        }
+        return Integer.MAX_VALUE;
     }
 }
