@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.text.style.TextAlign (compose-ui) boxed, under the obfuscated name
-// vm4: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End.
+// vm4: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End; a() is Start.
 package unnamed;
 
 public final class vm4 {
@@ -17,5 +17,10 @@ public final class vm4 {
     @Override
     public int hashCode() {
         return value;
+    }
+
+    /** TextAlign.Start. */
+    public static vm4 a() {
+        return new vm4(5);
     }
 }

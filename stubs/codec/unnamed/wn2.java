@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation's Image (compose-foundation) under the obfuscated name wn2:
-// b composes an Image node labelled with its content description; f is kotlinx-coroutines' asStateFlow
+// b composes an Image node labelled with its content description; x is the graphics' RectangleShape; f is kotlinx-coroutines' asStateFlow
 // (merged here too).
 package unnamed;
 
@@ -16,4 +16,7 @@ public final class wn2 {
     public static kk3 f(kotlinx.coroutines.flow.StateFlow flow) {
         return new kk3(flow);
     }
+
+    /** RectangleShape. */
+    public static final Object x = androidx.compose.ui.graphics.ColorKt.getRectangleShape();
 }

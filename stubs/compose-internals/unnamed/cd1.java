@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.Alignment.Companion under the obfuscated name cd1: T Top and U
-// CenterVertically (vertical), W Start, X CenterHorizontally and Y End (horizontal), O Center.
+// CenterVertically (vertical), W Start, X CenterHorizontally and Y End (horizontal), O Center, N CenterStart, s TopCenter.
 package unnamed;
 
 public final class cd1 {
@@ -12,4 +12,7 @@ public final class cd1 {
 
     private cd1() {
     }
+
+    public static final t8 N = new t8(-1f, 0f);
+    public static final t8 s = new t8(0f, -1f);
 }

@@ -18,4 +18,9 @@ public class y60 {
     public Signature[] r(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
+
+    /** The payment URI the receive screen's QR code encodes (address and amount); its body is not part of this source. */
+    public static String o(String address, Object amount) {
+        throw new IllegalStateException("y60.o has no body in this source");
+    }
 }

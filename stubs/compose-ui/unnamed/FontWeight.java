@@ -2,7 +2,7 @@
 // companion's named weights.
 package unnamed;
 
-public class FontWeight {
+public class FontWeight extends to1 {
     public static final FontWeight Normal = new FontWeight(400);
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight MEDIUM = Medium;

@@ -1,5 +1,6 @@
 // Stands in for a class into which several graphics helpers were merged (compose-ui-graphics) under an
-// obfuscated name: N is BlendMode.toPorterDuffMode. Further members are added as callers need them.
+// obfuscated name: N is BlendMode.toPorterDuffMode, f Modifier.border (not drawn). Further members are added
+// as callers need them.
 // m is the web screen's retained WebView (WebBridge.retainedWebView reads and writes this field).
 package unnamed;
 
@@ -33,5 +34,10 @@ public final class lo {
 
     static BlendMode blendMode(int blendMode) {
         return blendMode >= 0 && blendMode < BLEND.length ? BLEND[blendMode] : BlendMode.SRC_OVER;
+    }
+
+    /** Modifier.border(width, color, shape): nothing is drawn here, so the modifier is kept as it is. */
+    public static qr2 f(qr2 modifier, float width, long color, pv3 shape) {
+        return modifier;
     }
 }

@@ -34,4 +34,9 @@ public final class o82 {
         if (node instanceof cb) return node;
         throw new IllegalStateException("This node does not have an owner.");
     }
+
+    /** throwIndexOverflow(): a count went past Int.MAX_VALUE. */
+    public static void b0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

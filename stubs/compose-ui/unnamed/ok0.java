@@ -28,6 +28,8 @@ public class ok0 {
     public final long borderColor;
     public final long buttonContainer;
     public final long labelColor;
+    /** The cards' container colour. */
+    public final long p;
     /** ButtonDefaults' colours, cached on the scheme as the library does. */
     public Object cachedButtonColors;
 
@@ -62,5 +64,6 @@ public class ok0 {
         borderColor = UiColors.withAlpha(0.2f, fg);
         buttonContainer = accent;
         labelColor = variant;
+        p = surfaceVariant;
     }
 }

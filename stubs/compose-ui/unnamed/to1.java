@@ -1,12 +1,12 @@
-// Stands in for androidx.compose.ui.text.font.FontWeight.Companion (compose-ui-text) under an obfuscated
-// name: N Medium, O SemiBold, P Bold.
+// Stands in for androidx.compose.ui.text.font.FontWeight (compose-ui-text) under an obfuscated name (its
+// readable name, FontWeight, extends it) and its companion's constants: N Medium, O SemiBold, P Bold.
 package unnamed;
 
-public final class to1 {
+public class to1 {
     public static final FontWeight N = FontWeight.Medium;
     public static final FontWeight O = FontWeight.SemiBold;
     public static final FontWeight P = FontWeight.Bold;
 
-    private to1() {
+    protected to1() {
     }
 }

@@ -12,4 +12,9 @@ public final class ud2 {
     public static StateHolder t(Object flow, Object composer) {
         return UiStates.collect(flow, null, composer);
     }
+
+    /** derivedStateOf(calculation). */
+    public static StateHolder z(Object calculation) {
+        return StateFactory.derivedState(calculation, null);
+    }
 }

@@ -2,7 +2,8 @@
 // obfuscated name: l(owner, composer) is the factory hiltViewModel() uses. The app's own wiring sets
 // creator (its hand-written Hilt component makes the view models with their dependencies); without one,
 // a view model is made by its (Application) or no-argument constructor. OkHttp's CertificateChainCleaner
-// was merged into the same name: k(hostname, chain) is clean, which subclasses implement.
+// was merged into the same name: k(hostname, chain) is clean, which subclasses implement. b is
+// compose-animation's AnimatedContent: nothing animates here, the content shows the current target.
 package unnamed;
 
 import android.app.Application;
@@ -63,5 +64,14 @@ public abstract class xu3 {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
+    }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
+    @SuppressWarnings("unchecked")
+    public static void b(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, Object composer, int changed) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> slot = (scope, c, flags) ->
+                ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content).invoke(scope, targetState, c, 0);
+        Widgets.box(Widgets.BOX, null, modifier, null, composer, slot);
     }
 }

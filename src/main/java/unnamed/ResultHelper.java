@@ -166,7 +166,7 @@ public abstract class ResultHelper {
         if ((dirty & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
-            app.renrotra.wallet.R();
+            composer.R();
             // When bit 0 of changed is set and composer.A() is false, initialType keeps the
             // caller's value even if it was marked defaulted.
             if ((changed & 1) != 0 && !composer.A()) {
@@ -559,7 +559,7 @@ public abstract class ResultHelper {
                 && composer.C()) {
             composer.P();
         } else {
-            app.renrotra.wallet.R();
+            composer.R();
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.P();
             }

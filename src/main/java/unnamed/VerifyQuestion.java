@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One question of the seed phrase check: the word asked for, its position in the phrase (from 1) and
+ * the options offered.
+ */
+public final class VerifyQuestion {
+    public final String word;
+    public final int number;
+    public final List<String> options;
+
+    public VerifyQuestion(String word, int number, List<String> options) {
+        this.word = word;
+        this.number = number;
+        this.options = options;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for compose-foundation's KeyboardOptions (androidx.compose.foundation.text) under an
+// obfuscated name: the keyboard type (9 is Decimal) and the mask of the options left at their defaults.
+package unnamed;
+
+public final class o92 {
+    public final int keyboardType;
+    public final int defaults;
+
+    public o92(int keyboardType, int defaults) {
+        this.keyboardType = keyboardType;
+        this.defaults = defaults;
+    }
+}
