@@ -12,4 +12,12 @@ public final class UrlUtil {
     public static String encode(EncryptedPair pair) {
         return Encoding.toBase64(pair);
     }
+
+    /**
+     * The suspend function whose continuation is ContinuationState (its owner and the dispatcher box
+     * are kept there). Its body is not part of this source.
+     */
+    public static Object process(Object owner, kotlin.coroutines.Continuation<?> continuation) {
+        throw new IllegalStateException("UrlUtil.process has no body in this source");
+    }
 }
