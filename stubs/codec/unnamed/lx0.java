@@ -1,7 +1,6 @@
 // Stands in for the opened PIN store under the obfuscated name lx0 (CodecUtil.openPinStore): its file,
 // key, the entries read from it (null when the file could not be read), the error handler and the
-// callback. Merged into the same name is OkHttp's request builder (okhttp3.Request.Builder, kind 12):
-// c0 sets the URL, H a header, k builds the request.
+// callback.
 package unnamed;
 
 import java.io.File;
@@ -9,28 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class lx0 {
-    public final File file;
-    public final ga2 key;
-    public final LinkedHashMap<String, Object> entries;
-    public final r31 handler;
-    public final fn callback;
-
-    public final int kind;
-    private HttpAddress url;
-    private String method = "GET";
-    private RequestContent body;
-    private final HeaderListBuilder headerList;
-
-    public lx0(File file, ga2 key, Map<String, Object> entries, r31 handler, fn callback) {
-        this.kind = 0;
-        this.headerList = null;
-        this.file = file;
-        this.key = key;
-        this.entries = entries == null ? null : new LinkedHashMap<>(entries);
-        this.handler = handler;
-        this.callback = callback;
-    }
-
     /** A request builder (kind 12). */
     public lx0(int kind) {
         this.kind = kind;
@@ -79,5 +56,27 @@ public final class lx0 {
             throw new IllegalStateException("url == null");
         }
         return new Request(url, method, headerList.build(), body, java.util.Collections.emptyMap());
+    }
+
+    public final File file;
+    public final ga2 key;
+    public final LinkedHashMap<String, Object> entries;
+    public final r31 handler;
+    public final fn callback;
+
+    public final int kind;
+    private HttpAddress url;
+    private String method = "GET";
+    private RequestContent body;
+    private final HeaderListBuilder headerList;
+
+    public lx0(File file, ga2 key, Map<String, Object> entries, r31 handler, fn callback) {
+        this.kind = 0;
+        this.headerList = null;
+        this.file = file;
+        this.key = key;
+        this.entries = entries == null ? null : new LinkedHashMap<>(entries);
+        this.handler = handler;
+        this.callback = callback;
     }
 }

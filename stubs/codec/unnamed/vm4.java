@@ -1,8 +1,13 @@
 // Stands in for androidx.compose.ui.text.style.TextAlign (compose-ui) boxed, under the obfuscated name
-// vm4: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End; a() is Start.
+// vm4: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End.
 package unnamed;
 
 public final class vm4 {
+    /** TextAlign.Start. */
+    public static vm4 a() {
+        return new vm4(5);
+    }
+
     public final int value;
 
     public vm4(int value) {
@@ -17,10 +22,5 @@ public final class vm4 {
     @Override
     public int hashCode() {
         return value;
-    }
-
-    /** TextAlign.Start. */
-    public static vm4 a() {
-        return new vm4(5);
     }
 }

@@ -1,17 +1,8 @@
 // Stands in for androidx.compose.foundation's Image (compose-foundation) under the obfuscated name wn2:
-// b composes an Image node labelled with its content description; x is the graphics' RectangleShape; f is kotlinx-coroutines' asStateFlow
-// (merged here too).
+// b composes an Image node labelled with its content description.
 package unnamed;
 
 public final class wn2 {
-    private wn2() {
-    }
-
-    public static void b(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
-            float alpha, Object composer, int changed, int defaults) {
-        Widgets.leaf("Image", contentDescription, modifier, composer);
-    }
-
     /** asStateFlow(): a read-only view of the state flow. */
     public static kk3 f(kotlinx.coroutines.flow.StateFlow flow) {
         return new kk3(flow);
@@ -19,4 +10,12 @@ public final class wn2 {
 
     /** RectangleShape. */
     public static final Object x = androidx.compose.ui.graphics.ColorKt.getRectangleShape();
+
+    private wn2() {
+    }
+
+    public static void b(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object composer, int changed, int defaults) {
+        Widgets.leaf("Image", contentDescription, modifier, composer);
+    }
 }

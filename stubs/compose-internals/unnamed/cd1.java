@@ -1,8 +1,11 @@
 // Stand-in for androidx.compose.ui.Alignment.Companion under the obfuscated name cd1: T Top and U
-// CenterVertically (vertical), W Start, X CenterHorizontally and Y End (horizontal), O Center, N CenterStart, s TopCenter.
+// CenterVertically (vertical), W Start, X CenterHorizontally and Y End (horizontal), O Center.
 package unnamed;
 
 public final class cd1 {
+    public static final t8 N = new t8(-1f, 0f);
+    public static final t8 s = new t8(0f, -1f);
+
     public static final v10 T = new v10(-1f);
     public static final v10 U = new v10(0f);
     public static final u10 W = new u10(-1f);
@@ -12,7 +15,4 @@ public final class cd1 {
 
     private cd1() {
     }
-
-    public static final t8 N = new t8(-1f, 0f);
-    public static final t8 s = new t8(0f, -1f);
 }

@@ -4,6 +4,11 @@
 package unnamed;
 
 public final class hw4 {
+    /** What the receive screen makes of the amount typed before it goes into the payment URI; its body is not part of this source. */
+    public static Object K(String amount) {
+        throw new IllegalStateException("hw4.K has no body in this source");
+    }
+
     private hw4() {
     }
 
@@ -25,10 +30,5 @@ public final class hw4 {
     /** Room's createFlow: the block's result, read again each time one of the tables changes. */
     public static kotlinx.coroutines.flow.Flow i(RoomDb database, String[] tableNames, kotlin.jvm.functions.Function1 block) {
         return RoomFlows.createFlow(database, tableNames, block);
-    }
-
-    /** What the receive screen makes of the amount typed before it goes into the payment URI; its body is not part of this source. */
-    public static Object K(String amount) {
-        throw new IllegalStateException("hw4.K has no body in this source");
     }
 }

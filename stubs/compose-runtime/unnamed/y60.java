@@ -7,6 +7,11 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
 public class y60 {
+    /** The payment URI the receive screen's QR code encodes (address and amount); its body is not part of this source. */
+    public static String o(String address, Object amount) {
+        throw new IllegalStateException("y60.o has no body in this source");
+    }
+
     public final int kind;
 
     public y60(int kind) {
@@ -17,10 +22,5 @@ public class y60 {
     @SuppressWarnings("deprecation")
     public Signature[] r(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
-    }
-
-    /** The payment URI the receive screen's QR code encodes (address and amount); its body is not part of this source. */
-    public static String o(String address, Object amount) {
-        throw new IllegalStateException("y60.o has no body in this source");
     }
 }

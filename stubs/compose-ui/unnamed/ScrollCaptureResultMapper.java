@@ -1,7 +1,6 @@
 // Stands in for a class into which several library functions were merged (compose-runtime, material3,
 // ui) under the name ScrollCaptureResultMapper: createState/intStateOf are mutableIntStateOf, b is
-// ProvideContentColorTextStyle(color, style, content), toRect/toAndroidRect convert rectangles, newJob
-// is kotlinx-coroutines' Job(). Further
+// ProvideContentColorTextStyle(color, style, content), toRect/toAndroidRect convert rectangles. Further
 // members are added as callers need them.
 package unnamed;
 
@@ -9,6 +8,11 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 
 public final class ScrollCaptureResultMapper {
+    /** Job(): a new job with no parent. */
+    public static JobHandle newJob() {
+        return new JobHandle(null);
+    }
+
     private ScrollCaptureResultMapper() {
     }
 
@@ -33,10 +37,5 @@ public final class ScrollCaptureResultMapper {
     /** kotlin's lazy(mode, initializer). */
     public static LazyValue lazy(LazyMode mode, gs1 initializer) {
         return new LazyValue(mode, initializer);
-    }
-
-    /** Job(): a new job with no parent. */
-    public static JobHandle newJob() {
-        return new JobHandle(null);
     }
 }

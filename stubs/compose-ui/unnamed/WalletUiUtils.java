@@ -1,11 +1,15 @@
 // Stands in for a class into which several library functions were merged (compose-ui, lifecycle-viewmodel-
 // compose) under the name WalletUiUtils: packFloats packs two floats (a Size or Offset), colorOf is
 // Color(argb), getViewModelOfClass is viewModel(class, owner, factory, extras), LabeledValue a label and
-// its value as texts, resolveButtonColors RadioButtonColors, createRequestBody okhttp's String.toRequestBody.
-// Further members are added as callers need them.
+// its value as texts, resolveButtonColors RadioButtonColors. Further members are added as callers need them.
 package unnamed;
 
 public final class WalletUiUtils {
+    /** text.toRequestBody(type): the text, UTF-8 encoded, as a request body. */
+    public static RequestBody createRequestBody(String text, MediaType type) {
+        return new RequestBody(okhttp3.RequestBody.create(text, type != null ? type.type : null));
+    }
+
     private WalletUiUtils() {
     }
 
@@ -36,10 +40,5 @@ public final class WalletUiUtils {
         return new long[]{selected, unselected,
                 (mask & 4) != 0 ? UiColors.withAlpha(0.38f, selected) : disabledSelected,
                 (mask & 8) != 0 ? UiColors.withAlpha(0.38f, unselected) : disabledUnselected};
-    }
-
-    /** text.toRequestBody(type): the text, UTF-8 encoded, as a request body. */
-    public static RequestBody createRequestBody(String text, MediaType type) {
-        return new RequestBody(okhttp3.RequestBody.create(text, type != null ? type.type : null));
     }
 }

@@ -1,9 +1,20 @@
 // Stands in for an obfuscated class of the Compose layer (compose-ui-graphics and others merged): d is
-// Color(argb), c Color(argb: Int); g, k, l, m and n are composable singletons of the receive screen
-// (ResultSingletons). Further members are added as callers need them.
+// Color(argb). Further members are added as callers need them.
 package unnamed;
 
 public final class bm2 {
+    /** Color(argb: Int). */
+    public static long c(int argb) {
+        return UiColors.argb(argb & 0xFFFFFFFFL);
+    }
+
+    /** Composable singletons of the receive screen (their bodies are not in this source). */
+    public static final mm0 g = new mm0(-1, new ResultSingletons(1), false);
+    public static final mm0 k = new mm0(-1, new ResultSingletons(2), false);
+    public static final mm0 l = new mm0(-1, new ResultSingletons(3), false);
+    public static final mm0 m = new mm0(-1, new ResultSingletons(4), false);
+    public static final mm0 n = new mm0(-1, new ResultSingletons(5), false);
+
     private bm2() {
     }
 
@@ -31,15 +42,4 @@ public final class bm2 {
     public static int f0(long color) {
         return UiColors.toArgb(color);
     }
-
-    /** Color(argb: Int). */
-    public static long c(int argb) {
-        return UiColors.argb(argb & 0xFFFFFFFFL);
-    }
-
-    public static final mm0 g = new mm0(-1, new ResultSingletons(1), false);
-    public static final mm0 k = new mm0(-1, new ResultSingletons(2), false);
-    public static final mm0 l = new mm0(-1, new ResultSingletons(3), false);
-    public static final mm0 m = new mm0(-1, new ResultSingletons(4), false);
-    public static final mm0 n = new mm0(-1, new ResultSingletons(5), false);
 }

@@ -1,6 +1,6 @@
 // Stands in for androidx.lifecycle.viewmodel.compose.ViewModelKt (lifecycle-viewmodel-compose) under an
 // obfuscated name: a0 is viewModel(modelClass, owner, factory, extras): the owner's store keeps one
-// view model per class, made by the factory the first time. w is the geometry's Size(width, height) (merged here too).
+// view model per class, made by the factory the first time.
 package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
@@ -8,6 +8,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ie2 {
+    /** Size(width, height), packed: width in the high and height in the low 32 bits, as float bits. */
+    public static long w(float width, float height) {
+        return v94.pack(width, height);
+    }
+
     private ie2() {
     }
 
@@ -44,10 +49,5 @@ public final class ie2 {
             throw new IllegalStateException(ex);
         }
         throw new IllegalArgumentException("not a view-model factory: " + factory.getClass().getName());
-    }
-
-    /** Size(width, height), packed: width in the high and height in the low 32 bits, as float bits. */
-    public static long w(float width, float height) {
-        return v94.pack(width, height);
     }
 }

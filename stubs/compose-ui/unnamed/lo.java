@@ -1,6 +1,5 @@
 // Stands in for a class into which several graphics helpers were merged (compose-ui-graphics) under an
-// obfuscated name: N is BlendMode.toPorterDuffMode, f Modifier.border (not drawn). Further members are added
-// as callers need them.
+// obfuscated name: N is BlendMode.toPorterDuffMode. Further members are added as callers need them.
 // m is the web screen's retained WebView (WebBridge.retainedWebView reads and writes this field).
 package unnamed;
 
@@ -9,6 +8,11 @@ import android.graphics.PorterDuff;
 import android.webkit.WebView;
 
 public final class lo {
+    /** Modifier.border(width, color, shape): nothing is drawn here, so the modifier is kept as it is. */
+    public static qr2 f(qr2 modifier, float width, long color, pv3 shape) {
+        return modifier;
+    }
+
     public static WebView m;
 
     private static final PorterDuff.Mode[] MODES = {
@@ -34,10 +38,5 @@ public final class lo {
 
     static BlendMode blendMode(int blendMode) {
         return blendMode >= 0 && blendMode < BLEND.length ? BLEND[blendMode] : BlendMode.SRC_OVER;
-    }
-
-    /** Modifier.border(width, color, shape): nothing is drawn here, so the modifier is kept as it is. */
-    public static qr2 f(qr2 modifier, float width, long color, pv3 shape) {
-        return modifier;
     }
 }

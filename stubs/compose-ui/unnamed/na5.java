@@ -1,12 +1,19 @@
 // Stands in for androidx.compose.ui.ComposedModifierKt and graphics helpers (compose-ui) under an
 // obfuscated name: A and z materialize a modifier for a composer (composed elements, xn0, are replaced
-// by what their factory builds); l is clip(shape), which draws nothing here; n is composed(factory). d is kotlinx-coroutines'
-// MutableSharedFlow(...) (merged here too).
+// by what their factory builds); l is clip(shape), which draws nothing here; n is composed(factory).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
 public final class na5 {
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with Kotlin's default mask (4: SUSPEND). */
+    public static z84 d(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow overflow, int mask) {
+        if ((mask & 4) != 0 || overflow == null) {
+            overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        }
+        return new z84(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, overflow));
+    }
+
     private na5() {
     }
 
@@ -46,13 +53,5 @@ public final class na5 {
         });
         c.end(false);
         return (qr2) out;
-    }
-
-    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with Kotlin's default mask (4: SUSPEND). */
-    public static z84 d(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow overflow, int mask) {
-        if ((mask & 4) != 0 || overflow == null) {
-            overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
-        }
-        return new z84(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, overflow));
     }
 }

@@ -1,9 +1,18 @@
 // Stands in for an obfuscated class of the Compose layer (compose-ui) into which several pieces were
-// merged: L is Float.toStringAsFixed(1) from the geometry package, b HorizontalDivider, d kotlinx-coroutines' MutableStateFlow(value),
-// J kotlin's error(message). Further members are added as callers need them.
+// merged: L is Float.toStringAsFixed(1) from the geometry package, b HorizontalDivider. Further members are added as callers need them.
 package unnamed;
 
 public final class o40 {
+    /** MutableStateFlow(value). */
+    public static wd4 d(Object value) {
+        return new wd4(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
+
+    /** throw IllegalStateException(message) (kotlin's error()). */
+    public static Void J(String message) {
+        throw new IllegalStateException(message);
+    }
+
     private o40() {
     }
 
@@ -20,15 +29,5 @@ public final class o40 {
         int whole = (int) shifted;
         int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
         return Float.toString(rounded / 10f);
-    }
-
-    /** MutableStateFlow(value). */
-    public static wd4 d(Object value) {
-        return new wd4(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
-    }
-
-    /** throw IllegalStateException(message) (kotlin's error()). */
-    public static Void J(String message) {
-        throw new IllegalStateException(message);
     }
 }

@@ -11,6 +11,11 @@ import java.util.Collections;
 import java.util.List;
 
 public final class o82 {
+    /** throwIndexOverflow(): a count went past Int.MAX_VALUE. */
+    public static void b0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     private o82() {
     }
 
@@ -33,10 +38,5 @@ public final class o82 {
     public static Object V(Object node) {
         if (node instanceof cb) return node;
         throw new IllegalStateException("This node does not have an owner.");
-    }
-
-    /** throwIndexOverflow(): a count went past Int.MAX_VALUE. */
-    public static void b0() {
-        throw new ArithmeticException("Index overflow has happened.");
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.material3's ButtonKt (compose-material3) under the name q4 (obfuscated; a is Button, c OutlinedButton, e TextButton):
 // Button (12 arguments), OutlinedButton (11) and TextButton (10) as clickable nodes holding their content;
-// the arrangements (c, d Start; e Top; g Center) and the coroutine intrinsics' wrapWithContinuationImpl (F) and
-// createCoroutineUnintercepted (n) were merged into the same name.
+// the arrangements (c, d Start; e Top; g Center) and the coroutine intrinsics' wrapWithContinuationImpl (F) were
+// merged into the same name.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -11,6 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class q4 {
+    /** createCoroutineUnintercepted(block, receiver, completion): the block as a coroutine not yet started. */
+    @SuppressWarnings("unchecked")
+    public static Continuation<kotlin.Unit> n(Object receiver, Object completion, ls1 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
+                (kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object>) (Object) block, receiver,
+                (Continuation<kotlin.Unit>) completion);
+    }
+
     /** Arrangement.Start (horizontal). */
     public static final UiArrangement c = UiArrangement.START;
     /** Arrangement.Start, as Row's default. */
@@ -51,13 +59,5 @@ public final class q4 {
         };
         Function2<Object, Object, Object> function = (Function2<Object, Object, Object>) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return function.invoke(receiver, frame);
-    }
-
-    /** createCoroutineUnintercepted(block, receiver, completion): the block as a coroutine not yet started. */
-    @SuppressWarnings("unchecked")
-    public static Continuation<kotlin.Unit> n(Object receiver, Object completion, ls1 block) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
-                (kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object>) (Object) block, receiver,
-                (Continuation<kotlin.Unit>) completion);
     }
 }

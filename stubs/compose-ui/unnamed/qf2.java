@@ -3,15 +3,15 @@
 package unnamed;
 
 public final class qf2 {
+    /** The receive screen's check whether an image of the QR code may be saved; its body is not part of this source. */
+    public static boolean s(android.content.Context context) {
+        throw new IllegalStateException("qf2.s has no body in this source");
+    }
+
     private qf2() {
     }
 
     public static void x(Object composer, Object setter, Object value) {
         UiNodeOps.set(composer, setter, value);
-    }
-
-    /** The receive screen's check whether an image of the QR code may be saved; its body is not part of this source. */
-    public static boolean s(android.content.Context context) {
-        throw new IllegalStateException("qf2.s has no body in this source");
     }
 }

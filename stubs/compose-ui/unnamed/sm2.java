@@ -1,19 +1,8 @@
 // Stands in for an obfuscated class of the Compose layer (compose-ui and others merged): O is
-// stringResource(id), P stringResource(id, args), D kotlin's mapCapacity. Further members are added as callers need them.
+// stringResource(id), P stringResource(id, args). Further members are added as callers need them.
 package unnamed;
 
 public final class sm2 {
-    private sm2() {
-    }
-
-    public static String O(int id, Object composer) {
-        return StringResources.stringResource(id, composer);
-    }
-
-    public static String P(int id, Object args, Object composer) {
-        return StringResources.stringResource(id, args, composer);
-    }
-
     /** mapCapacity(expectedSize): a hash map's capacity for that many entries. */
     public static int D(int expectedSize) {
         if (expectedSize < 0) {
@@ -26,5 +15,16 @@ public final class sm2 {
             return (int) (expectedSize / 0.75F + 1.0F);
         }
         return Integer.MAX_VALUE;
+    }
+
+    private sm2() {
+    }
+
+    public static String O(int id, Object composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
+    public static String P(int id, Object args, Object composer) {
+        return StringResources.stringResource(id, args, composer);
     }
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class ud2 {
+    /** derivedStateOf(calculation). */
+    public static StateHolder z(Object calculation) {
+        return StateFactory.derivedState(calculation, null);
+    }
+
     private ud2() {
     }
 
@@ -11,10 +16,5 @@ public final class ud2 {
 
     public static StateHolder t(Object flow, Object composer) {
         return UiStates.collect(flow, null, composer);
-    }
-
-    /** derivedStateOf(calculation). */
-    public static StateHolder z(Object calculation) {
-        return StateFactory.derivedState(calculation, null);
     }
 }

@@ -1,10 +1,15 @@
 // Stands in for androidx.compose.material3.AlertDialogKt (compose-material3) under an obfuscated name: j is
 // AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...), a Dialog
 // node in the same composition holding icon, title, text and the buttons; dismissing it (back) runs
-// onDismissRequest. V, W and X are composable singletons of the verification result (ResultSingletons).
+// onDismissRequest.
 package unnamed;
 
 public final class xb {
+    /** Composable singletons of the verification result (their bodies are not in this source). */
+    public static final mm0 V = new mm0(-1, new ResultSingletons(6), false);
+    public static final mm0 W = new mm0(-1, new ResultSingletons(7), false);
+    public static final mm0 X = new mm0(-1, new ResultSingletons(8), false);
+
     private xb() {
     }
 
@@ -17,8 +22,4 @@ public final class xb {
     public static void l(Object content, Object composer, int changed) {
         UiSlots.call(content, null, UiSlots.real(composer));
     }
-
-    public static final mm0 V = new mm0(-1, new ResultSingletons(6), false);
-    public static final mm0 W = new mm0(-1, new ResultSingletons(7), false);
-    public static final mm0 X = new mm0(-1, new ResultSingletons(8), false);
 }

@@ -2,8 +2,7 @@
 // obfuscated name: l(owner, composer) is the factory hiltViewModel() uses. The app's own wiring sets
 // creator (its hand-written Hilt component makes the view models with their dependencies); without one,
 // a view model is made by its (Application) or no-argument constructor. OkHttp's CertificateChainCleaner
-// was merged into the same name: k(hostname, chain) is clean, which subclasses implement. b is
-// compose-animation's AnimatedContent: nothing animates here, the content shows the current target.
+// was merged into the same name: k(hostname, chain) is clean, which subclasses implement.
 package unnamed;
 
 import android.app.Application;
@@ -13,6 +12,15 @@ import java.lang.reflect.Constructor;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class xu3 {
+    /** compose-animation's AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
+    @SuppressWarnings("unchecked")
+    public static void b(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, Object composer, int changed) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> slot = (scope, c, flags) ->
+                ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content).invoke(scope, targetState, c, 0);
+        Widgets.box(Widgets.BOX, null, modifier, null, composer, slot);
+    }
+
     /** The app wiring's view-model factory, or null. */
     public static volatile qw1 creator;
 
@@ -64,14 +72,5 @@ public abstract class xu3 {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
-    }
-
-    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
-    @SuppressWarnings("unchecked")
-    public static void b(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment, String label,
-            Object contentKey, Object content, Object composer, int changed) {
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> slot = (scope, c, flags) ->
-                ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content).invoke(scope, targetState, c, 0);
-        Widgets.box(Widgets.BOX, null, modifier, null, composer, slot);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for kotlin.io.CloseableKt (closeFinally) under a renamed name (kotlin-stdlib). The
 // code also extends this name and calls context-element, focus and atomic-helper members on it
-// that are not the library's; they are not here, but for the two handler slots onUri and onString.
+// that are not the library's; they are not here.
 package unnamed;
 
 import java.io.Closeable;

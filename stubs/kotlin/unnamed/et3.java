@@ -1,6 +1,5 @@
 // Stands in for kotlin.Result.Failure (a failed result holding its exception) under an obfuscated
-// name (kotlin-stdlib). The code builds it and tells it apart with instanceof; s is the exception
-// under the name other code reads.
+// name (kotlin-stdlib). The code builds it and tells it apart with instanceof.
 package unnamed;
 
 import java.io.Serializable;

@@ -1,6 +1,5 @@
 // Stands in for OkHttp's client (okhttp3.OkHttpClient) under the name the app's providers build it
-// with; it is an HttpClient2, and the NetClient that TokenRepository takes. The same client is the
-// app's IPFS client: its gateways and fetch.
+// with; it is an HttpClient2. The same client is the app's IPFS client: its gateways and fetch.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
