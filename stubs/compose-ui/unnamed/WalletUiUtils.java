@@ -5,11 +5,6 @@
 package unnamed;
 
 public final class WalletUiUtils {
-    /** text.toRequestBody(type): the text, UTF-8 encoded, as a request body. */
-    public static RequestBody createRequestBody(String text, MediaType type) {
-        return new RequestBody(okhttp3.RequestBody.create(text, type != null ? type.type : null));
-    }
-
     private WalletUiUtils() {
     }
 

@@ -3,11 +3,6 @@
 package unnamed;
 
 public final class bm2 {
-    /** Color(argb: Int). */
-    public static long c(int argb) {
-        return UiColors.argb(argb & 0xFFFFFFFFL);
-    }
-
     /** Composable singletons of the receive screen (their bodies are not in this source). */
     public static final mm0 g = new mm0(-1, new ResultSingletons(1), false);
     public static final mm0 k = new mm0(-1, new ResultSingletons(2), false);
