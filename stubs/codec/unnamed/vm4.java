@@ -3,6 +3,11 @@
 package unnamed;
 
 public final class vm4 {
+    /** TextAlign.Start. */
+    public static vm4 a() {
+        return new vm4(5);
+    }
+
     public final int value;
 
     public vm4(int value) {

@@ -3,6 +3,14 @@
 package unnamed;
 
 public final class wn2 {
+    /** asStateFlow(): a read-only view of the state flow. */
+    public static kk3 f(kotlinx.coroutines.flow.StateFlow flow) {
+        return new kk3(flow);
+    }
+
+    /** RectangleShape. */
+    public static final Object x = androidx.compose.ui.graphics.ColorKt.getRectangleShape();
+
     private wn2() {
     }
 

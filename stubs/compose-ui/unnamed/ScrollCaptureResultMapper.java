@@ -10,6 +10,11 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 
 public final class ScrollCaptureResultMapper {
+    /** Job(): a new job with no parent. */
+    public static JobHandle newJob() {
+        return new JobHandle(null);
+    }
+
     private ScrollCaptureResultMapper() {
     }
 

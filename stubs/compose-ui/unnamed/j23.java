@@ -7,6 +7,11 @@
 package unnamed;
 
 public class j23 {
+    /** CardDefaults.cardColors(containerColor). */
+    public static ce0 n(long containerColor, Object composer, int changed) {
+        return new ce0(containerColor);
+    }
+
     public j23() {
     }
 

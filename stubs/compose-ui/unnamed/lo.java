@@ -8,6 +8,11 @@ import android.graphics.PorterDuff;
 import android.webkit.WebView;
 
 public final class lo {
+    /** Modifier.border(width, color, shape): nothing is drawn here, so the modifier is kept as it is. */
+    public static qr2 f(qr2 modifier, float width, long color, pv3 shape) {
+        return modifier;
+    }
+
     public static WebView m;
 
     private static final PorterDuff.Mode[] MODES = {

@@ -3,6 +3,16 @@
 package unnamed;
 
 public final class o40 {
+    /** MutableStateFlow(value). */
+    public static wd4 d(Object value) {
+        return new wd4(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
+
+    /** throw IllegalStateException(message) (kotlin's error()). */
+    public static Void J(String message) {
+        throw new IllegalStateException(message);
+    }
+
     private o40() {
     }
 

@@ -13,6 +13,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class q4 {
+    /** createCoroutineUnintercepted(block, receiver, completion): the block as a coroutine not yet started. */
+    @SuppressWarnings("unchecked")
+    public static Continuation<kotlin.Unit> n(Object receiver, Object completion, ls1 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
+                (kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object>) (Object) block, receiver,
+                (Continuation<kotlin.Unit>) completion);
+    }
+
     /** Arrangement.Start (horizontal). */
     public static final UiArrangement c = UiArrangement.START;
     /** Arrangement.Start, as Row's default. */

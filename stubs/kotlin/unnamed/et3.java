@@ -6,8 +6,10 @@ import java.io.Serializable;
 
 public final class et3 implements Serializable {
     public final Throwable exception;
+    public final Throwable s;
 
     public et3(Throwable exception) {
         this.exception = exception;
+        this.s = exception;
     }
 }
