@@ -56,4 +56,13 @@ public final class SizeUtils {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /**
+     * DelegatableNodeKt.requireLayoutNode (compose-ui): the layout node a modifier node is attached
+     * to. The stand-in renderer attaches no modifier node to a layout node, so this throws as the
+     * library does for a node that is not attached.
+     */
+    public static LayoutTreeNode requireLayoutNode(Object node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
 }

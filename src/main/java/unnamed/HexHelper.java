@@ -13,4 +13,21 @@ public final class HexHelper {
         }
         return radix;
     }
+
+    /**
+     * FocusTraversalKt.findActiveFocusNode (compose-ui): the focused node under root, or null. The
+     * stand-in's focus targets never take focus (see androidx.compose.ui.focus.b), so no node under
+     * root is focused.
+     */
+    public static mn1 findFocusedNode(mn1 root) {
+        return null;
+    }
+
+    /**
+     * FocusTraversalKt.focusRect (compose-ui): a focus target's bounds in the root. The stand-in
+     * renderer lays nothing out, so a node has no bounds to give.
+     */
+    public static androidx.compose.ui.geometry.Rect focusRect(mn1 node) {
+        throw new IllegalStateException("nothing is laid out, so a focus target has no bounds");
+    }
 }

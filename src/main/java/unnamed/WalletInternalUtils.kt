@@ -20,6 +20,7 @@ import java.lang.reflect.Method
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
 import kotlinx.coroutines.channels.BufferOverflow
 
 abstract class WalletInternalUtils {
@@ -182,13 +183,13 @@ abstract class WalletInternalUtils {
 
         // Returns the index of i + 1 in the sorted keys, or its insertion point when absent
         @JvmStatic
-        fun binarySearchIndex(entry: LookupResult, i: Int): Int {
+        fun binarySearchIndex(entry: java.util.SortedMap<Int, *>, i: Int): Int {
             val needle = i + 1
             var lo = 0
             var hi = entry.values.size - 1
             while (lo <= hi) {
                 val mid = (lo + hi) ushr 1
-                val key = entry.keys[mid]
+                val key = entry.keys.elementAt(mid)
                 when {
                     key < needle -> lo = mid + 1
                     key > needle -> hi = mid - 1
@@ -220,10 +221,10 @@ abstract class WalletInternalUtils {
             items: ArrayList<Pair<String, Int>>?,
             outputCount: Int,
             inputs: ArrayList<*>,
-            token: UtxoQuantityLookup,
-            testnet: DaoQuery,
-            gate: UtxoQuantityLookup,
-            limit: AssetFetchCoroutine,
+            token: suspend (String, Int) -> Any?,
+            testnet: suspend (String) -> Any?,
+            gate: suspend (String, Int) -> Any?,
+            limit: suspend (String) -> Any?,
             payloadReadExactly: Boolean,
         ): IssuanceValidation {
             if (!payloadReadExactly) {

@@ -10,10 +10,14 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.function.Consumer;
 
+import unnamed.FocusManagerHandle;
 import unnamed.jd;
+import unnamed.mn1;
 
-public class b {
+public class b implements FocusManagerHandle {
     public final InvalidationManager g;
+    /** rootFocusNode: the focus target at the root of the owner's tree. */
+    public final mn1 f = new mn1();
     public final jd h_2 = new jd();
 
     /** A focus owner whose invalidations are applied on the main looper. */
