@@ -10,6 +10,15 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class SizeUtils {
+    /**
+     * DelegatableNodeKt.requireLayoutNode (compose-ui): the layout node a modifier node is attached
+     * to. The stand-in renderer attaches no modifier node to a layout node, so this throws as the
+     * library does for a node that is not attached.
+     */
+    public static LayoutTreeNode requireLayoutNode(Object node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
     private static VectorImage arrowBack;
 
     private SizeUtils() {
@@ -55,14 +64,5 @@ public final class SizeUtils {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
-    }
-
-    /**
-     * DelegatableNodeKt.requireLayoutNode (compose-ui): the layout node a modifier node is attached
-     * to. The stand-in renderer attaches no modifier node to a layout node, so this throws as the
-     * library does for a node that is not attached.
-     */
-    public static LayoutTreeNode requireLayoutNode(Object node) {
-        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 }
