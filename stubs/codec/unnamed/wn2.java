@@ -8,6 +8,13 @@ public final class wn2 {
         return new kk3(flow);
     }
 
+    /** stateIn(scope, started, initialValue): the flow shared as a read-only state flow. */
+    @SuppressWarnings("unchecked")
+    public static kk3 F(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return new kk3(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
+    }
+
     /** RectangleShape. */
     public static final Object x = androidx.compose.ui.graphics.ColorKt.getRectangleShape();
 
