@@ -1,6 +1,6 @@
 // Stands in for an obfuscated class into which several Compose functions were merged (compose-material3 and
 // foundation): b is Spacer(modifier), o is MaterialTheme.colorScheme, t MaterialTheme.typography; z is
-// compose-runtime's rememberSaveable(inputs, saver, key, init).
+// compose-runtime's rememberSaveable(inputs, saver, key, init); p the context's monotonic frame clock.
 // Further members are added as callers need them.
 package unnamed;
 
@@ -18,6 +18,11 @@ public final class ee2 {
 
     public static Object z(Object[] inputs, Object saver, Object init, Object composer, int changed, int defaults) {
         return SaveableState.rememberSaveable(inputs, saver, init, composer, changed, defaults);
+    }
+
+    /** CoroutineContext.monotonicFrameClock. */
+    public static androidx.compose.runtime.MonotonicFrameClock p(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
 
     public static vw4 t(Object composer) {

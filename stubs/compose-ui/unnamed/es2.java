@@ -2,7 +2,7 @@
 // name: m is NavigationBarItemDefaults.colors; the instances are snapshot mutation policies (StatePolicies): O
 // neverEqualPolicy, x0 structuralEqualityPolicy, j0 referentialEqualityPolicy. Further members are added as callers need them.
 // e0 is a per-context yes/no value (AppActionTask's action 7) whose rule the code doesn't show: it
-// throws rather than answer.
+// throws rather than answer. L is MotionDurationScale's context key.
 package unnamed;
 
 import android.content.Context;
@@ -20,6 +20,8 @@ public final class es2 extends StatePolicies {
     /** referentialEqualityPolicy(). */
     public static final es2 j0 = new es2(SnapshotStateKt.referentialEqualityPolicy());
     public static final ContextFlag e0 = new ContextFlag();
+    /** MotionDurationScale.Key. */
+    public static final DurationScale.Key L = DurationScale.Key;
 
     public static final class ContextFlag {
         private ContextFlag() {
