@@ -195,7 +195,7 @@ class WalletViewModel(
     val scanFrontier = MutableStateFlow(0L)
     @Volatile var bandLowHint: Long = 0L
     val abandonedBand = MutableStateFlow<unnamed.AbandonedBand?>(null)
-    val heightSamplesLock = Any()
+    val heightSamplesLock: Any get() = mutex
     val heightSamples = ArrayDeque<Pair<Long, Long>>()
     val transactions = MutableStateFlow<List<app.renrotra.wallet.core.db.entity.TransactionEntity>>(emptyList())
     val txTypes = MutableStateFlow<Map<String, unnamed.TxAssetKind>>(emptyMap())
