@@ -5,7 +5,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import app.renrotra.wallet.core.db.entity.UtxoEntity
 
 /** The implementation of [UtxoSource]; dao inserts a row or replaces the one at its outpoint. */
-class AssetDatabaseImpl(@JvmField val database: RoomDb) : UtxoSource {
+open class AssetDatabaseImpl(@JvmField val database: RoomDb) : UtxoSource {
     @JvmField
     val dao: EntityInsertAdapter<UtxoEntity> = object : EntityInsertAdapter<UtxoEntity>() {
         override fun createQuery(): String =
@@ -27,39 +27,6 @@ class AssetDatabaseImpl(@JvmField val database: RoomDb) : UtxoSource {
         }
     }
 
-    private fun read(statement: SQLiteStatement): List<UtxoEntity> {
-        val txid = getColumnIndexOrThrow(statement, "txid")
-        val vout = getColumnIndexOrThrow(statement, "vout")
-        val scriptPubKey = getColumnIndexOrThrow(statement, "scriptPubKey")
-        val satoshis = getColumnIndexOrThrow(statement, "satoshis")
-        val blockHeight = getColumnIndexOrThrow(statement, "blockHeight")
-        val isAsset = getColumnIndexOrThrow(statement, "is_asset")
-        val assetId = getColumnIndexOrThrow(statement, "asset_id")
-        val assetQuantity = getColumnIndexOrThrow(statement, "asset_quantity")
-        val spent = getColumnIndexOrThrow(statement, "spent")
-        val assetSource = getColumnIndexOrThrow(statement, "asset_source")
-        val assetCredit = getColumnIndexOrThrow(statement, "asset_credit")
-        val rows = ArrayList<UtxoEntity>()
-        while (statement.step()) {
-            rows.add(
-                UtxoEntity(
-                    statement.getText(txid),
-                    statement.getLong(vout).toInt(),
-                    statement.getBlob(scriptPubKey),
-                    statement.getLong(satoshis),
-                    statement.getLong(blockHeight),
-                    statement.getLong(isAsset) != 0L,
-                    if (statement.isNull(assetId)) null else statement.getText(assetId),
-                    statement.getLong(assetQuantity),
-                    statement.getLong(spent) != 0L,
-                    statement.getText(assetSource),
-                    statement.getText(assetCredit),
-                )
-            )
-        }
-        return rows
-    }
-
     /** Runs a read of whole rows with text arguments. */
     private suspend fun rows(sql: String, vararg args: String): List<UtxoEntity> =
         database.performSuspending(true, false) { connection ->
@@ -73,35 +40,10 @@ class AssetDatabaseImpl(@JvmField val database: RoomDb) : UtxoSource {
         }
 
     private suspend fun atOutpoint(txid: String, vout: Int): UtxoEntity? =
-        database.performSuspending(true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM utxos WHERE txid = ? AND vout = ?")
-            try {
-                statement.bindText(1, txid)
-                statement.bindLong(2, vout.toLong())
-                read(statement).firstOrNull()
-            } finally {
-                statement.close()
-            }
-        }
+        database.performSuspending(true, false) { connection -> rowAt(connection, txid, vout) }
 
     private suspend fun deleteAt(txid: String, vout: Int): Int =
-        database.performSuspending(false, true) { connection ->
-            val delete = connection.prepare("DELETE FROM utxos WHERE txid = ? AND vout = ?")
-            try {
-                delete.bindText(1, txid)
-                delete.bindLong(2, vout.toLong())
-                delete.step()
-            } finally {
-                delete.close()
-            }
-            val changes = connection.prepare("SELECT changes()")
-            try {
-                changes.step()
-                changes.getLong(0).toInt()
-            } finally {
-                changes.close()
-            }
-        }
+        database.performSuspending(false, true) { connection -> deleteAt(connection, txid, vout) }
 
     /** Runs a write whose arguments are bound in order (String, Long, Int or null). */
     private suspend fun write(sql: String, vararg args: Any?) {
@@ -132,7 +74,8 @@ class AssetDatabaseImpl(@JvmField val database: RoomDb) : UtxoSource {
 
     override suspend fun deleteByOutpoint(txid: String, vout: Int): Int = deleteAt(txid, vout)
 
-    override suspend fun queryAll(): List<UtxoEntity> = rows("SELECT * FROM utxos WHERE is_asset = 1")
+    override suspend fun queryAll(): List<UtxoEntity> =
+        database.performSuspending(true, false) { connection -> assetRows(connection) }
 
     override suspend fun update(txid: String, vout: Int): UtxoEntity? = atOutpoint(txid, vout)
 
@@ -184,4 +127,85 @@ class AssetDatabaseImpl(@JvmField val database: RoomDb) : UtxoSource {
 
     override suspend fun getUnspentByAsset(assetId: String): List<UtxoEntity> =
         rows("SELECT * FROM utxos WHERE is_asset = 1 AND spent = 0 AND asset_id = ? AND asset_credit IN ('BACKED', 'VERIFIED')", assetId)
+
+    /** The statements of the DAO's reads and deletes, on a connection (the generated DAO's blocks run them too). */
+    companion object {
+        @JvmStatic
+        fun read(statement: SQLiteStatement): List<UtxoEntity> {
+            val txid = getColumnIndexOrThrow(statement, "txid")
+            val vout = getColumnIndexOrThrow(statement, "vout")
+            val scriptPubKey = getColumnIndexOrThrow(statement, "scriptPubKey")
+            val satoshis = getColumnIndexOrThrow(statement, "satoshis")
+            val blockHeight = getColumnIndexOrThrow(statement, "blockHeight")
+            val isAsset = getColumnIndexOrThrow(statement, "is_asset")
+            val assetId = getColumnIndexOrThrow(statement, "asset_id")
+            val assetQuantity = getColumnIndexOrThrow(statement, "asset_quantity")
+            val spent = getColumnIndexOrThrow(statement, "spent")
+            val assetSource = getColumnIndexOrThrow(statement, "asset_source")
+            val assetCredit = getColumnIndexOrThrow(statement, "asset_credit")
+            val rows = ArrayList<UtxoEntity>()
+            while (statement.step()) {
+                rows.add(
+                    UtxoEntity(
+                        statement.getText(txid),
+                        statement.getLong(vout).toInt(),
+                        statement.getBlob(scriptPubKey),
+                        statement.getLong(satoshis),
+                        statement.getLong(blockHeight),
+                        statement.getLong(isAsset) != 0L,
+                        if (statement.isNull(assetId)) null else statement.getText(assetId),
+                        statement.getLong(assetQuantity),
+                        statement.getLong(spent) != 0L,
+                        statement.getText(assetSource),
+                        statement.getText(assetCredit),
+                    )
+                )
+            }
+            return rows
+        }
+
+        /** Every asset row. */
+        @JvmStatic
+        fun assetRows(connection: SQLiteConnection): List<UtxoEntity> {
+            val statement = connection.prepare("SELECT * FROM utxos WHERE is_asset = 1")
+            try {
+                return read(statement)
+            } finally {
+                statement.close()
+            }
+        }
+
+        /** The row at an outpoint, or null. */
+        @JvmStatic
+        fun rowAt(connection: SQLiteConnection, txid: String, vout: Int): UtxoEntity? {
+            val statement = connection.prepare("SELECT * FROM utxos WHERE txid = ? AND vout = ?")
+            try {
+                statement.bindText(1, txid)
+                statement.bindLong(2, vout.toLong())
+                return read(statement).firstOrNull()
+            } finally {
+                statement.close()
+            }
+        }
+
+        /** Deletes the row at an outpoint; the number of rows deleted. */
+        @JvmStatic
+        fun deleteAt(connection: SQLiteConnection, txid: String, vout: Int): Int {
+            val delete = connection.prepare("DELETE FROM utxos WHERE txid = ? AND vout = ?")
+            try {
+                delete.bindText(1, txid)
+                delete.bindLong(2, vout.toLong())
+                delete.step()
+            } finally {
+                delete.close()
+            }
+            val changes = connection.prepare("SELECT changes()")
+            try {
+                changes.step()
+                return changes.getLong(0).toInt()
+            } finally {
+                changes.close()
+            }
+        }
+    }
 }

@@ -1,28 +1,30 @@
 package unnamed;
 
 import app.renrotra.wallet.core.db.WalletDatabase_Impl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method runs an action inside the database transaction helper. query and updateEntry pass
  * (false, true); update and queryAll pass (true, false).
  */
-public final class WalletDao implements UtxoSource {
+public final class WalletDao extends AssetDatabaseImpl implements UtxoSource {
 
     public final ObjectHelper buffer;
     public final CoroutineContext2 database;
 
     public WalletDao(final WalletDatabase_Impl database) {
+        super(database);
         this.database = database;
         this.buffer = new ObjectHelper(7);
     }
 
     @Override
-    public Object query(String action, int limit, final SuspendContinuation5 continuation) {
+    public Object query(String action, int limit, final Continuation continuation) {
         return ComposeHelpers.withTransaction(
                 continuation, new QueryAction(action, limit, 0), database, false, true);
     }
 
-    public Object update(String action, int limit, final SuspendContinuation5 continuation) {
+    public Object update(String action, int limit, final Continuation continuation) {
         return ComposeHelpers.withTransaction(
                 continuation, new QueryAction(action, limit, 1), database, true, false);
     }
@@ -42,7 +44,7 @@ public final class WalletDao implements UtxoSource {
         return UnitValue.INSTANCE;
     }
 
-    public Object queryAll(SuspendContinuation5 continuation) {
+    public Object queryAll(Continuation continuation) {
         return ComposeHelpers.withTransaction(
                 continuation, new OnboardingEditor(2), database, true, false);
     }

@@ -1124,6 +1124,51 @@ class WalletManager(
         return WipeResult(keyGone, complete)
     }
 
+    // Members the manager's callers use that are in none of its parts in this source. Where a
+    // caller's name is one the manager already has under another name, it hands on to it; the rest
+    // throw "has no body in this source" when run.
+
+    /** Whether a wallet is stored: [hasWallet] under the startup's name. */
+    fun hasStoredWallet(): Boolean = hasWallet()
+
+    /** The identity derivation ([deriveIdentity]) under the key deriver's name. */
+    val keyDerivation: (ByteArray, ByteArray?) -> ByteArray? get() = deriveIdentity
+
+    /** Whether a derived key contradicts the stored identity: [fingerprintMismatch] under the key deriver's name. */
+    fun conflictsWithIdentity(derived: ByteArray): Boolean = fingerprintMismatch(derived)
+
+    /** Opens the wallet, running [action] before sync stops: [openWallet] under the background task's name. */
+    fun runAction(action: () -> Any?): Boolean = openWallet { action() }
+
+    fun canOpenWallet(): Boolean = noBody("canOpenWallet")
+
+    fun restartSync(): Boolean = noBody("restartSync")
+
+    fun loadState(): Any? = noBody("loadState")
+
+    fun unlock(context: Context): Any? = noBody("unlock")
+
+    fun securityStatus(): Any? = noBody("securityStatus")
+
+    fun retryWipe(pinManager: Any?): Any? = noBody("retryWipe")
+
+    fun removeRecord(): Boolean = noBody("removeRecord")
+
+    fun clearLocalState(): Unit = noBody("clearLocalState")
+
+    val secureStore: Set<String> get() = noBody("secureStore")
+
+    val rebuildAction: () -> Any? get() = noBody("rebuildAction")
+
+    fun mayHaveDigiIdHistoryElsewhere(): Boolean = noBody("mayHaveDigiIdHistoryElsewhere")
+
+    fun decryptStoredPassphrase(): ByteArray? = noBody("decryptStoredPassphrase")
+
+    fun decryptStoredMnemonic(): ByteArray? = noBody("decryptStoredMnemonic")
+
+    private fun noBody(name: String): Nothing =
+        throw IllegalStateException("WalletManager.$name has no body in this source")
+
     companion object {
         @JvmStatic
         fun hexToBytes(hex: String): ByteArray =
@@ -1138,6 +1183,10 @@ class WalletManager(
             } catch (_: Throwable) {
             }
         }
+
+        /** A stopped step's log line: [logRebuildStop] under the floor task's name. */
+        @JvmStatic
+        fun logFailure(step: String, outcome: String, e: Throwable?) = logRebuildStop(step, outcome, e)
 
         @JvmStatic
         fun runWipeStep(name: String, step: () -> Any?): Boolean =
