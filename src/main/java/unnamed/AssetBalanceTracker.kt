@@ -846,7 +846,7 @@ class AssetBalanceTracker(
                 dao
                     .queryAll()
                     .filter { it.scriptPubKey.isNotEmpty() && toHex(it.scriptPubKey) !in heldScripts }
-            for (row in votes) phantoms += dao.query(row.txid, row.vout)
+            for (row in votes) phantoms += dao.query(row.txid, row.vout) as Int
         }
         // 0 means spent and 1 unspent; any other answer leaves the row untouched.
         for (row in dao.queryAll()) {

@@ -24,7 +24,7 @@ public final class WalletDao extends AssetDatabaseImpl implements UtxoSource {
                 continuation, new QueryAction(action, limit, 0), database, false, true);
     }
 
-    public Object update(String action, int limit, final Continuation continuation) {
+    public Object update(String action, int limit, final us0 continuation) {
         return ComposeHelpers.withTransaction(
                 continuation, new QueryAction(action, limit, 1), database, true, false);
     }
@@ -44,7 +44,7 @@ public final class WalletDao extends AssetDatabaseImpl implements UtxoSource {
         return UnitValue.INSTANCE;
     }
 
-    public Object queryAll(Continuation continuation) {
+    public Object queryAll(us0 continuation) {
         return ComposeHelpers.withTransaction(
                 continuation, new OnboardingEditor(2), database, true, false);
     }
