@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class cd1 {
+    public static final t8 N = new t8(-1f, 0f);
+    public static final t8 s = new t8(0f, -1f);
+
     public static final v10 T = new v10(-1f);
     public static final v10 U = new v10(0f);
     public static final u10 W = new u10(-1f);

@@ -3,6 +3,10 @@ package unnamed;
 
 public final class ComposeSupport {
     private static VectorImage expandLessIcon;
+    /** The title, text and confirm button slots of WalletHelpers.ThemedDialog (program singletons). */
+    public static final SlotPlaceholder dialogTitle = new SlotPlaceholder("ComposeSupport.dialogTitle");
+    public static final SlotPlaceholder dialogText = new SlotPlaceholder("ComposeSupport.dialogText");
+    public static final SlotPlaceholder dialogConfirm = new SlotPlaceholder("ComposeSupport.dialogConfirm");
 
     private ComposeSupport() {
     }
@@ -22,4 +26,17 @@ public final class ComposeSupport {
         }
         return expandLessIcon;
     }
+
+    /**
+     * Modifier.onConsumedWindowInsetsChanged(block) (compose-foundation): no insets are consumed here, so
+     * the element adds nothing to the chain.
+     */
+    public static qr2 withInsets(CoroutineScopeHolder modifier, WrapperStub element) {
+        return modifier == null ? EmptyModifier.INSTANCE : (qr2) modifier;
+    }
+
+    /** Arrangement.Start, Arrangement.Center and Arrangement.Top (compose-foundation). */
+    public static final UiArrangement ARRANGE_START = UiArrangement.START;
+    public static final UiArrangement ARRANGE_CENTER = UiArrangement.CENTER;
+    public static final UiArrangement ARRANGE_TOP = UiArrangement.TOP;
 }

@@ -6,6 +6,14 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public final class na5 {
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with Kotlin's default mask (4: SUSPEND). */
+    public static z84 d(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow overflow, int mask) {
+        if ((mask & 4) != 0 || overflow == null) {
+            overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        }
+        return new z84(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, overflow));
+    }
+
     private na5() {
     }
 

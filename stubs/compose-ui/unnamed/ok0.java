@@ -28,8 +28,10 @@ public class ok0 {
     public final long borderColor;
     public final long buttonContainer;
     public final long labelColor;
+    /** The cards' container colour. */
+    public final long p;
     /** ButtonDefaults' colours, cached on the scheme as the library does. */
-    public Object cachedButtonColors;
+    public ButtonColorSet cachedButtonColors;
 
     public ok0(boolean dark) {
         long fg = dark ? UiColors.argb(0xFFFFFFFFL) : UiColors.argb(0xFF121212L);
@@ -62,5 +64,6 @@ public class ok0 {
         borderColor = UiColors.withAlpha(0.2f, fg);
         buttonContainer = accent;
         labelColor = variant;
+        p = surfaceVariant;
     }
 }

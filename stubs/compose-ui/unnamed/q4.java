@@ -1,7 +1,9 @@
 // Stands in for androidx.compose.material3's ButtonKt (compose-material3) under the name q4 (obfuscated; a is Button, c OutlinedButton, e TextButton):
 // Button (12 arguments), OutlinedButton (11) and TextButton (10) as clickable nodes holding their content;
 // the arrangements (c, d Start; e Top; g Center) and the coroutine intrinsics' wrapWithContinuationImpl (F) were
-// merged into the same name.
+// merged into the same name, and so was collectAsStateWithLifecycle(flow) (m). new q4(1) is activity's
+// ActivityResultContracts.StartActivityForResult: its input is the Intent to start, its result the
+// result code and data (as a kotlin Pair).
 package unnamed;
 
 import kotlin.ResultKt;
@@ -11,6 +13,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class q4 {
+    /** createCoroutineUnintercepted(block, receiver, completion): the block as a coroutine not yet started. */
+    @SuppressWarnings("unchecked")
+    public static Continuation<kotlin.Unit> n(Object receiver, Object completion, ls1 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
+                (kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object>) (Object) block, receiver,
+                (Continuation<kotlin.Unit>) completion);
+    }
+
     /** Arrangement.Start (horizontal). */
     public static final UiArrangement c = UiArrangement.START;
     /** Arrangement.Start, as Row's default. */
@@ -20,7 +30,25 @@ public final class q4 {
     /** Arrangement.Center (horizontal and vertical). */
     public static final UiArrangement g = UiArrangement.CENTER;
 
+    /** The contract's kind (1: StartActivityForResult); 0 when q4 is the Button functions. */
+    public final int contract;
+
     private q4() {
+        this.contract = 0;
+    }
+
+    public q4(int contract) {
+        this.contract = contract;
+    }
+
+    /** ActivityResultContract.createIntent(context, input). */
+    public android.content.Intent createIntent(android.content.Context context, Object input) {
+        return (android.content.Intent) input;
+    }
+
+    /** ActivityResultContract.parseResult(resultCode, intent). */
+    public Object parseResult(int resultCode, android.content.Intent intent) {
+        return new kotlin.Pair<>(resultCode, intent);
     }
 
     public static void a(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
@@ -33,6 +61,10 @@ public final class q4 {
 
     public static void e(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         Widgets.button(onClick, modifier, enabled, defaults, content, composer);
+    }
+
+    public static StateHolder m(Object flow, Object composer) {
+        return UiStates.collect(flow, null, composer);
     }
 
     /**
@@ -51,5 +83,15 @@ public final class q4 {
         };
         Function2<Object, Object, Object> function = (Function2<Object, Object, Object>) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return function.invoke(receiver, frame);
+    }
+
+    private static VectorImage uIcon;
+
+    /** Icons.Filled.CheckCircle (material-icons), built once and cached as the library does. */
+    public static a22 u() {
+        if (uIcon == null) {
+            uIcon = new VectorImage("Filled.CheckCircle", 24.0f, 24.0f);
+        }
+        return uIcon;
     }
 }

@@ -8,6 +8,10 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 public class Closer {
+    /** Where a scanned or opened URI and a scanned text are handed; until set, they are dropped. */
+    public static volatile kotlin.jvm.functions.Function1<Object, kotlin.Unit> onUri = value -> kotlin.Unit.INSTANCE;
+    public static volatile kotlin.jvm.functions.Function1<Object, kotlin.Unit> onString = value -> kotlin.Unit.INSTANCE;
+
     public Closer() {
     }
 

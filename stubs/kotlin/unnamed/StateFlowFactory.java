@@ -11,6 +11,9 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 public class StateFlowFactory {
     public static long syncCheckpoint;
     public static int lastValue;
+    /** The label slots of WalletHelpers.PasswordFields' two fields (program singletons). */
+    public static final SlotPlaceholder passwordLabel = new SlotPlaceholder("StateFlowFactory.passwordLabel");
+    public static final SlotPlaceholder confirmLabel = new SlotPlaceholder("StateFlowFactory.confirmLabel");
 
     public StateFlowFactory() {
     }
@@ -18,6 +21,11 @@ public class StateFlowFactory {
     /** material3 HorizontalDivider(modifier, thickness, color), as Dividers.divider. */
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** ui-geometry's Float.toStringAsFixed(1), as Size.toString writes each side. */
+    public static String format(float value) {
+        return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1);
     }
 
     public static void throwIllegalState(String message) {

@@ -4,13 +4,50 @@ import android.content.Context;
 
 /**
  * Small helpers shared by the wallet code: suffix gives the per-network suffix of preference and
- * file names (the same as appInstanceId).
+ * file names (the same as appInstanceId); addEntryWithHeaders is navigation-compose's
+ * composable(route, arguments, content) on a route graph, as the code calls it with its defaults mask.
  */
 public final class AppUtils {
     private AppUtils() {
     }
 
+    /** A Row/Column child's weight data, when its modifiers gave it one (getRowColumnParentData). */
+    public static androidx.compose.foundation.layout.LayoutWeightElement castToVector(zn2 measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof androidx.compose.foundation.layout.LayoutWeightElement ? (androidx.compose.foundation.layout.LayoutWeightElement) data : null;
+    }
+
+    /** The weight of that data, 0 when there is none. */
+    public static float valueOrZero(androidx.compose.foundation.layout.LayoutWeightElement data) {
+        return data != null ? data.weight : 0.0f;
+    }
+
+    /** The action button composable (text, onClick) that DelegatingAction's last kind shows. */
+    public static void actionButton(String text, gs1 onClick, do0 composer, int changed) {
+        throw new IllegalStateException("AppUtils.actionButton has no body in this source");
+    }
+
     public static String suffix(Context context) {
         return NetworkConfig.fileSuffix(context);
+    }
+
+    /** The wallet screen's card: a Card (shape, border, colours) holding its content in a column. */
+    public static void RoundedFrame(Object modifier, Object shape, Object border, Object colors, Object content, Object composer, int changed, int defaults) {
+        Widgets.box(Widgets.CARD, null, modifier, ColumnScope.INSTANCE, composer, content);
+    }
+
+    /** A clickable card: the same card, whose click runs onClick while enabled. */
+    public static void ClickableRoundedFrame(Object onClick, Object modifier, boolean enabled, Object shape, Object border, Object colors, Object content, Object composer, int changed, int defaults) {
+        qr2 m = CombinedUiModifier.combine(Widgets.asHolder(modifier), UiModifierElement.click(onClick, (defaults & 4) != 0 || enabled, null));
+        Widgets.box(Widgets.CARD, null, m, ColumnScope.INSTANCE, composer, content);
+    }
+
+    /** The recovery-scan destination's content. Its body is not part of this source: it composes nothing. */
+    public static void OnboardingContent(fw2 navController, Object viewModel, Object composer, int changed) {
+        android.util.Log.w("Screens", "AppUtils.OnboardingContent has no body in this source: it composes nothing");
+    }
+
+    public static void addEntryWithHeaders(RouteGraphBuilder graph, String route, java.util.List<?> arguments, Object content, int mask) {
+        graph.composable(route, (mask & 2) != 0 ? null : arguments, content);
     }
 }
