@@ -9,3 +9,7 @@ suspend fun <R> runOnDatabase(block: (SQLiteConnection) -> R, db: RoomDb, isRead
 
 suspend fun <R> runOnDatabase(db: RoomDb, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
     db.performSuspending(isReadOnly, inTransaction, block)
+
+/** The same, under the name the asset tracker calls it by, on the database as its DAOs keep it. */
+suspend fun <R> withTransaction(block: (SQLiteConnection) -> R, db: CoroutineContext2, isReadOnly: Boolean, inTransaction: Boolean): R =
+    (db as RoomDb).performSuspending(isReadOnly, inTransaction, block)

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An amount of one asset placed on an output. */
+/** An amount of one asset placed on an output (the validation code's AssetAmount: assetId, quantity). */
 public final class AllocationEntry {
     public final String asset;
     public final long amount;
@@ -8,6 +8,14 @@ public final class AllocationEntry {
     public AllocationEntry(String asset, long amount) {
         this.asset = asset;
         this.amount = amount;
+    }
+
+    public String getAssetId() {
+        return asset;
+    }
+
+    public long getQuantity() {
+        return amount;
     }
 
     /** The same asset with another amount. */

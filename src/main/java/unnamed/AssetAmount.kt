@@ -1,4 +1,4 @@
 package unnamed
 
-/** A quantity of one asset. */
-data class AssetAmount(val assetId: String, val quantity: Long)
+/** A quantity of one asset, under the validation code's name: the issuance mapper's AllocationEntry (assetId, quantity). */
+typealias AssetAmount = AllocationEntry

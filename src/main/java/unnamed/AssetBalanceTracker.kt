@@ -764,7 +764,7 @@ class AssetBalanceTracker(
             val deleted = context.query(row.txid, row.vout)
             removed += deleted
             staleZeroStreak.remove(key)
-            Log.i("AssetManager", "pruneDeadBroadcastRows: removed ${WalletHelpers.shortTxid(row.txid)}:${row.vout} (never confirmed, tx absent from the wallet)")
+            Log.i("AssetManager", "pruneDeadBroadcastRows: removed ${shortTxid(row.txid)}:${row.vout} (never confirmed, tx absent from the wallet)")
         }
         return removed
     }
@@ -806,12 +806,12 @@ class AssetBalanceTracker(
             val rowScriptHex = toHex(row.scriptPubKey).lowercase()
             val scriptOwned = rowScriptHex.length > 0 && rowScriptHex in ownedScripts
             val spentState = spentStateQuery(row.txid, vout)
-            Log.i("AssetManager", "assetRow ${WalletHelpers.shortTxid(row.txid)}:${row.vout} asset=${row.assetId} qty=${row.assetQuantity} spent=${row.spent} owned=$scriptOwned nativeSpentState=$spentState")
+            Log.i("AssetManager", "assetRow ${shortTxid(row.txid)}:${row.vout} asset=${row.assetId} qty=${row.assetQuantity} spent=${row.spent} owned=$scriptOwned nativeSpentState=$spentState")
             // A row with an empty script is kept. Only a non-empty script outside the owned set is
             // deleted and reported as a refund candidate.
             if (scriptOwned || rowScriptHex.isEmpty()) continue
             refundCandidates.add("${row.txid}:${row.vout} qty=${row.assetQuantity} asset=${row.assetId}")
-            Log.i("AssetManager", "pruneUnowned DELETE: ${WalletHelpers.shortTxid(row.txid)}:${vout} qty=${row.assetQuantity} asset=${row.assetId}")
+            Log.i("AssetManager", "pruneUnowned DELETE: ${shortTxid(row.txid)}:${vout} qty=${row.assetQuantity} asset=${row.assetId}")
             // The count comes from what the delete reports, so it can differ from the number of
             // candidates.
             deleted += context.query(row.txid, row.vout)
@@ -1337,7 +1337,7 @@ class AssetBalanceTracker(
         // With no deliveredSats the ceiling is skipped. A non-Holds state counts as 0 and always
         // passes. An indexer reporting 5_000 against 4_000 delivered is not credited.
         if (deliveredSats != null && netQuantity > deliveredSats) {
-            Log.w("AssetManager", "receipt ${WalletHelpers.shortTxid(txid)}:$vout: indexer reports $netQuantity, instructions deliver at most $deliveredSats; not credited")
+            Log.w("AssetManager", "receipt ${shortTxid(txid)}:$vout: indexer reports $netQuantity, instructions deliver at most $deliveredSats; not credited")
             return null
         }
 
@@ -1365,7 +1365,7 @@ class AssetBalanceTracker(
 
         try {
             Log.i("AssetManager",
-                "receipt ${WalletHelpers.shortTxid(txid)}:$vout settled by the indexer: ${normalizedStatus.status} " +
+                "receipt ${shortTxid(txid)}:$vout settled by the indexer: ${normalizedStatus.status} " +
                         "${normalizedStatus.assetId.take(12)} x${normalizedStatus.quantity} (claimed ${pending.assetQuantity})")
         } catch (e: Throwable) {
         }

@@ -17,8 +17,13 @@ object AssetValidator {
         outputCount: Int,
         codecExact: Boolean,
         isToken: Boolean,
-        distributionModeOf: hs1,
-    ): MappingResult = IssuanceMapper.allocateAcrossEntries(payload, entries, outputCount, codecExact, isToken, distributionModeOf)
+        distributionModeOf: (String) -> DistributionMode?,
+    ): MappingResult = IssuanceMapper.allocateAcrossEntries(
+        payload, entries, outputCount, codecExact, isToken,
+        object : hs1 {
+            override fun invoke(assetId: Any?): Any? = distributionModeOf(assetId as String)
+        },
+    )
 
     @JvmStatic
     fun aggregationOf(assetId: String): DistributionMode? =
