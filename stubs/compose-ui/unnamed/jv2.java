@@ -1,7 +1,13 @@
 // Stands in for androidx.navigation.NavArgumentBuilder (androidx-navigation) under an obfuscated name:
-// what navArgument's block sets, held in a (type L, default value M, nullable s).
+// what navArgument's block sets, held in a (type L, default value M, nullable s); a(value) sets the
+// default value.
 package unnamed;
 
 public final class jv2 {
     public final jd a = new jd();
+
+    /** defaultValue = value. */
+    public final void a(Object defaultValue) {
+        this.a.M = defaultValue;
+    }
 }
