@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class ChainReconciler(
     private val repository: RemoteFetcher,
-    private val node: AssetBalanceTracker?,
+    @JvmField val node: AssetBalanceTracker?,
     private val context: Context,
 ) {
     /**
