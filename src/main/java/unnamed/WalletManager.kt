@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class WalletManager(
-    val context: Context,
+    @JvmField val context: Context,
     val keyWrapper: KeyWrapper,
     val utxoCache: Config,
     val assetTracker: AssetBalanceTracker?,
@@ -52,7 +52,7 @@ class WalletManager(
      */
     val sessions = CopyOnWriteArraySet<RunningSession>()
 
-    val walletStateFlow = MutableStateFlow<WalletState>(NoWallet)
+    @JvmField val walletStateFlow = MutableStateFlow<WalletState>(NoWallet)
     val walletState: StateFlow<WalletState> = walletStateFlow.asStateFlow()
 
     val syncStateFlow = MutableStateFlow<SyncState>(SyncIdle)
@@ -1132,7 +1132,17 @@ class WalletManager(
     fun hasStoredWallet(): Boolean = hasWallet()
 
     /** The identity derivation ([deriveIdentity]) under the key deriver's name. */
-    val keyDerivation: (ByteArray, ByteArray?) -> ByteArray? get() = deriveIdentity
+    @JvmField val keyDerivation: (ByteArray, ByteArray?) -> ByteArray? = deriveIdentity
+
+    /** The check a new wallet passes before its record is stored (secret, passphrase). */
+    @JvmField val ioDispatcher: (ByteArray, ByteArray?) -> Boolean = { _, _ -> noBody("ioDispatcher") }
+
+    @JvmField val markErasureOwed: () -> Unit = { noBody("markErasureOwed") }
+
+    @JvmField val rebuildAction: () -> Any? = { noBody("rebuildAction") }
+
+    /** The secure store the seed key sits in; how the manager gets it is not in this source, so it is null here. */
+    @JvmField val secureStore: PinStore? = null
 
     /** Whether a derived key contradicts the stored identity: [fingerprintMismatch] under the key deriver's name. */
     fun conflictsWithIdentity(derived: ByteArray): Boolean = fingerprintMismatch(derived)
@@ -1155,10 +1165,6 @@ class WalletManager(
     fun removeRecord(): Boolean = noBody("removeRecord")
 
     fun clearLocalState(): Unit = noBody("clearLocalState")
-
-    val secureStore: Set<String> get() = noBody("secureStore")
-
-    val rebuildAction: () -> Any? get() = noBody("rebuildAction")
 
     fun mayHaveDigiIdHistoryElsewhere(): Boolean = noBody("mayHaveDigiIdHistoryElsewhere")
 
