@@ -379,7 +379,7 @@ class AssetBalanceTracker(
      * reads the output lines of a transaction's inputs into their scripts
      * and values and resolves them; null when any line does not parse.
      */
-    private fun parseInputs(
+    fun parseInputs(
         lines: Array<String?>?,
         signer: InputSigner,
     ): ResolvedInputs? {
