@@ -1,7 +1,6 @@
 // Stands in for kotlin.text.StringsKt (kotlin-stdlib) under an obfuscated name: a0 contains(other,
 // ignoreCase), I0 trim, k0 isBlank, h0 indexOf(char) with the $default mask (bit 2 startIndex, bit 4
-// ignoreCase), w0 split(delimiters, limit) with ignoreCase defaulted, G0 take(n). Further members are
-// added as callers need them.
+// ignoreCase). Further members are added as callers need them.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -24,15 +23,5 @@ public final class we4 {
 
     public static int h0(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
-    }
-
-    /** split(delimiters, ignoreCase = false, limit): the mask's bit 2 defaults ignoreCase. */
-    public static java.util.List<String> w0(CharSequence text, String[] delimiters, int limit, int mask) {
-        return StringsKt.split(text, delimiters, false, limit);
-    }
-
-    /** take(n): the first n characters. */
-    public static String G0(int n, String text) {
-        return StringsKt.take(text, n);
     }
 }

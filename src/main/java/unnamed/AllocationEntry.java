@@ -1,21 +1,23 @@
 package unnamed;
 
-/** An amount of one asset placed on an output (the validation code's AssetAmount: assetId, quantity). */
+/** An amount of one asset placed on an output. */
 public final class AllocationEntry {
+    /** The asset under the name the validation code reads it by (AssetAmount.assetId). */
+    public String getAssetId() {
+        return asset;
+    }
+
+    /** The amount under the name the validation code reads it by (AssetAmount.quantity). */
+    public long getQuantity() {
+        return amount;
+    }
+
     public final String asset;
     public final long amount;
 
     public AllocationEntry(String asset, long amount) {
         this.asset = asset;
         this.amount = amount;
-    }
-
-    public String getAssetId() {
-        return asset;
-    }
-
-    public long getQuantity() {
-        return amount;
     }
 
     /** The same asset with another amount. */

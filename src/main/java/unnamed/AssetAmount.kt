@@ -1,4 +1,4 @@
 package unnamed
 
-/** A quantity of one asset, under the validation code's name: the issuance mapper's AllocationEntry (assetId, quantity). */
+/** A quantity of one asset: the issuance mapper's AllocationEntry, under the name the validation code gives it. */
 typealias AssetAmount = AllocationEntry

@@ -17,13 +17,8 @@ object AssetValidator {
         outputCount: Int,
         codecExact: Boolean,
         isToken: Boolean,
-        distributionModeOf: (String) -> DistributionMode?,
-    ): MappingResult = IssuanceMapper.allocateAcrossEntries(
-        payload, entries, outputCount, codecExact, isToken,
-        object : hs1 {
-            override fun invoke(assetId: Any?): Any? = distributionModeOf(assetId as String)
-        },
-    )
+        distributionModeOf: hs1,
+    ): MappingResult = IssuanceMapper.allocateAcrossEntries(payload, entries, outputCount, codecExact, isToken, distributionModeOf)
 
     @JvmStatic
     fun aggregationOf(assetId: String): DistributionMode? =
