@@ -1156,11 +1156,19 @@ class WalletManager(
 
     fun loadState(): Any? = noBody("loadState")
 
-    fun unlock(context: Context): Any? = noBody("unlock")
+    fun unlock(context: Context): Boolean = noBody("unlock")
 
-    fun securityStatus(): Any? = noBody("securityStatus")
+    fun securityStatus(): SecurityStatus? = noBody("securityStatus")
 
-    fun retryWipe(pinManager: Any?): Any? = noBody("retryWipe")
+    /** The wipe the unlock screen runs with its PIN manager; whether it completed. */
+    fun wipeWallet(pinManager: PinManager): Boolean = noBody("wipeWallet(pinManager)")
+
+    fun retryWipe(pinManager: PinManager): Boolean = noBody("retryWipe")
+
+    /** The manager as the unlock screen reads its store: [state] is the wallet state. */
+    val store: WalletManager get() = this
+
+    val state: StateFlow<Any?> get() = walletState
 
     fun removeRecord(): Boolean = noBody("removeRecord")
 
