@@ -1,10 +1,11 @@
 // Stands in for kotlinx-coroutines' MutableStateFlow (StateFlowImpl) under its obfuscated name:
-// hands every call on to a real one; l is the implementation's updateState(expected, new).
+// hands every call on to a real one; l is the implementation's updateState(expected, new), which the
+// code also calls update (DegradationFlag).
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class wd4(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
+class wd4(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, DegradationFlag {
     /** updateState: with a null expected value the new one is set; else only if the state is expected. */
     fun l(expected: Any?, value: Any?): Boolean {
         if (expected == null) {
@@ -13,4 +14,6 @@ class wd4(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by 
         }
         return flow.compareAndSet(expected, value)
     }
+
+    override fun update(expected: Any?, value: Any?): Boolean = l(expected, value)
 }

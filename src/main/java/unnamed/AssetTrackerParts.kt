@@ -15,6 +15,7 @@ fun String.displayTxHash(): String = HashText.shorten(this)
 
 fun String.shortHash(): String = HashText.shorten(this)
 
+@JvmName("shortHashOf")
 fun shortHash(hash: String): String = HashText.shorten(hash)
 
 fun shortTxid(txid: String): String = HashText.shorten(txid)

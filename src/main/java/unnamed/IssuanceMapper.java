@@ -46,7 +46,7 @@ public final class IssuanceMapper {
         return allocateAcrossEntries(result, SizeUtils.listOf(SizeUtils.listOf(new AllocationEntry(assetRef, longValue))), vout, false, false, new ActionHandler(3, result));
     }
 
-    public static MappingResult allocateAcrossEntries(LookupResult result, List list, int vout, boolean codecExact, boolean isToken, hs1 distributionModeOf) {
+    public static MappingResult allocateAcrossEntries(LookupResult result, List list, int vout, boolean codecExact, boolean isToken, kotlin.jvm.functions.Function1 distributionModeOf) {
         ArrayList copyNonEmpty = copyNonEmpty(list);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Set when the instructions cannot be applied; everything then goes to the last output.

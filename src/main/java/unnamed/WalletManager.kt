@@ -1152,6 +1152,8 @@ class WalletManager(
 
     fun canOpenWallet(): Boolean = noBody("canOpenWallet")
 
+    fun runBlock(block: () -> Any?): Any? = noBody("runBlock")
+
     fun restartSync(): Boolean = noBody("restartSync")
 
     fun loadState(): Any? = noBody("loadState")

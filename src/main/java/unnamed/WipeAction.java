@@ -22,7 +22,7 @@ public final class WipeAction implements gs1 {
 
     @Override
     public Object invoke() {
-        Context context = manager.getContext();
+        Context context = manager.context;
         KeyWrapper keys = manager.getKeyWrapper();
         switch (variant) {
             case 1: {
