@@ -1,11 +1,10 @@
 // Stands in for kotlinx-coroutines' MutableStateFlow (StateFlowImpl) under its obfuscated name:
-// hands every call on to a real one; l is the implementation's updateState(expected, new), which the
-// code also calls update (DegradationFlag).
+// hands every call on to a real one; l is the implementation's updateState(expected, new).
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class wd4(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, DegradationFlag {
+class wd4(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
     /** updateState: with a null expected value the new one is set; else only if the state is expected. */
     fun l(expected: Any?, value: Any?): Boolean {
         if (expected == null) {
@@ -14,6 +13,4 @@ class wd4(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by 
         }
         return flow.compareAndSet(expected, value)
     }
-
-    override fun update(expected: Any?, value: Any?): Boolean = l(expected, value)
 }
