@@ -52,8 +52,9 @@ class WalletManager(
      */
     val sessions = CopyOnWriteArraySet<RunningSession>()
 
-    @JvmField val walletStateFlow = MutableStateFlow<WalletState>(NoWallet)
-    val walletState: StateFlow<WalletState> = walletStateFlow.asStateFlow()
+    @JvmField val walletStateFlow = wd4(MutableStateFlow(NoWallet))
+    @Suppress("UNCHECKED_CAST")
+    val walletState: StateFlow<WalletState> = walletStateFlow.asStateFlow() as StateFlow<WalletState>
 
     val syncStateFlow = MutableStateFlow<SyncState>(SyncIdle)
     val syncState: StateFlow<SyncState> = syncStateFlow.asStateFlow()
