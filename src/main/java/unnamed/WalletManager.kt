@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class WalletManager(
-    val context: Context,
+    @JvmField val context: Context,
     val keyWrapper: KeyWrapper,
     val utxoCache: Config,
     val assetTracker: AssetBalanceTracker?,
@@ -52,8 +52,9 @@ class WalletManager(
      */
     val sessions = CopyOnWriteArraySet<RunningSession>()
 
-    val walletStateFlow = MutableStateFlow<WalletState>(NoWallet)
-    val walletState: StateFlow<WalletState> = walletStateFlow.asStateFlow()
+    @JvmField val walletStateFlow = wd4(MutableStateFlow(NoWallet))
+    @Suppress("UNCHECKED_CAST")
+    val walletState: StateFlow<WalletState> = walletStateFlow.asStateFlow() as StateFlow<WalletState>
 
     val syncStateFlow = MutableStateFlow<SyncState>(SyncIdle)
     val syncState: StateFlow<SyncState> = syncStateFlow.asStateFlow()
@@ -1124,6 +1125,67 @@ class WalletManager(
         return WipeResult(keyGone, complete)
     }
 
+    // Members the manager's callers use that are in none of its parts in this source. Where a
+    // caller's name is one the manager already has under another name, it hands on to it; the rest
+    // throw "has no body in this source" when run.
+
+    /** Whether a wallet is stored: [hasWallet] under the startup's name. */
+    fun hasStoredWallet(): Boolean = hasWallet()
+
+    /** The identity derivation ([deriveIdentity]) under the key deriver's name. */
+    @JvmField val keyDerivation: (ByteArray, ByteArray?) -> ByteArray? = deriveIdentity
+
+    /** The check a new wallet passes before its record is stored (secret, passphrase). */
+    @JvmField val ioDispatcher: (ByteArray, ByteArray?) -> Boolean = { _, _ -> noBody("ioDispatcher") }
+
+    @JvmField val markErasureOwed: () -> Unit = { noBody("markErasureOwed") }
+
+    @JvmField val rebuildAction: () -> Any? = { noBody("rebuildAction") }
+
+    /** The secure store the seed key sits in; how the manager gets it is not in this source, so it is null here. */
+    @JvmField val secureStore: PinStore? = null
+
+    /** Whether a derived key contradicts the stored identity: [fingerprintMismatch] under the key deriver's name. */
+    fun conflictsWithIdentity(derived: ByteArray): Boolean = fingerprintMismatch(derived)
+
+    /** Opens the wallet, running [action] before sync stops: [openWallet] under the background task's name. */
+    fun runAction(action: () -> Any?): Boolean = openWallet { action() }
+
+    fun canOpenWallet(): Boolean = noBody("canOpenWallet")
+
+    fun runBlock(block: () -> Any?): Any? = noBody("runBlock")
+
+    fun restartSync(): Boolean = noBody("restartSync")
+
+    fun loadState(): Any? = noBody("loadState")
+
+    fun unlock(context: Context): Boolean = noBody("unlock")
+
+    fun securityStatus(): SecurityStatus? = noBody("securityStatus")
+
+    /** The wipe the unlock screen runs with its PIN manager; whether it completed. */
+    fun wipeWallet(pinManager: PinManager): Boolean = noBody("wipeWallet(pinManager)")
+
+    fun retryWipe(pinManager: PinManager): Boolean = noBody("retryWipe")
+
+    /** The manager as the unlock screen reads its store: [state] is the wallet state. */
+    val store: WalletManager get() = this
+
+    val state: StateFlow<Any?> get() = walletState
+
+    fun removeRecord(): Boolean = noBody("removeRecord")
+
+    fun clearLocalState(): Unit = noBody("clearLocalState")
+
+    fun mayHaveDigiIdHistoryElsewhere(): Boolean = noBody("mayHaveDigiIdHistoryElsewhere")
+
+    fun decryptStoredPassphrase(): ByteArray? = noBody("decryptStoredPassphrase")
+
+    fun decryptStoredMnemonic(): ByteArray? = noBody("decryptStoredMnemonic")
+
+    private fun noBody(name: String): Nothing =
+        throw IllegalStateException("WalletManager.$name has no body in this source")
+
     companion object {
         @JvmStatic
         fun hexToBytes(hex: String): ByteArray =
@@ -1138,6 +1200,10 @@ class WalletManager(
             } catch (_: Throwable) {
             }
         }
+
+        /** A stopped step's log line: [logRebuildStop] under the floor task's name. */
+        @JvmStatic
+        fun logFailure(step: String, outcome: String, e: Throwable?) = logRebuildStop(step, outcome, e)
 
         @JvmStatic
         fun runWipeStep(name: String, step: () -> Any?): Boolean =
