@@ -6,16 +6,20 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-public class y60 {
-    /** The payment URI the receive screen's QR code encodes (address and amount); its body is not part of this source. */
+public class y60 extends DigiScopeHelper {
+    /*
+     * The program's DigiScopeHelper is this merged class under its readable name (its kind 12 prints
+     * "Empty", and the code declares the empty slot as a DigiScopeHelper), so y60 extends it and keeps
+     * its kind there.
+     */
+
+    /** The payment URI the receive screen's QR code encodes (address and amount): DigiScopeHelper.buildUri. */
     public static String o(String address, Object amount) {
-        throw new IllegalStateException("y60.o has no body in this source");
+        return buildUri(address, (Long) amount);
     }
 
-    public final int kind;
-
     public y60(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     /** The signing signatures of packageName, as emoji2 reads them before API 28. */

@@ -4,6 +4,11 @@
 package unnamed;
 
 public final class y52 {
+    /** kotlin-stdlib's CharsKt.checkRadix: a radix outside 2..36 throws. */
+    public static int H(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
     private static VectorImage contentCopy;
 
     private y52() {

@@ -6,6 +6,31 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class we4 {
+    /** contains(char). */
+    public static boolean b0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** substringBefore(delimiter, missingDelimiterValue). */
+    public static String C0(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringBefore(text, delimiter, missingDelimiterValue);
+    }
+
+    /** substringAfter(delimiter, missingDelimiterValue). */
+    public static String z0(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
+
+    /** trimEnd(c). */
+    public static String J0(String text, char c) {
+        return StringsKt.trimEnd(text, new char[]{c});
+    }
+
+    /** split(delimiters) with the $default mask: not ignoring case, no limit. */
+    public static java.util.List<String> v0(CharSequence text, char[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     private we4() {
     }
 
