@@ -1,9 +1,13 @@
 package unnamed;
 
 /**
- * A store of entries that the code edits by key: edit(key, transform, continuation) is a suspending edit
- * that runs transform on the entry and returns COROUTINE_SUSPENDED while it has not finished.
+ * What the code holds under this name: the navigation controller several screens navigate through
+ * (RestoreMnemonicAction, SeedSettingsRedirect) and a store that WalletHelpers.updateEntry edits by key.
+ * edit(key, transform, continuation) is a suspending edit returning COROUTINE_SUSPENDED while it has not
+ * finished; what it edits is not part of this source, so calling it reports that.
  */
 public interface PreferenceStore {
-    Object edit(String key, Object transform, ContinuationRef continuation);
+    default Object edit(String key, Object transform, ContinuationRef continuation) {
+        throw new IllegalStateException("PreferenceStore.edit has no body in this source");
+    }
 }
