@@ -4,6 +4,13 @@
 package unnamed;
 
 public final class cd1 {
+    /** Job.Key, the context key of a coroutine's job. */
+    @SuppressWarnings("rawtypes")
+    public static final kotlin.coroutines.CoroutineContext.Key x0 = kotlinx.coroutines.Job.Key;
+    /** ContinuationInterceptor.Key, the context key of a coroutine's dispatcher. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final kotlin.coroutines.CoroutineContext.Key<bu0> h0 = (kotlin.coroutines.CoroutineContext.Key) kotlin.coroutines.ContinuationInterceptor.Key;
+
     public static final t8 N = new t8(-1f, 0f);
     public static final t8 s = new t8(0f, -1f);
 

@@ -6,6 +6,16 @@
 package unnamed;
 
 public final class hw4 {
+    /** kotlinx-coroutines' unboxState: a job's final state is its value (no boxed incomplete state here). */
+    public static Object N(Object state) {
+        return state;
+    }
+
+    /** Whether the web screen may load a pending URL (its own origin); the rule is not in this source. */
+    public static boolean v(String url) {
+        throw new IllegalStateException("hw4.v has no body in this source");
+    }
+
     public static final mm0 d = new mm0("hw4.d".hashCode(), new MissingContent("hw4.d"), false);
     public static final mm0 e = new mm0("hw4.e".hashCode(), new MissingContent("hw4.e"), false);
     public static final mm0 h_2 = new mm0("hw4.h_2".hashCode(), new MissingContent("hw4.h_2"), false);

@@ -8,6 +8,10 @@ public final class AppInstanceIdKt {
     }
 
     /** appInstanceId(context): the suffix of this install's preference and file names (see NetworkConfig). */
+    public static String instanceId(android.content.Context context) {
+        return getInstanceId(context);
+    }
+
     public static String getInstanceId(android.content.Context context) {
         return NetworkConfig.fileSuffix(context);
     }

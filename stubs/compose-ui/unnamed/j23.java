@@ -16,6 +16,17 @@ public class j23 {
     }
 
     /** viewModelScope of a view model. */
+    /** CoroutineContext.job: the context's Job. */
+    public static kotlinx.coroutines.Job y(du0 context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** Job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.DisposableHandle B(kotlinx.coroutines.Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
     public static kotlinx.coroutines.CoroutineScope z(n25 viewModel) {
         return ViewModelScopes.of(viewModel);
     }

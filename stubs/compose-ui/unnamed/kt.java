@@ -69,9 +69,21 @@ public final class kt {
 
     /** CoroutineScope.launch(context, start, block) with the default context and start (mask 3). */
     @SuppressWarnings("unchecked")
-    public static Job G(Object scope, Object context, Object block, int mask) {
+    public static hd4 G(Object scope, Object context, Object block, int mask) {
         kotlin.coroutines.CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (kotlin.coroutines.CoroutineContext) context;
-        return BuildersKt.launch((CoroutineScope) scope, ctx, CoroutineStart.DEFAULT, (Function2) vh4.block((Function2) block));
+        return new LaunchedJob(BuildersKt.launch((CoroutineScope) scope, ctx, CoroutineStart.DEFAULT, (Function2) vh4.block((Function2) block)));
+    }
+
+    /** CoroutineScope.launch(context, start, block). */
+    @SuppressWarnings("unchecked")
+    public static hd4 F(Object scope, Object context, Object start, Object block) {
+        return new LaunchedJob(BuildersKt.launch((CoroutineScope) scope, (kotlin.coroutines.CoroutineContext) context, (CoroutineStart) start, (Function2) vh4.block((Function2) block)));
+    }
+
+    /** runBlocking(context, block). */
+    @SuppressWarnings("unchecked")
+    public static Object J(Object context, Object block) throws InterruptedException {
+        return BuildersKt.runBlocking((kotlin.coroutines.CoroutineContext) context, (Function2) vh4.block((Function2) block));
     }
 
     /** IconButton(onClick, modifier, enabled, colors, content); bit 4 of defaults leaves enabled true. */

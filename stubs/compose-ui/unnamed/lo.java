@@ -14,6 +14,10 @@ public final class lo {
     }
 
     public static WebView m;
+    /** A URL the web screen is to load next (WalletSuspendTask kind 8 takes and clears it). */
+    public static String q;
+    /** Set when the web screen is to reload once. */
+    public static boolean p;
 
     private static final PorterDuff.Mode[] MODES = {
             PorterDuff.Mode.CLEAR, PorterDuff.Mode.SRC, PorterDuff.Mode.DST, PorterDuff.Mode.SRC_OVER, PorterDuff.Mode.DST_OVER,

@@ -9,6 +9,26 @@ public final class we4 {
     private we4() {
     }
 
+    /** split(delimiters, ignoreCase, limit) with the $default mask (bit 2 ignoreCase false, bit 4 limit 0). */
+    public static java.util.List<String> w0(CharSequence text, String[] delimiters, int limit, int mask) {
+        return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
+    }
+
+    /** split(delimiters) over chars, with its defaults. */
+    public static java.util.List<String> v0(CharSequence text, char[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** substringBefore(delimiter, missingDelimiterValue). */
+    public static String D0(String text, String delimiter, String missingDelimiterValue) {
+        return StringsKt.substringBefore(text, delimiter, missingDelimiterValue);
+    }
+
+    /** take(n). */
+    public static String G0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
     public static boolean a0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }

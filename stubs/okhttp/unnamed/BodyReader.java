@@ -6,8 +6,14 @@ import java.io.IOException;
 
 public final class BodyReader {
     public static final ByteStringDefaults defaults = ByteStringDefaults.COMPANION;
+    public static final ByteStringDefaults DEFAULTS = defaults;
 
     private BodyReader() {
+    }
+
+    /** readSized under another name, for a body held as an Object (zs3.Q). */
+    public static String readString(Object body, long limit) throws IOException {
+        return readSized((okhttp3.ResponseBody) body, limit);
     }
 
     public static String readSized(okhttp3.ResponseBody body, long limit) throws IOException {

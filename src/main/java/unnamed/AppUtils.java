@@ -27,6 +27,11 @@ public final class AppUtils {
         throw new IllegalStateException("AppUtils.actionButton has no body in this source");
     }
 
+    /** An asset record from an explorer's JSON (WalletSuspendTask kind 7); the format is not in this source. */
+    public static Object parseAsset(org.json.JSONObject json, String assetId) {
+        throw new IllegalStateException("AppUtils.parseAsset has no body in this source");
+    }
+
     public static String suffix(Context context) {
         return NetworkConfig.fileSuffix(context);
     }

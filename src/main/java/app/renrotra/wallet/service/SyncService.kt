@@ -99,6 +99,9 @@ class SyncService : Service() {
             service.recreatePeerManager("keepalive")
         }
 
+        /** The own node's health, as the last observation of its peer found it. */
+        @JvmField val ownNodeHealth = unnamed.wd4(MutableStateFlow<Any?>(unnamed.NodeHealth.DARK))
+
         /** The Java view of the suspending start: load saved state, then start the core's sync. */
         @JvmStatic suspend fun runSync(service: SyncService) {
             service.prepare()
@@ -127,6 +130,17 @@ class SyncService : Service() {
     }
 
     @Volatile var torActive = false
+
+    /** The own node's health record (the core's track: last time serving, first time connecting) and its peer. */
+    @JvmField val healthState = LongArray(2)
+    @JvmField var healthPeerKey: String? = null
+
+    /** How the sync reaches its peers: proxied while Tor is in use. */
+    fun networkConfig(): NetworkSettings = NetworkSettings(torActive)
+
+    class NetworkSettings(private val proxied: Boolean) {
+        fun isProxied(): Boolean = proxied
+    }
     @Volatile var retryCount = 0
     @Volatile var tipStreak = 0
     @Volatile var usingOwnNode = false
