@@ -8,12 +8,13 @@ public final class AppInstanceIdKt {
     }
 
     /** appInstanceId(context): the suffix of this install's preference and file names (see NetworkConfig). */
-    public static String instanceId(android.content.Context context) {
-        return getInstanceId(context);
-    }
-
     public static String getInstanceId(android.content.Context context) {
         return NetworkConfig.fileSuffix(context);
+    }
+
+    /** getInstanceId under the name WalletSuspendTask calls. */
+    public static String instanceId(android.content.Context context) {
+        return getInstanceId(context);
     }
 
     public static void set(Object composer, Object setter, Object value) {
