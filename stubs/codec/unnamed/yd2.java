@@ -8,6 +8,11 @@ public final class yd2 {
     private yd2() {
     }
 
+    /** navOptions(builder) (navigation-common), as fw2.navOptions builds it. */
+    public static Object w(Object builder) {
+        return fw2.navOptions(builder);
+    }
+
     public static g63 x(int id, Object composer) {
         android.content.Context context = (android.content.Context) UiComposer.wrap(composer).consume(AndroidCompositionLocals_androidKt.b);
         return new ResourcePainter(context.getResources().getResourceEntryName(id));
