@@ -12,6 +12,11 @@ public final class AppInstanceIdKt {
         return NetworkConfig.fileSuffix(context);
     }
 
+    /** getInstanceId under the name WalletSuspendTask calls. */
+    public static String instanceId(android.content.Context context) {
+        return getInstanceId(context);
+    }
+
     public static void set(Object composer, Object setter, Object value) {
         UiNodeOps.set(composer, setter, value);
     }
