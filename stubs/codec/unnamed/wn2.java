@@ -10,4 +10,25 @@ public final class wn2 {
             float alpha, Object composer, int changed, int defaults) {
         Widgets.leaf("Image", contentDescription, modifier, composer);
     }
+
+    /** RectangleShape (compose-ui). */
+    public static final Object x = androidx.compose.ui.graphics.ColorKt.getRectangleShape();
+
+    /**
+     * Composable lambdas the send screens keep as singletons (button labels, option icons, field labels).
+     * Their bodies are not part of this source, so invoking one reports that instead of guessing its content.
+     */
+    public static final mm0 m = noBody("m");
+    public static final mm0 n = noBody("n");
+    public static final mm0 o = noBody("o");
+    public static final mm0 p = noBody("p");
+    public static final mm0 q = noBody("q");
+    public static final mm0 r = noBody("r");
+    public static final mm0 s = noBody("s");
+
+    private static mm0 noBody(String name) {
+        return new mm0(-1, (ms1) (scope, composer, changed) -> {
+            throw new IllegalStateException("wn2." + name + " has no body in this source");
+        }, false);
+    }
 }

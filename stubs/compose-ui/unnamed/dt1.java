@@ -49,4 +49,11 @@ public final class dt1 {
         sb.append(value);
         sb.append(s2);
     }
+
+    /** rememberCoroutineScope's holder of a scope, remembered at the composer's position (see LogBuilder.rememberScope). */
+    public static oo0 h(kotlinx.coroutines.CoroutineScope scope, Object composer) {
+        oo0 holder = new oo0(scope);
+        UiComposer.wrap(composer).updateRememberedValue(holder);
+        return holder;
+    }
 }

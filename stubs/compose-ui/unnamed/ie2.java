@@ -45,4 +45,25 @@ public final class ie2 {
         }
         throw new IllegalArgumentException("not a view-model factory: " + factory.getClass().getName());
     }
+
+    private static VectorImage LIcon;
+
+    /** Icons.Filled.Lock (material-icons), built once and cached as the library does. */
+    public static a22 L() {
+        if (LIcon == null) {
+            LIcon = new VectorImage("Filled.Lock", 24.0f, 24.0f);
+        }
+        return LIcon;
+    }
+
+    /** The send confirmation screen's prompt host, remembered at the composer's position. */
+    public static pc4 P(Object composer) {
+        UiComposer c = UiComposer.wrap(composer);
+        Object v = c.rememberedValue();
+        if (!(v instanceof pc4)) {
+            v = new pc4();
+            c.updateRememberedValue(v);
+        }
+        return (pc4) v;
+    }
 }

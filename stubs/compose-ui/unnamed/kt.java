@@ -73,4 +73,14 @@ public final class kt {
     public static void d(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer, int changed, int defaults) {
         Widgets.clickable(Widgets.ICON_BUTTON, onClick, modifier, (defaults & 4) != 0 || enabled, composer, content);
     }
+
+    /** The composition's coroutine scope, which rememberCoroutineScope's holder keeps (see dt1.h). */
+    public static kotlinx.coroutines.CoroutineScope r(Object composer) {
+        return ComposeEffects.currentScope(composer);
+    }
+
+    /** A chip's or option's colours (selected content, unselected container, selected container, unselected content). */
+    public static q24 w(long selectedContent, long container, long selectedContainer, long content, Object composer, int changed) {
+        return new q24(selectedContent, container, selectedContainer, content);
+    }
 }

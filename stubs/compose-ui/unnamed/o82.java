@@ -34,4 +34,9 @@ public final class o82 {
         if (node instanceof cb) return node;
         throw new IllegalStateException("This node does not have an owner.");
     }
+
+    /** CollectionsKt.throwCountOverflow (kotlin-stdlib): a count passed Int.MAX_VALUE. */
+    public static void a0() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

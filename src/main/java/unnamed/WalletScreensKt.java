@@ -43,7 +43,7 @@ public abstract class WalletScreensKt {
         // probed flags. It is attached after either branch, and only when u() returns a scope.
         tl3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScopeUpdate(loading, param, 8);
+            scope.d = new ScreenCardUpdate(loading, param, 8);
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class WalletScreensKt {
         }
         tl3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScopeUpdate(status, param, 9);
+            scope.d = new ScreenCardUpdate(status, param, 9);
         }
     }
 
@@ -146,7 +146,7 @@ public abstract class WalletScreensKt {
         }
         tl3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScopeUpdate(info, param, 6);
+            scope.d = new ScreenCardUpdate(info, param, 6);
         }
     }
 
@@ -271,7 +271,7 @@ public abstract class WalletScreensKt {
         }
         tl3 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScopeUpdate(emptyState, param, 7);
+            scope.d = new ScreenCardUpdate(emptyState, param, 7);
         }
     }
 
@@ -636,7 +636,7 @@ public abstract class WalletScreensKt {
         if (((param | (composer.h(navigation) ? 4 : 2) | 0x10) & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            app.renrotra.wallet.R();
+            composer.R();
             // With bit 0 of param set and A() false, the wallet argument is kept as passed.
             // Otherwise a WalletRecoveryViewModel is obtained from the current owner and replaces
             // it.

@@ -21,7 +21,7 @@ import unnamed.ViewModelStoreOwner
 import unnamed.ViewModelStoreOwnerExt
 
 open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, ModelStoreOwner, StoreOwner,
-    DefaultExtrasOwner, ViewModelStoreOwnerExt, CreationExtrasOwner {
+    DefaultExtrasOwner, ViewModelStoreOwnerExt, CreationExtrasOwner, unnamed.u25 {
     private val registry = LifecycleRegistry(this)
     private val store = ViewModelStore()
 

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The send confirmation screen's effect on the send phase (tag 15), over the context, the auth flow, the
+ * recovery view model and the send state. Its body is not part of this source, so invoking it
+ * reports that instead of guessing its content.
+ */
+public final class MultiStateCoroutine implements ls1 {
+    public final android.content.Context context;
+    public final ActivityAuthFlow authFlow;
+    public final Object wallet;
+    public final nu2 sendStatus;
+    public final Object completion;
+    public final int tag;
+
+    public MultiStateCoroutine(android.content.Context context, ActivityAuthFlow authFlow, Object wallet, nu2 sendStatus, Object completion, int tag) {
+        this.context = context;
+        this.authFlow = authFlow;
+        this.wallet = wallet;
+        this.sendStatus = sendStatus;
+        this.completion = completion;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        throw new IllegalStateException("MultiStateCoroutine has no body in this source");
+    }
+}
