@@ -1,3 +1,5 @@
+@file:JvmName("WalletComposablesKt")
+
 package unnamed
 
 import android.content.Context
@@ -548,6 +550,7 @@ fun SecuritySettingsScreen(
     }
 }
 
+@JvmName("resetFields")
 fun resetPinDialog(
     dialog: MutableState<SecurityDialog>,
     firstPin: MutableState<String>,
@@ -1182,6 +1185,7 @@ fun createSavedStateHandle(
     return SavedStateHandle(state)
 }
 
+@JvmName("drawTextLayout")
 fun DrawScope.drawTextAt(
     textMeasurer: TextMeasurer,
     text: String,
@@ -1328,6 +1332,7 @@ fun rssValue(
     }
 }
 
+@JvmName("getSendIcon")
 fun sendIcon(): ImageVector {
     val cached = sendIconCache
     if (cached != null) {
