@@ -82,7 +82,7 @@ import unnamed.ReadableState;
 import unnamed.RefreshContainer;
 import unnamed.RefreshLambda;
 import unnamed.ResultFailure;
-import unnamed.ResultHelper;
+import unnamed.TextUnits;
 import unnamed.RoundedShape;
 import unnamed.RowLayout;
 import unnamed.RowPolicy;
@@ -614,7 +614,7 @@ public abstract class WalletComposables {
             IconComposables.icon(warningIcon, description, androidx.compose.foundation.layout.c.l(emptyModifier, 12.0F), tint, composer, 3456, 0);
             Gaps.space(composer, androidx.compose.foundation.layout.c.p(emptyModifier, 4.0F));
             TypeStyle style = ((AppTypography) composer.consume(LocalTypography.current)).bodyLarge;
-            TextViews.text("TESTNET", null, AssetRules.colorOfLong(4294948685L), 0L, FontWeights.BOLD, null, ResultHelper.textUnitOf(1), null, 0L, 0, false, 0, 0, style, composer, 12779910, 0, 65370);
+            TextViews.text("TESTNET", null, AssetRules.colorOfLong(4294948685L), 0L, FontWeights.BOLD, null, TextUnits.sp(1), null, 0L, 0, false, 0, 0, style, composer, 12779910, 0, 65370);
             composer.end(true);
         }
         final ComposeScopeUpdate updateScope = composer.endRestartGroup();
