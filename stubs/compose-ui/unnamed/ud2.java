@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class ud2 {
+    /** derivedStateOf(calculation). */
+    public static StateHolder z(Object calculation) {
+        return StateFactory.derivedState(calculation, null);
+    }
+
     private ud2() {
     }
 

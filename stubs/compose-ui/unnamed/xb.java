@@ -5,6 +5,11 @@
 package unnamed;
 
 public final class xb {
+    /** Composable singletons of the verification result (their bodies are not in this source). */
+    public static final mm0 V = new mm0(-1, new ResultSingletons(6), false);
+    public static final mm0 W = new mm0(-1, new ResultSingletons(7), false);
+    public static final mm0 X = new mm0(-1, new ResultSingletons(8), false);
+
     private xb() {
     }
 

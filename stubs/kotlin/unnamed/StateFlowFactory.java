@@ -1,7 +1,7 @@
 // Stands in for kotlin-stdlib and kotlinx-coroutines helpers (check failure, resuming a
 // continuation through its dispatcher) under a renamed name. The code also extends this name and
 // calls Compose members on it (dividers, key codes, number formatting, content slots) that are
-// not these libraries'; divider is HorizontalDivider, the rest are not here. syncCheckpoint and lastValue are plain fields the code
+// not these libraries'; divider is HorizontalDivider, L is ui-geometry's toStringAsFixed(1), the rest are not here. syncCheckpoint and lastValue are plain fields the code
 // resets.
 package unnamed;
 
@@ -11,6 +11,9 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 public class StateFlowFactory {
     public static long syncCheckpoint;
     public static int lastValue;
+    /** The label slots of WalletHelpers.PasswordFields' two fields (program singletons). */
+    public static final SlotPlaceholder passwordLabel = new SlotPlaceholder("StateFlowFactory.passwordLabel");
+    public static final SlotPlaceholder confirmLabel = new SlotPlaceholder("StateFlowFactory.confirmLabel");
 
     public StateFlowFactory() {
     }
@@ -20,11 +23,26 @@ public class StateFlowFactory {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** ui-geometry's Float.toStringAsFixed(1), as Size.toString writes each side. */
+    public static String format(float value) {
+        return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1);
+    }
+
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 
     public static void resumeCancellableWith(Continuation continuation, Object result) {
         DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
+
+    /** ui-geometry's Float.toStringAsFixed(1), as Rect.toString writes its edges: one decimal, half rounded up. */
+    public static String L(float value) {
+        if (Float.isNaN(value)) return "NaN";
+        if (Float.isInfinite(value)) return value < 0f ? "-Infinity" : "Infinity";
+        float shifted = value * 10f;
+        int whole = (int) shifted;
+        int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
+        return Float.toString(rounded / 10f);
     }
 }
