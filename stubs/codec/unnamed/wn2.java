@@ -19,9 +19,6 @@ public final class wn2 {
         Widgets.leaf("Image", contentDescription, modifier, composer);
     }
 
-    /** RectangleShape (compose-ui). */
-    public static final Object x = androidx.compose.ui.graphics.ColorKt.getRectangleShape();
-
     /**
      * Composable lambdas the send screens keep as singletons (button labels, option icons, field labels).
      * Their bodies are not part of this source, so invoking one reports that instead of guessing its content.

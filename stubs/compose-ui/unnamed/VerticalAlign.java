@@ -2,7 +2,7 @@
 // BiasAlignment.Vertical (v10).
 package unnamed;
 
-public class VerticalAlign extends v10 {
+public class VerticalAlign extends v10 implements VerticalAlignment {
     public VerticalAlign(float bias) {
         super(bias);
     }
