@@ -11,4 +11,9 @@ public final class ColorUtils {
     public static long withAlpha(float alpha, long color) {
         return UiColors.withAlpha(alpha, color);
     }
+
+    /** Color(Long): a colour from its ARGB bits. */
+    public static long colorFromLong(long argb) {
+        return UiColors.argb(argb);
+    }
 }

@@ -35,4 +35,14 @@ public final class ComposeUtils {
     public static void button(Object onClick, Object modifier, boolean flag, Object shape, Object colors, Object content, Object composer, int changed) {
         Widgets.clickable(Widgets.BUTTON, onClick, modifier, true, composer, content);
     }
+
+    /** The node's composite key hash write (Updater.set of SetCompositeKeyHash), see ComposeNodeInsert. */
+    public static void updateCompositeKeyHash(int remembered, Object composer, int value, Object setter) {
+        ComposeNodeInsert.updateCompositeKeyHash(remembered, composer, value, setter);
+    }
+
+    /** String concatenation of three parts, as the compiler outlines it. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

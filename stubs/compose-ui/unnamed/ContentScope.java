@@ -7,4 +7,9 @@ public final class ContentScope implements ColumnScope {
 
     private ContentScope() {
     }
+
+    /** ColumnScope.weight(1f): the child takes the column's remaining height. */
+    public static Modifier contentFill(Object modifier) {
+        return CombinedUiModifier.combine(Widgets.asHolder(modifier), new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
+    }
 }

@@ -8,4 +8,9 @@ public final class LayoutDefaults {
     public static StateHolder collectState(Object flow, Object composer) {
         return UiStates.collect(flow, null, composer);
     }
+
+    /** Arrangement.Top, Arrangement.Start and Arrangement.End (compose-foundation). */
+    public static final UiArrangement top = UiArrangement.TOP;
+    public static final UiArrangement start = UiArrangement.START;
+    public static final UiArrangement end = UiArrangement.END;
 }

@@ -42,4 +42,15 @@ public final class WalletUiUtils {
                 (mask & 4) != 0 ? UiColors.withAlpha(0.38f, selected) : disabledSelected,
                 (mask & 8) != 0 ? UiColors.withAlpha(0.38f, unselected) : disabledUnselected};
     }
+
+    /** The chat's signing prompt host, remembered at the composer's position (see PinScreenHolder). */
+    public static PinScreenHolder rememberDxViewModel(Object composer) {
+        UiComposer c = UiComposer.wrap(composer);
+        Object v = c.rememberedValue();
+        if (!(v instanceof PinScreenHolder)) {
+            v = new pc4();
+            c.updateRememberedValue(v);
+        }
+        return (PinScreenHolder) v;
+    }
 }

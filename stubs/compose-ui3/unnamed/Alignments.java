@@ -6,6 +6,8 @@ public final class Alignments {
     public static final ContentAlignment center = new ContentAlignment(0.0f, 0.0f);
     public static final VerticalAlign centerVertically = new VerticalAlign(0.0f);
     public static final u10 start = new u10(-1.0f);
+    public static final u10 centerHorizontally = new u10(0.0f);
+    public static final VerticalAlign top = new VerticalAlign(-1.0f);
 
     private Alignments() {
     }

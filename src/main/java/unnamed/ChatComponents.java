@@ -175,7 +175,7 @@ public abstract class ChatComponents {
                 rememberedValue5 = new ChatCallback(chatviewmodel, 0);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            messageList(list, str3, (Callback) rememberedValue5, composer, 0);
+            messageList(list, str3, (kotlin.Function) rememberedValue5, composer, 0);
             // This closes the box that holds the message list. The typing line, error banner,
             // extra content and input below are therefore siblings in the outer column, stacked in
             // this order.
@@ -224,7 +224,7 @@ public abstract class ChatComponents {
                     rememberedValue6 = new ChatCallback(chatviewmodel, 1);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                SurfaceHelper.container(androidx.compose.foundation.a.f(fillMaxWidth, false, null, null, (Callback) rememberedValue6, 7), null, j2, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(709666694, new ErrorContent(str5, 1), composer), composer, 12582912, 122);
+                SurfaceHelper.container(androidx.compose.foundation.a.f(fillMaxWidth, false, null, null, (kotlin.Function) rememberedValue6, 7), null, j2, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(709666694, new ErrorContent(str5, 1), composer), composer, 12582912, 122);
                 composer.endGroup(false);
             }
             extraContent.invoke(composer, 6);
@@ -246,7 +246,7 @@ public abstract class ChatComponents {
                 rememberedValue8 = new ChatCallback(chatviewmodel, 2);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            messageInput(sending, onSign, (Callback) rememberedValue8, composer, 0);
+            messageInput(sending, onSign, (kotlin.Function) rememberedValue8, composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -550,7 +550,7 @@ public abstract class ChatComponents {
         }
     }
 
-    public static final void messageInput(final boolean sending, final SuspendFunction2 onSign, final Callback onAction, Composer composer, final int changed) {
+    public static final void messageInput(final boolean sending, final SuspendFunction2 onSign, final kotlin.Function onAction, Composer composer, final int changed) {
         composer.startGroup(679133505);
         // Every argument is compared here whatever bits the caller supplied, so chatScreen can
         // pass 0.
@@ -574,7 +574,7 @@ public abstract class ChatComponents {
                 rememberedValue2 = new InputChangeCallback(sending, onSign, mutableState, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Callback onSend = (Callback) rememberedValue2;
+            kotlin.Function onSend = (kotlin.Function) rememberedValue2;
             int length = ((String) mutableState.getValue()).length();
             // The limit is inclusive: 1799 characters is not too long, 1800 is. The flag and the
             // count are passed to the input content together.
@@ -589,7 +589,7 @@ public abstract class ChatComponents {
         }
     }
 
-    public static final void messageList(final List list, final String str, final Callback onAction, Composer composer, final int changed) {
+    public static final void messageList(final List list, final String str, final kotlin.Function onAction, Composer composer, final int changed) {
         composer.startGroup(-1726886781);
         // All three arguments are compared here; chatScreen passes 0 for its bits.
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
