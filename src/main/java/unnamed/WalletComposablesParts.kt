@@ -1,0 +1,114 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+// Top-level names WalletComposablesKt.kt calls. The colours are the app's own (the success and error
+// colours WalletScreensKt defines, the theme's accent); the composables and actions whose bodies are not
+// part of this source report that when run instead of guessing their content.
+
+/** The colour of a received amount (WalletScreensKt's success colour). */
+val PositiveAmountColor: Color = Color(0xFF66BB6AL)
+
+/** The colour of a sent amount (WalletScreensKt's error colour). */
+val NegativeAmountColor: Color = Color(0xFFEF5350L)
+
+/** The theme's accent colour. */
+val AccentColor: Color = Color(UiColors.toArgb(Palette.accent))
+
+private var backspaceIconCache: ImageVector? = null
+
+/** Icons.AutoMirrored.Filled.Backspace's name and size (material-icons), built once; no path is drawn here. */
+fun backspaceIcon(): ImageVector {
+    backspaceIconCache?.let { return it }
+    return ImageVector.Builder(
+        name = "AutoMirrored.Filled.Backspace",
+        defaultWidth = 24.dp,
+        defaultHeight = 24.dp,
+        viewportWidth = 24f,
+        viewportHeight = 24f,
+        autoMirror = true,
+    ).build().also { backspaceIconCache = it }
+}
+
+private fun noBody(name: String): Nothing = throw IllegalStateException("$name has no body in this source")
+
+fun classifyScripts(outputs: List<ByteArray>, params: ChainParams, mode: ScriptClassifyMode): ScriptClass = noBody("classifyScripts")
+
+fun openInExplorer(context: Context, tx: Any?): Unit = noBody("openInExplorer")
+
+fun clearLocalSession(context: Context): Unit = noBody("clearLocalSession")
+
+suspend fun handleSecurityEvent(navController: Any?, event: Any?): Unit = noBody("handleSecurityEvent")
+
+suspend fun unlockOnStart(
+    walletManager: Any?, navController: Any?, canUseBiometric: Boolean, activity: Any?, biometricAuth: Any?,
+    pinManager: Any?, wipeIncomplete: Any?, wipingMessage: String, context: Context, wipeIncompleteMessage: String,
+    wiping: Any?, pin: Any?, error: Any?, wipeAttempts: Any?, failedMessage: String, keyInvalidatedMessage: String,
+    unlocking: Any?,
+): Unit = noBody("unlockOnStart")
+
+suspend fun refreshLockout(pinManager: Any?, now: Any?, lockedUntil: Any?): Unit = noBody("refreshLockout")
+
+suspend fun runLockoutCountdown(lockedUntil: Any?, now: Any?, error: Any?): Unit = noBody("runLockoutCountdown")
+
+fun onDigitPressed(
+    key: String, pin: Any?, error: Any?, scope: Any?, pinManager: Any?, attemptsLeftFormat: String, context: Context,
+    wipeIncomplete: Any?, wipingMessage: String, walletManager: Any?, navController: Any?, wipeIncompleteMessage: String,
+    wiping: Any?, wipeAttempts: Any?, failedMessage: String, activity: Any?, biometricAuth: Any?,
+    keyInvalidatedMessage: String, unlocking: Any?, now: Any?, lockedUntil: Any?,
+): Unit = noBody("onDigitPressed")
+
+@Composable
+fun CopyIcon(copied: Boolean): Unit = noBody("CopyIcon")
+
+@Composable
+fun NavItemIcon(colors: Any?, selected: Boolean, enabled: Boolean, label: Any?, alwaysShowLabel: Boolean, icon: Any?): Unit = noBody("NavItemIcon")
+
+@Composable
+fun NavItemLabel(colors: Any?, selected: Boolean, enabled: Boolean, label: Any?): Unit = noBody("NavItemLabel")
+
+@Composable
+fun IndicatorRipple(source: MappedInteractionSource): Unit = noBody("IndicatorRipple")
+
+@Composable
+fun Indicator(animationProgress: Any?, colors: Any?): Unit = noBody("Indicator")
+
+@Composable
+fun SecuritySettingsTopBar(navController: Any?): Unit = noBody("SecuritySettingsTopBar")
+
+@Composable
+fun SecuritySettingsContent(
+    padding: Any?, viewModel: Any?, autoLockOptions: Any?, uiState: Any?, settings: Any?, securityStatus: Any?,
+    resources: Any?, incorrectPin: String, scope: Any?, privateDownloads: Any?, fcmPrivateDownloads: Any?,
+    publicDownloads: Any?, activity: Any?, biometricAuth: Any?, appName: String, params1024Downloads: Any?,
+    cancel: String, navController: Any?, ffxPrivateDownloads: Any?, canUseBiometric: Boolean, dialog: Any?,
+    firstPin: Any?, dialogError: Any?, secondPin: Any?, snackbarMessage: Any?, smallPrivateDownloads: Any?,
+): Unit = noBody("SecuritySettingsContent")
+
+@Composable
+fun AmountHeader(isSend: Boolean, color: Color, asset: Any?, sign: String, amountText: String, tx: Any?): Unit = noBody("AmountHeader")
+
+@Composable
+fun TransactionInfo(tx: Any?, context: Context, subtitle: String, feeText: String): Unit = noBody("TransactionInfo")
+
+@Composable
+fun ViewInExplorerLabel(): Unit = noBody("ViewInExplorerLabel")
+
+@Composable
+fun BackLabel(): Unit = noBody("BackLabel")
+
+@Composable
+fun BackArrowIcon(): Unit = noBody("BackArrowIcon")
+
+@Composable
+fun LockScreenEffects(): Unit = noBody("LockScreenEffects")
+
+@Composable
+fun AppLogo(): Unit = noBody("AppLogo")
+
+@Composable
+fun BiometricIcon(unlocking: Boolean): Unit = noBody("BiometricIcon")
