@@ -1,6 +1,7 @@
 // Stands in for an obfuscated class into which several library functions were merged (material-icons and
-// others): S() is Icons.Filled.ContentCopy, built once and cached as the library does. Further members are
-// added as callers need them.
+// kotlin-stdlib): S() is Icons.Filled.ContentCopy and R() Icons.Filled.Schedule, built once and cached as the
+// library does; H is checkRadix, K a hexadecimal digit's value. Further members are added as callers need
+// them.
 package unnamed;
 
 public final class y52 {
@@ -14,5 +15,32 @@ public final class y52 {
             contentCopy = new VectorImage("Filled.ContentCopy", 24.0f, 24.0f);
         }
         return contentCopy;
+    }
+
+    private static VectorImage schedule;
+
+    /** Icons.Filled.Schedule (material-icons), built once and cached as the library does. */
+    public static a22 R() {
+        if (schedule == null) {
+            schedule = new VectorImage("Filled.Schedule", 24.0f, 24.0f);
+        }
+        return schedule;
+    }
+
+    /** checkRadix (kotlin-stdlib): the radix, which must be within 2..36. */
+    public static int H(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+
+    /** Char.digitToInt(16) (kotlin-stdlib): the value of a hexadecimal digit. */
+    public static int K(char c) {
+        int digit = Character.digit(c, 16);
+        if (digit < 0) {
+            throw new IllegalArgumentException("Char " + c + " is not a hexadecimal digit");
+        }
+        return digit;
     }
 }
