@@ -30,4 +30,19 @@ public final class KeyErrorClassifier {
     public static void OnboardingContent(fw2 navController, Object viewModel, Object composer, int changed) {
         throw new IllegalStateException("KeyErrorClassifier.OnboardingContent has no body in this source");
     }
+
+    private static IconImage icon;
+
+    /** Icons.Filled.ErrorOutline (material-icons), built once and cached as the library does. */
+    public static IconImage getIcon() {
+        if (icon == null) {
+            icon = new IconImage("Filled.ErrorOutline", 24.0f, 24.0f);
+        }
+        return icon;
+    }
+
+    /** Icons.Filled.Warning (material-icons): the same icon as DensityDefaults.getWarningIcon(). */
+    public static IconVector warningIcon() {
+        return DensityDefaults.getWarningIcon();
+    }
 }
