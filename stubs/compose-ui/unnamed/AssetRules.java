@@ -12,6 +12,11 @@ public final class AssetRules {
         return UiColors.argb(argb);
     }
 
+    /** Color(Long) under its other name here. */
+    public static long color(long argb) {
+        return UiColors.argb(argb);
+    }
+
     /** Color(Int): a colour from its ARGB bits. */
     public static long colorOfInt(int argb) {
         return UiColors.argb(argb & 0xFFFFFFFFL);
