@@ -21,4 +21,7 @@ public final class cd1 {
     public static java.util.ArrayList<byte[]> r(String[] lines) {
         return WalletHelper.Companion.decodeHexList(lines);
     }
+
+    /** Alignment.TopEnd. */
+    public static final t8 M = new t8(1f, -1f);
 }

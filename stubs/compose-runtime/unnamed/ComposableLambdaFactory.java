@@ -81,4 +81,7 @@ public class ComposableLambdaFactory {
             throw new RuntimeException("Cannot create an instance of " + type, e);
         }
     }
+
+    /** A button label the app keeps as a singleton (see SlotPlaceholder). */
+    public static final SlotPlaceholder p = new SlotPlaceholder("ComposableLambdaFactory.p");
 }

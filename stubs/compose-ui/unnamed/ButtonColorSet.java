@@ -1,27 +1,15 @@
 // Stands in for androidx.compose.material3.ButtonColors (compose-material3) under the name ButtonColorSet:
-// container, content, disabled container and disabled content colours; select is copy(), where an
-// unspecified colour keeps this set's own.
+// the same colours as m60 (container, content, disabled container, disabled content); select is copy(),
+// where an unspecified colour keeps this set's own.
 package unnamed;
 
-public final class ButtonColorSet {
-    public final long containerColor;
-    public final long contentColor;
-    public final long disabledContainerColor;
-    public final long disabledContentColor;
-
+public final class ButtonColorSet extends m60 {
     public ButtonColorSet(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
-        this.containerColor = containerColor;
-        this.contentColor = contentColor;
-        this.disabledContainerColor = disabledContainerColor;
-        this.disabledContentColor = disabledContentColor;
+        super(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
 
     public ButtonColorSet select(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         return new ButtonColorSet(or(containerColor, this.containerColor), or(contentColor, this.contentColor),
                 or(disabledContainerColor, this.disabledContainerColor), or(disabledContentColor, this.disabledContentColor));
-    }
-
-    private static long or(long color, long fallback) {
-        return color != UiColors.UNSPECIFIED ? color : fallback;
     }
 }

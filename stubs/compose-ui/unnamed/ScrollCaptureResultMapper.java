@@ -49,4 +49,9 @@ public final class ScrollCaptureResultMapper {
     public static android.graphics.Rect toAndroidRect(Rect2 rect) {
         return new android.graphics.Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
     }
+
+    /** The network settings' node section over the HTTP client and the Tor manager. Its body is not part of this source. */
+    public static void c(Object httpClient, Object syncManager, Object composer, int changed) {
+        throw new IllegalStateException("ScrollCaptureResultMapper.c has no body in this source");
+    }
 }

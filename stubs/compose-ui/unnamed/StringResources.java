@@ -98,4 +98,19 @@ public final class StringResources {
         if (expectedSize < (1 << 30)) return (int) ((float) expectedSize / 0.75F + 1.0F);
         return Integer.MAX_VALUE;
     }
+
+    /** stringResource(id) under its obfuscated name here. */
+    public static String O(int id, Object composer) {
+        return stringResource(id, composer);
+    }
+
+    /** A screen of the asset list (a selection with its dismissal). Its body is not part of this source. */
+    public static void d(Object onSelect, Object onDismiss, Object composer, int changed) {
+        throw new IllegalStateException("StringResources.d has no body in this source");
+    }
+
+    /** A titled section with its content. Its body is not part of this source. */
+    public static void j(String title, Object content, Object composer, int changed) {
+        throw new IllegalStateException("StringResources.j has no body in this source");
+    }
 }

@@ -53,4 +53,9 @@ public final class WalletUiUtils {
         }
         return (PinScreenHolder) v;
     }
+
+    /** The send screen's failure content with its action. Its body is not part of this source. */
+    public static void SendFailureContent(Object failure, Object onAction, Object composer, int changed) {
+        throw new IllegalStateException("WalletUiUtils.SendFailureContent has no body in this source");
+    }
 }

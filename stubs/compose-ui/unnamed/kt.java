@@ -88,4 +88,7 @@ public final class kt {
     public static q24 w(long selectedContent, long container, long selectedContainer, long content, Object composer, int changed) {
         return new q24(selectedContent, container, selectedContainer, content);
     }
+
+    /** A button label the app keeps as a singleton (see SlotPlaceholder). */
+    public static final SlotPlaceholder m = new SlotPlaceholder("kt.m");
 }

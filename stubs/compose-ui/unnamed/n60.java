@@ -17,4 +17,9 @@ public final class n60 {
                 (mask & 4) != 0 ? UiColors.withAlpha(0.12f, c) : disabledContainer,
                 (mask & 8) != 0 ? UiColors.withAlpha(0.38f, t) : disabledContent);
     }
+
+    /** ButtonDefaults.textButtonColors() for a colour scheme: transparent, the primary colour, and onSurface at 38% when disabled. */
+    public static m60 d(ok0 scheme) {
+        return new m60(0L, scheme.primaryColor, 0L, UiColors.withAlpha(0.38f, scheme.onSurface));
+    }
 }

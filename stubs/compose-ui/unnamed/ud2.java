@@ -27,4 +27,9 @@ public final class ud2 {
         }
         return HIcon;
     }
+
+    /** rememberUpdatedState(value). */
+    public static StateHolder T(Object value, Object composer) {
+        return StateFactory.rememberUpdatedState(value, composer);
+    }
 }

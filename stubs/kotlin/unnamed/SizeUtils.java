@@ -90,4 +90,7 @@ public final class SizeUtils {
         }
         return view;
     }
+
+    /** A button label the app keeps as a singleton (see SlotPlaceholder). */
+    public static final SlotPlaceholder m = new SlotPlaceholder("SizeUtils.m");
 }

@@ -45,4 +45,7 @@ public class StateFlowFactory {
         int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
         return Float.toString(rounded / 10f);
     }
+
+    /** The full-screen artwork's close icon content, kept as a singleton (see SlotPlaceholder). */
+    public static final SlotPlaceholder e = new SlotPlaceholder("StateFlowFactory.e");
 }

@@ -23,4 +23,9 @@ public final class AmountFormatter {
    public static String c(int decimals, long amount) {
       return format(decimals, amount);
    }
+
+   /** An asset's hide confirmation with its action. Its body is not part of this source. */
+   public static void a(Object asset, Object onHide, Object composer, int changed) {
+      throw new IllegalStateException("AmountFormatter.a has no body in this source");
+   }
 }

@@ -50,4 +50,14 @@ public final class AppUtils {
     public static void addEntryWithHeaders(RouteGraphBuilder graph, String route, java.util.List<?> arguments, Object content, int mask) {
         graph.composable(route, (mask & 2) != 0 ? null : arguments, content);
     }
+
+    /** The recovery result's content over its result and error. Its body is not part of this source. */
+    public static void a(Object doneResult, Object errorContent, Object composer, int changed) {
+        throw new IllegalStateException("AppUtils.a has no body in this source");
+    }
+
+    /** A recovered item's row with its amount format. Its body is not part of this source. */
+    public static void d(Object item, java.text.NumberFormat format, Object composer, int changed) {
+        throw new IllegalStateException("AppUtils.d has no body in this source");
+    }
 }

@@ -16,4 +16,7 @@ data class AssetInfo(
     @JvmField val metadataCid: String?,
 ) {
     @JvmField val label: String? = symbol ?: name
+
+    /** The decimals under the name the asset screens read. */
+    @JvmField val e: Int = decimals
 }
