@@ -258,7 +258,7 @@ public final class ScreenLambda implements ls1 {
                 }
                 return unit;
             case 10:
-                TransactionStatus status = (TransactionStatus) capturedFirstLocal;
+                TransactionStatusModel status = (TransactionStatusModel) capturedFirstLocal;
                 List transactions = (List) capturedSecondLocal;
                 composer = (do0) composerArg;
                 intChanged = (Integer) changedArg;
