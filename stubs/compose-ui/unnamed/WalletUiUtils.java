@@ -42,4 +42,20 @@ public final class WalletUiUtils {
                 (mask & 4) != 0 ? UiColors.withAlpha(0.38f, selected) : disabledSelected,
                 (mask & 8) != 0 ? UiColors.withAlpha(0.38f, unselected) : disabledUnselected};
     }
+
+    /** The chat's signing prompt host, remembered at the composer's position (see PinScreenHolder). */
+    public static PinScreenHolder rememberDxViewModel(Object composer) {
+        UiComposer c = UiComposer.wrap(composer);
+        Object v = c.rememberedValue();
+        if (!(v instanceof PinScreenHolder)) {
+            v = new pc4();
+            c.updateRememberedValue(v);
+        }
+        return (PinScreenHolder) v;
+    }
+
+    /** The send screen's failure content with its action. Its body is not part of this source. */
+    public static void SendFailureContent(Object failure, Object onAction, Object composer, int changed) {
+        throw new IllegalStateException("WalletUiUtils.SendFailureContent has no body in this source");
+    }
 }
