@@ -1,6 +1,7 @@
 // Stands in for a class into which the shrinker merged several top-level functions (compose-runtime
 // and others) under the name AppInstanceIdKt. set, setNodeValue, updateNode and update are
-// Updater.set (see UiNodeOps.set). Further members are added as callers need them.
+// Updater.set (see UiNodeOps.set); getAppInstanceId is getInstanceId under its other name. Further members
+// are added as callers need them.
 package unnamed;
 
 public final class AppInstanceIdKt {
@@ -8,6 +9,10 @@ public final class AppInstanceIdKt {
     }
 
     /** appInstanceId(context): the suffix of this install's preference and file names (see NetworkConfig). */
+    public static String getAppInstanceId(android.content.Context context) {
+        return getInstanceId(context);
+    }
+
     public static String getInstanceId(android.content.Context context) {
         return NetworkConfig.fileSuffix(context);
     }

@@ -4,6 +4,15 @@
 package unnamed;
 
 public class Callback2 {
+    /** The variant and the captured value of the lambda built as new Callback2(variant, value). */
+    public int variant;
+    public Object captured;
+
     public Callback2() {
+    }
+
+    public Callback2(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
     }
 }

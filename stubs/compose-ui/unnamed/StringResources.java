@@ -1,7 +1,8 @@
 // Stands in for androidx.compose.ui.res.StringResources_androidKt (compose-ui) under a renamed name:
 // stringResource(id[, args]) and its aliases read app.renrotra.wallet.R's strings from LocalContext,
 // after reading LocalConfiguration as the library does (so a configuration change recomposes). The app's
-// settings rows and sections (settingsRow, infoRow, section, spacer, divider) were merged into the name.
+// settings rows and sections (settingsRow, infoRow, section, spacer, divider) were merged into the name, and
+// so was lifecycle-runtime-ktx's lifecycleScope(owner).
 package unnamed;
 
 import android.content.Context;
@@ -9,6 +10,11 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class StringResources {
+    /** lifecycle-runtime-ktx's lifecycleScope of an owner. */
+    public static LifecycleScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return new LifecycleScope(androidx.lifecycle.LifecycleScopeKt.getLifecycleScope(owner));
+    }
+
     private StringResources() {
     }
 

@@ -1,6 +1,7 @@
 // Stands in for kotlin.jvm.internal.Intrinsics (areEqual, compare) (kotlin-stdlib) under a renamed
 // name. The same name is also Room's entity adapter of a generated DAO (new Adapter(variant)), which
-// keeps only its variant.
+// keeps only its variant: the statements of its variants are not part of this source, so using one
+// reports that.
 package unnamed;
 
 public final class Adapter {
@@ -12,6 +13,14 @@ public final class Adapter {
 
     public Adapter(int variant) {
         this.variant = variant;
+    }
+
+    public void insertAll(SQLiteConnection connection, Iterable<?> entities) {
+        throw new IllegalStateException("Adapter " + variant + " has no body in this source");
+    }
+
+    public void delete(SQLiteConnection connection, Object entity) {
+        throw new IllegalStateException("Adapter " + variant + " has no body in this source");
     }
 
     public static boolean areEqual(Object first, Object second) {

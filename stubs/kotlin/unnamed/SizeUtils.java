@@ -33,6 +33,16 @@ public final class SizeUtils {
         return digiIdIcon;
     }
 
+    /** Size.width of a packed size. */
+    public static float getWidth(long size) {
+        return Float.intBitsToFloat((int) (size >>> 32));
+    }
+
+    /** Size.height of a packed size. */
+    public static float getHeight(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -8,6 +8,11 @@ public final class StringHelpers {
     private StringHelpers() {
     }
 
+    /** A string template of a prefix and a number: prefix + value. */
+    public static String labeled(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }

@@ -561,7 +561,7 @@ public final class WalletActionHandler implements hs1 {
                 return unit;
             }
             case 2: {
-                MetadataSource metadataSource = (MetadataSource) receiver;
+                IndexImpl metadataSource = (IndexImpl) receiver;
                 AssetMetadataEntity entity = (AssetMetadataEntity) argument;
                 SqlConnection sqlConnection = (SqlConnection) obj;
                 metadataSource.dao.insert(sqlConnection, entity);
@@ -680,7 +680,7 @@ public final class WalletActionHandler implements hs1 {
                 return z;
             }
             case 10: {
-                HistoryDao primaryNode7 = (HistoryDao) receiver;
+                HistoryDaoImpl primaryNode7 = (HistoryDaoImpl) receiver;
                 DigiIdHistoryEntity entity = (DigiIdHistoryEntity) argument;
                 SqlConnection sqlConnection = (SqlConnection) obj;
                 primaryNode7.dao.insert(sqlConnection, entity);
@@ -822,7 +822,7 @@ public final class WalletActionHandler implements hs1 {
             case 24:
                 return TorDaemon.b((Executable.Once) receiver, (TorDaemon) argument, (Throwable) obj);
             case 25: {
-                CloudBackupHandler primaryNode12 = (CloudBackupHandler) receiver;
+                TransactionDaoImpl primaryNode12 = (TransactionDaoImpl) receiver;
                 TransactionEntity entity = (TransactionEntity) argument;
                 SqlConnection sqlConnection = (SqlConnection) obj;
                 primaryNode12.dao.insert(sqlConnection, entity);
@@ -836,7 +836,7 @@ public final class WalletActionHandler implements hs1 {
                 return unit;
             }
             case 27: {
-                FlowCollector2 flowCollector2 = (FlowCollector2) receiver;
+                WalletConfigDaoImpl flowCollector2 = (WalletConfigDaoImpl) receiver;
                 WalletConfigEntity entity1 = (WalletConfigEntity) argument;
 
                 SqlConnection sqlConnection = (SqlConnection) obj;

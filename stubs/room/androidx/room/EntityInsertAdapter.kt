@@ -1,5 +1,5 @@
 // Stands in for androidx.room.EntityInsertAdapter (Room 2.7): the insert statement of one entity,
-// prepared, bound per entity and stepped.
+// prepared, bound per entity and stepped; insertAll is the code's name for inserting a list.
 package androidx.room
 
 import unnamed.SQLiteConnection
@@ -20,6 +20,8 @@ abstract class EntityInsertAdapter<T> {
             statement.close()
         }
     }
+
+    fun insertAll(connection: SQLiteConnection, entities: Iterable<T?>?) = insert(connection, entities)
 
     fun insert(connection: SQLiteConnection, entities: Iterable<T?>?) {
         if (entities == null) return
