@@ -10,15 +10,11 @@ public abstract class GameDrawer {
     public static final long NIGHT_BLUE = ComposeError.toColor(4279049022L);
     public static final long INDIGO_BLUE = ComposeError.toColor(4279445584L);
 
-    static {
-        ComposeError.toColor(4279907688L);
-    }
+    public static final long WINDOW_BLUE = ComposeError.toColor(4279907688L);
 
     public static final long BRIGHT_BLUE = ComposeError.toColor(4280391411L);
 
-    static {
-        ComposeError.toColor(4279060385L);
-    }
+    public static final long ROYAL_BLUE = ComposeError.toColor(4279060385L);
 
     public static final long OCEAN_BLUE = ComposeError.toColor(4278216396L);
     public static final long SHADOW_NAVY = ComposeError.toColor(4278521114L);

@@ -74,9 +74,9 @@ public final class WalletActionHandler implements hs1 {
 
         // Night sky gradient over the upper part of the canvas
         List skyColors = SharedContent.listOf(new ColorValue[]{
-                new ColorValue(GameDrawer.skyTopColor),
-                new ColorValue(GameDrawer.skyMidColor),
-                new ColorValue(GameDrawer.skyBottomColor)});
+                new ColorValue(GameDrawer.DEEP_NAVY),
+                new ColorValue(GameDrawer.DARK_NAVY),
+                new ColorValue(GameDrawer.MIDNIGHT_BLUE)});
         float skyEnd = height * 0.65F;
         DrawContext.drawGradientRect(graphicsScope,
                 new LinearGradient(skyColors, Offset.of(0.0F, 0.0F), Offset.of(0.0F, skyEnd)), 0L, 0L, 0.0F, null, 126);
@@ -120,12 +120,12 @@ public final class WalletActionHandler implements hs1 {
         float moonOffset = (width * 0.78F - frequency * 0.03F % width) % width;
         float moonX = (width + moonOffset) % width;
         float moonY = height * 0.15F;
-        long moonColor = GameDrawer.goldColor;
+        long moonColor = GameDrawer.ORANGE;
         float glowRadius = moonRadius * 2.0F;
         DrawContext.drawCircle(graphicsScope, ColorValue.withAlpha(0.12F, moonColor), glowRadius, Offset.of(moonX, moonY), null, 120);
         DrawContext.drawCircle(graphicsScope, ColorValue.withAlpha(0.2F, moonColor), 1.4F * moonRadius, Offset.of(moonX, moonY), null, 120);
         DrawContext.drawCircle(graphicsScope, moonColor, moonRadius, Offset.of(moonX, moonY), null, 120);
-        DrawContext.drawCircle(graphicsScope, GameDrawer.shadeGoldColor, 0.81F * moonRadius, Offset.of(moonX, moonY), null, 120);
+        DrawContext.drawCircle(graphicsScope, GameDrawer.BURNT_ORANGE, 0.81F * moonRadius, Offset.of(moonX, moonY), null, 120);
         float logoSize = 2.2F * moonRadius;
         graphicsScope.getDrawContext().getCanvas().save();
         graphicsScope.getDrawContext().getCanvas().translate(moonX - logoSize * 0.53F, moonY - logoSize * 0.52F);
@@ -223,7 +223,7 @@ public final class WalletActionHandler implements hs1 {
                 // Buildings are culled with a 50 px margin on both sides; windows are only drawn
                 // for buildings that pass.
                 if (right > -50.0F && left < width + 50.0F) {
-                    long buildingColor = GameDrawer.farBuildingColor;
+                    long buildingColor = GameDrawer.NIGHT_BLUE;
                     float top = farBase - buildingHeight;
                     DrawContext.drawRect(graphicsScope, buildingColor, Offset.of(left, top), Sizes.of(buildingWidth, buildingHeight), 0.0F, 120);
                     for (float windowY = top + 6.0F; windowY < farBase - 4.0F; windowY += 8.0F) {
@@ -233,7 +233,7 @@ public final class WalletActionHandler implements hs1 {
                             // negative (buildings left of the screen), the int remainder is
                             // negative and therefore always < 2, so those windows are lit.
                             if ((int) (0.01F * frequency + (13.0F * windowY + windowX * 7.0F)) % 5 < 2) {
-                                DrawContext.drawRect(graphicsScope, ColorValue.withAlpha(0.3F, GameDrawer.windowLightColor),
+                                DrawContext.drawRect(graphicsScope, ColorValue.withAlpha(0.3F, GameDrawer.WINDOW_BLUE),
                                         Offset.of(windowX, windowY), Sizes.of(3.0F, 3.0F), 0.0F, 120);
                             }
                         }
@@ -272,7 +272,7 @@ public final class WalletActionHandler implements hs1 {
                 float buildingHeight = heightFrac * nearBase;
                 float right = left + buildingWidth;
                 if (right > -50.0F && left < width + 50.0F) {
-                    long buildingColor = GameDrawer.nearBuildingColor;
+                    long buildingColor = GameDrawer.INDIGO_BLUE;
                     float top = nearBase - buildingHeight;
                     DrawContext.drawRect(graphicsScope, buildingColor, Offset.of(left, top), Sizes.of(buildingWidth, buildingHeight), 0.0F, 120);
                     for (float windowY = top + 5.0F; windowY < nearBase - 3.0F; windowY += 7.0F) {
@@ -280,7 +280,7 @@ public final class WalletActionHandler implements hs1 {
                             // The near layer reuses the star drift (2% of scroll) and % 4 < 2, so
                             // about half the slots are lit. Negative sums are always lit here too.
                             if ((int) (windowY * 7.0F + 11.0F * windowX + drift) % 4 < 2) {
-                                DrawContext.drawRect(graphicsScope, ColorValue.withAlpha(0.5F, GameDrawer.windowLightColor),
+                                DrawContext.drawRect(graphicsScope, ColorValue.withAlpha(0.5F, GameDrawer.WINDOW_BLUE),
                                         Offset.of(windowX, windowY), Sizes.of(3.0F, 4.0F), 0.0F, 120);
                             }
                         }
@@ -293,11 +293,11 @@ public final class WalletActionHandler implements hs1 {
         float groundScroll = ((GameState) stateHolder.getValue()).scrollOffset;
         float groundY = height * 0.75F;
         float groundHeight = height - groundY;
-        DrawContext.drawRect(graphicsScope, GameDrawer.groundColor, Offset.of(0.0F, groundY), Sizes.of(width, groundHeight), 0.0F, 120);
+        DrawContext.drawRect(graphicsScope, GameDrawer.SHADOW_NAVY, Offset.of(0.0F, groundY), Sizes.of(width, groundHeight), 0.0F, 120);
         float lineY = groundY;
         int lineIndex = 0;
         while (lineY < height) {
-            DrawContext.drawLine(graphicsScope, ColorValue.withAlpha(lineIndex == 0 ? 0.8F : 0.25F, GameDrawer.groundLineColor),
+            DrawContext.drawLine(graphicsScope, ColorValue.withAlpha(lineIndex == 0 ? 0.8F : 0.25F, GameDrawer.OCEAN_BLUE),
                     Offset.of(0.0F, lineY), Offset.of(width, lineY), lineIndex == 0 ? 2.0F : 1.0F, 0, 496);
             lineY += 12.0F;
             lineIndex++;
@@ -305,13 +305,13 @@ public final class WalletActionHandler implements hs1 {
         // Starting at -(scroll % 32) makes the vertical lines move with the scroll. Example:
         // scroll 70 starts at -6, then 26, 58, and so on.
         for (float lineX = -(groundScroll % 32.0F); lineX < width; lineX += 32.0F) {
-            DrawContext.drawLine(graphicsScope, ColorValue.withAlpha(0.3F, GameDrawer.groundLineColor),
+            DrawContext.drawLine(graphicsScope, ColorValue.withAlpha(0.3F, GameDrawer.OCEAN_BLUE),
                     Offset.of(lineX, groundY), Offset.of(lineX, height), 1.0F, 0, 496);
-            DrawContext.drawCircle(graphicsScope, ColorValue.withAlpha(0.4F, GameDrawer.groundHighlightColor), 2.0F,
+            DrawContext.drawCircle(graphicsScope, ColorValue.withAlpha(0.4F, GameDrawer.AZURE), 2.0F,
                     Offset.of(lineX, groundY), null, 120);
         }
         // The bright ground edge is drawn after the grid so it covers the top of every grid line.
-        DrawContext.drawLine(graphicsScope, ColorValue.withAlpha(0.6F, GameDrawer.groundHighlightColor),
+        DrawContext.drawLine(graphicsScope, ColorValue.withAlpha(0.6F, GameDrawer.AZURE),
                 Offset.of(0.0F, groundY), Offset.of(width, groundY), 2.0F, 0, 496);
 
         // Coin stacks (obstacles)
@@ -329,12 +329,12 @@ public final class WalletActionHandler implements hs1 {
                     // shift +2 px and even levels -1 px to look uneven.
                     float centerY = stackBase - 23.0F - level * 26.0F;
                     float centerX = stackLeft + 23.0F + (level % 2 == 1 ? 2.0F : -1.0F);
-                    long coinColor = GameDrawer.stackCoinColor;
+                    long coinColor = GameDrawer.BRIGHT_BLUE;
                     DrawContext.drawCircle(graphicsScope, ColorValue.withAlpha(0.15F, coinColor), 22.0F, Offset.of(centerX, centerY), null, 120);
                     int topLevel = count - 1;
-                    DrawContext.drawCircle(graphicsScope, level == topLevel ? coinColor : GameDrawer.stackCoinDarkColor, 23.0F,
+                    DrawContext.drawCircle(graphicsScope, level == topLevel ? coinColor : GameDrawer.ROYAL_BLUE, 23.0F,
                             Offset.of(centerX, centerY), null, 120);
-                    DrawContext.drawCircle(graphicsScope, level == topLevel ? GameDrawer.stackCoinRimColor : coinColor, 21.0F,
+                    DrawContext.drawCircle(graphicsScope, level == topLevel ? GameDrawer.ABYSS_BLUE : coinColor, 21.0F,
                             Offset.of(centerX, centerY), new StrokeStyle(2.0F, 0.0F, 0, 0, 30), 104);
                     // Every level above the bottom casts a thin shadow onto the coin beneath it.
                     if (level > 0) {
@@ -391,17 +391,17 @@ public final class WalletActionHandler implements hs1 {
                 float spin = (float) Math.cos(coin.spin);
                 float spinAbs = Math.abs(spin);
                 float faceWidth = (spinAbs < 0.15F ? 0.15F : spinAbs) * 38.0F;
-                long gold = GameDrawer.goldColor;
+                long gold = GameDrawer.ORANGE;
                 DrawContext.drawCircle(graphicsScope, ColorValue.withAlpha(0.25F, gold), 23.0F, coinCenter, null, 120);
                 // Near edge-on, the coin is drawn as a 4 px bar. A positive cosine shows the front
                 // face with its letter; a negative one shows the plain back.
                 if (spinAbs < 0.15F) {
-                    DrawContext.drawRect(graphicsScope, GameDrawer.shadeGoldColor, Offset.of(coinX - 2.0F, coinY - 19.0F), Sizes.of(4.0F, 38.0F), 0.0F, 120);
+                    DrawContext.drawRect(graphicsScope, GameDrawer.BURNT_ORANGE, Offset.of(coinX - 2.0F, coinY - 19.0F), Sizes.of(4.0F, 38.0F), 0.0F, 120);
                 } else if (spin > 0.0F) {
                     float faceLeft = coinX - faceWidth / 2.0F;
                     float faceTop = coinY - 19.0F;
                     DrawContext.drawOval(graphicsScope, gold, Offset.of(faceLeft, faceTop), Sizes.of(faceWidth, 38.0F), null, 120);
-                    DrawContext.drawOval(graphicsScope, GameDrawer.paleGoldColor, Offset.of(faceLeft + 3.0F, faceTop + 3.0F),
+                    DrawContext.drawOval(graphicsScope, GameDrawer.LIGHT_ORANGE, Offset.of(faceLeft + 3.0F, faceTop + 3.0F),
                             Sizes.of(faceWidth - 6.0F, 32.0F), new StrokeStyle(2.0F, 0.0F, 0, 0, 30), 104);
                     float letterWidth = 17.1F * spinAbs;
                     float letterLeft = coinX - letterWidth * 0.35F;
@@ -411,7 +411,7 @@ public final class WalletActionHandler implements hs1 {
                     DrawContext.drawArc(graphicsScope, letterColor, -90.0F, 180.0F, Offset.of(letterLeft, letterTop), Sizes.of(letterWidth, 19.0F), 0.0F,
                             new StrokeStyle(2.0F, 0.0F, 0, 0, 30), 832);
                 } else {
-                    long backColor = GameDrawer.shadeGoldColor;
+                    long backColor = GameDrawer.BURNT_ORANGE;
                     float faceLeft = coinX - faceWidth / 2.0F;
                     float faceTop = coinY - 19.0F;
                     DrawContext.drawOval(graphicsScope, backColor, Offset.of(faceLeft, faceTop), Sizes.of(faceWidth, 38.0F), null, 120);
@@ -433,10 +433,10 @@ public final class WalletActionHandler implements hs1 {
         // the hearts are still drawn.
         if (!(width < 100.0F) && !(height < 50.0F)) {
             FontWeightValue bold = FontWeightValue.BOLD;
-            TextStyle labelStyle = new TextStyle(ColorValue.withAlpha(0.7F, GameDrawer.paleGoldColor), TextUnits.sp(11), bold, 0L, 0, 0L, 16777208);
+            TextStyle labelStyle = new TextStyle(ColorValue.withAlpha(0.7F, GameDrawer.LIGHT_ORANGE), TextUnits.sp(11), bold, 0L, 0, 0L, 16777208);
             TextDrawing.drawText(graphicsScope, measurer, "DigiByte", Offset.of(10.0F, 8.0F), labelStyle);
             String scoreText = StringHelpers.labeled(hudState.score, "DGB: ");
-            TextStyle scoreStyle = new TextStyle(GameDrawer.scoreColor, TextUnits.sp(14), bold, 0L, 0, 0L, 16777208);
+            TextStyle scoreStyle = new TextStyle(GameDrawer.CYAN, TextUnits.sp(14), bold, 0L, 0, 0L, 16777208);
             MeasuredText measured = TextMeasurer.measure(measurer, scoreText, scoreStyle);
             // The measured size is packed, and its upper 32 bits are the width. The score is
             // right-aligned with a 12 px margin.
@@ -714,7 +714,7 @@ public final class WalletActionHandler implements hs1 {
                 return drawBalanceScene(obj);
             case 13: {
                 HandlerHolder handlerHolder = (HandlerHolder) receiver;
-                Job handlerWrapper = (Job) argument;
+                Runnable handlerWrapper = (Runnable) argument;
                 handlerHolder.handler.removeCallbacks(handlerWrapper);
                 return unit;
             }
