@@ -3,6 +3,10 @@
 package unnamed;
 
 public class jd {
+    public Object L;
+    public Object M;
+    public boolean s;
+
     public jd() {
     }
 }

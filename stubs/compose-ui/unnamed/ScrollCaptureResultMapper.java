@@ -10,6 +10,11 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 
 public final class ScrollCaptureResultMapper {
+    /** Job(): a new job with no parent. */
+    public static JobHandle newJob() {
+        return new JobHandle(null);
+    }
+
     private ScrollCaptureResultMapper() {
     }
 
@@ -38,5 +43,10 @@ public final class ScrollCaptureResultMapper {
     /** kotlin's lazy(mode, initializer). */
     public static LazyValue lazy(LazyMode mode, gs1 initializer) {
         return new LazyValue(mode, initializer);
+    }
+
+    /** ui-graphics' Rect.toAndroidRect(): the edges truncated to whole pixels. */
+    public static android.graphics.Rect toAndroidRect(Rect2 rect) {
+        return new android.graphics.Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
     }
 }

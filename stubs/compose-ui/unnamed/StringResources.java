@@ -2,7 +2,7 @@
 // stringResource(id[, args]) and its aliases read app.renrotra.wallet.R's strings from LocalContext,
 // after reading LocalConfiguration as the library does (so a configuration change recomposes). The app's
 // settings rows and sections (settingsRow, infoRow, section, spacer, divider) were merged into the name, and
-// so was lifecycle-runtime-ktx's lifecycleScope(owner).
+// so were kotlin.collections' mapCapacity and lifecycle-runtime-ktx's lifecycleScope(owner).
 package unnamed;
 
 import android.content.Context;
@@ -95,5 +95,13 @@ public final class StringResources {
 
     public static void divider(int kind, Object composer) {
         Widgets.leaf(Widgets.DIVIDER, null, null, composer);
+    }
+
+    /** kotlin.collections' mapCapacity: the HashMap capacity that holds expectedSize entries without a rehash. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) return expectedSize;
+        if (expectedSize < 3) return expectedSize + 1;
+        if (expectedSize < (1 << 30)) return (int) ((float) expectedSize / 0.75F + 1.0F);
+        return Integer.MAX_VALUE;
     }
 }

@@ -10,6 +10,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ie2 {
+    /** Size(width, height), packed: width in the high and height in the low 32 bits, as float bits. */
+    public static long w(float width, float height) {
+        return v94.pack(width, height);
+    }
+
     private ie2() {
     }
 

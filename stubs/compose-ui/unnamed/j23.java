@@ -1,12 +1,33 @@
 // Stands in for an obfuscated class of the Compose layer (compose-ui) that several library pieces were
-// merged into; the first commit's DefaultGroupMarker extends it. Members are added as callers need them.
+// merged into; the first commit's DefaultGroupMarker extends it; z is lifecycle-viewmodel's viewModelScope.
+// Members are added as callers need them.
 // G is activity-compose's rememberLauncherForActivityResult(contract, onResult): a launcher that
 // starts the contract's intent from the activity behind LocalContext and hands the parsed result to the
 // latest onResult.
 package unnamed;
 
 public class j23 {
+    /** CardDefaults.cardColors(containerColor). */
+    public static ce0 n(long containerColor, Object composer, int changed) {
+        return new ce0(containerColor);
+    }
+
     public j23() {
+    }
+
+    /** viewModelScope of a view model. */
+    public static kotlinx.coroutines.CoroutineScope z(n25 viewModel) {
+        return ViewModelScopes.of(viewModel);
+    }
+
+    private static VectorImage xIcon;
+
+    /** Icons.Filled.ErrorOutline (material-icons), built once and cached as the library does. */
+    public static a22 x() {
+        if (xIcon == null) {
+            xIcon = new VectorImage("Filled.ErrorOutline", 24.0f, 24.0f);
+        }
+        return xIcon;
     }
 
     public static cm2 G(q4 contract, hs1 onResult, Object composer) {

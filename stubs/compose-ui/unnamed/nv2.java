@@ -6,7 +6,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class nv2 extends BackStackEntry implements u25, ModelState {
+public class nv2 extends BackStackEntry implements u25, ModelState, NavEntry {
     private static int nextId;
 
     public final String id;
@@ -29,6 +29,11 @@ public class nv2 extends BackStackEntry implements u25, ModelState {
 
     /** getArguments(). */
     public Bundle c() {
+        return arguments;
+    }
+
+    @Override
+    public Bundle arguments() {
         return arguments;
     }
 

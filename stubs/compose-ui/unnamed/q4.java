@@ -13,6 +13,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class q4 {
+    /** createCoroutineUnintercepted(block, receiver, completion): the block as a coroutine not yet started. */
+    @SuppressWarnings("unchecked")
+    public static Continuation<kotlin.Unit> n(Object receiver, Object completion, ls1 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
+                (kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object>) (Object) block, receiver,
+                (Continuation<kotlin.Unit>) completion);
+    }
+
     /** Arrangement.Start (horizontal). */
     public static final UiArrangement c = UiArrangement.START;
     /** Arrangement.Start, as Row's default. */
@@ -75,5 +83,15 @@ public final class q4 {
         };
         Function2<Object, Object, Object> function = (Function2<Object, Object, Object>) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return function.invoke(receiver, frame);
+    }
+
+    private static VectorImage uIcon;
+
+    /** Icons.Filled.CheckCircle (material-icons), built once and cached as the library does. */
+    public static a22 u() {
+        if (uIcon == null) {
+            uIcon = new VectorImage("Filled.CheckCircle", 24.0f, 24.0f);
+        }
+        return uIcon;
     }
 }

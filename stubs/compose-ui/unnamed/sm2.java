@@ -3,6 +3,20 @@
 package unnamed;
 
 public final class sm2 {
+    /** mapCapacity(expectedSize): a hash map's capacity for that many entries. */
+    public static int D(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) (expectedSize / 0.75F + 1.0F);
+        }
+        return Integer.MAX_VALUE;
+    }
+
     private sm2() {
     }
 

@@ -5,6 +5,11 @@
 package unnamed;
 
 public final class xb {
+    /** Composable singletons of the verification result (their bodies are not in this source). */
+    public static final mm0 V = new mm0(-1, new ResultSingletons(6), false);
+    public static final mm0 W = new mm0(-1, new ResultSingletons(7), false);
+    public static final mm0 X = new mm0(-1, new ResultSingletons(8), false);
+
     private xb() {
     }
 
@@ -16,5 +21,15 @@ public final class xb {
     /** Composes a dialog's content holder in place. */
     public static void l(Object content, Object composer, int changed) {
         UiSlots.call(content, null, UiSlots.real(composer));
+    }
+
+    private static VectorImage CIcon;
+
+    /** Icons.Filled.Warning (material-icons), built once and cached as the library does. */
+    public static a22 C() {
+        if (CIcon == null) {
+            CIcon = new VectorImage("Filled.Warning", 24.0f, 24.0f);
+        }
+        return CIcon;
     }
 }

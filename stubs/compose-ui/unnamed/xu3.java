@@ -13,6 +13,15 @@ import java.lang.reflect.Constructor;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class xu3 {
+    /** compose-animation's AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
+    @SuppressWarnings("unchecked")
+    public static void b(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, Object composer, int changed) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> slot = (scope, c, flags) ->
+                ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content).invoke(scope, targetState, c, 0);
+        Widgets.box(Widgets.BOX, null, modifier, null, composer, slot);
+    }
+
     /** The app wiring's view-model factory, or null. */
     public static volatile qw1 creator;
 

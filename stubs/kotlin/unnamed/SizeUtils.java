@@ -1,8 +1,9 @@
 // Stands in for kotlin.collections' list builders and helpers (listOf, asList, lastIndex...) under
 // a renamed name (kotlin-stdlib). The Compose members the code also calls on this name (icons,
 // sizes, key events, layout nodes, list items) are not the library's; of them only arrowBack
-// (Icons.AutoMirrored.Filled.ArrowBack) and digiIdIcon (an icon known by its name only: its paths are not
-// in this source, nothing is drawn) are here.
+// (Icons.AutoMirrored.Filled.ArrowBack) is here, and unwrap(FocusHost) (requireView: the Compose view
+// a focus node belongs to), and digiIdIcon (an icon known by its name only:
+// its paths are not in this source, nothing is drawn).
 package unnamed;
 
 import java.util.List;
@@ -11,7 +12,21 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class SizeUtils {
+    /**
+     * DelegatableNodeKt.requireLayoutNode (compose-ui): the layout node a modifier node is attached
+     * to. The stand-in renderer attaches no modifier node to a layout node, so this throws as the
+     * library does for a node that is not attached.
+     */
+    public static LayoutTreeNode requireLayoutNode(Object node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
     private static VectorImage arrowBack;
+
+    /** Size.minDimension: the smaller side of a packed size (Size2). */
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(Size2.getWidth(size)), Math.abs(Size2.getHeight(size)));
+    }
 
     private SizeUtils() {
     }
@@ -75,5 +90,14 @@ public final class SizeUtils {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** requireView(): the Compose view the focus node belongs to. */
+    public static Object unwrap(FocusHost host) {
+        ChainHolder view = host.ownerView;
+        if (view == null) {
+            throw new IllegalStateException("the focus node is not attached");
+        }
+        return view;
     }
 }

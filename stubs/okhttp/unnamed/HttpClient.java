@@ -13,7 +13,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public class HttpClient extends HttpClient2 {
+public class HttpClient extends NetClient {
     /** The IPFS gateways (host names) content is fetched from, tried in turn. */
     public static final List<String> DEFAULT_GATEWAYS = List.of("ipfs.wallet.example", "gateway.wallet.example");
 

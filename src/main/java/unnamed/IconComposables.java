@@ -6,6 +6,11 @@ import android.os.Build;
 public abstract class IconComposables {
     public static final qr2 defaultSizeModifier = androidx.compose.foundation.layout.c.l(nr2.a, 24.0f);
 
+    /** Icon(imageVector, contentDescription, modifier, tint) under the name its readable callers use. */
+    public static final void TintedIcon(a22 imageVector, String contentDescription, qr2 modifier, long tint, do0 composer, int changed, int defaults) {
+        vectorIcon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     /**
      * Each parameter has a bit group in changed and dirty. Here 4, 32, 256 and 2048 mean
      * "changed", while 2, 16, 128 and 1024 mean "unchanged".
@@ -190,5 +195,10 @@ public abstract class IconComposables {
             syncIcon = new VectorImage("Filled.Sync", 24.0f, 24.0f);
         }
         return syncIcon;
+    }
+
+    /** Icon(imageVector, contentDescription, modifier, tint) under the readable naming: vectorIcon. */
+    public static void icon(a22 imageVector, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        vectorIcon(imageVector, contentDescription, CombinedUiModifier.asModifier(Widgets.asHolder(modifier)), tint, UiComposer.wrap(composer), changed, defaults);
     }
 }

@@ -45,6 +45,21 @@ public final class OutgoingTxStore
                 .apply();
     }
 
+    /** Records a send with the defaults for the rest: not to self, not DigiDollar (mask 48). */
+    public final void saveTransaction(String txId, long sentSats, long fee, String toAddress)
+    {
+        saveTransaction$default(this, txId, sentSats, fee, toAddress, false, 48);
+    }
+
+    /**
+     * Signs, hands on and records a built send, giving the sent transaction or a refusal; how it
+     * does so is not in this source.
+     */
+    public final TxResult submit(TxInput input)
+    {
+        throw new IllegalStateException("OutgoingTxStore.submit has no body in this source");
+    }
+
     /**
      * An id is unsettled when it has a ".sent" entry but no ".settled" entry. Ids with only other
      * suffixes are never returned.

@@ -125,6 +125,8 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
         @JvmField val start = BiasAlignment.Horizontal(-1f)
         @JvmField val centerHorizontally = BiasAlignment.Horizontal(0f)
         @JvmField val end = BiasAlignment.Horizontal(1f)
+        @JvmField val VERTICAL_BIAS_CENTER = VerticalAlign(0f)
+        @JvmField val HORIZONTAL_BIAS_CENTER = HorizontalAlign(0f)
         @JvmField val alpha = WalletHelper()
         @JvmField val beta = WalletHelper()
         @JvmField val gamma = WalletHelper()
@@ -402,7 +404,7 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
             return null
         }
 
-        fun decodeHexList(ss: Array<String?>?): ArrayList<ByteArray>? {
+        fun decodeHexList(ss: Array<out String?>?): ArrayList<ByteArray>? {
             // A null or empty array gives null, and so does any bad entry below; the list is never
             // partial.
             if (ss.isNullOrEmpty()) return null
@@ -519,7 +521,7 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
             )
         }
 
-        fun buildAssetSelection(ss: Array<String?>?, gs: ClickHandler): ExclusionSetHolder {
+        fun buildAssetSelection(ss: Array<out String?>?, gs: ClickHandler): ExclusionSetHolder {
             return ExclusionSetHolder(gs, run {
                 if (ss.isNullOrEmpty()) return@run null as ArrayList<Long>?
                 val result = ArrayList<Long>(ss.size)
