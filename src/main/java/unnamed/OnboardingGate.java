@@ -184,7 +184,7 @@ public final class OnboardingGate implements Function4 {
                CompositionContext localScope = composer.currentCompositionLocalScope();
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                UiNode.Companion.getClass();
-               CompositionLocalDefaults constructor = ComposeUiNode.Constructor;
+               var constructor = ComposeUiNode.Constructor;
                composer.startDefaults();
                // A node is created on first insertion; on recomposition the existing node is
                // reused.
@@ -230,7 +230,7 @@ public final class OnboardingGate implements Function4 {
                   CompositionContext localScope = composer.currentCompositionLocalScope();
                   Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                   UiNode.Companion.getClass();
-                  CompositionLocalDefaults constructor = ComposeUiNode.Constructor;
+                  var constructor = ComposeUiNode.Constructor;
                   composer.startDefaults();
                   if (composer.inserting) {
                      composer.apply(constructor);

@@ -67,8 +67,8 @@ object MnemonicValidator {
     fun isValid(text: String): Boolean = NativeBridge.isValidMnemonic(text)
 }
 
-/** Where a sweep goes. */
-open class RecoveryDestination
+/** Where a sweep goes (an AddressSource). */
+open class RecoveryDestination : AddressSource
 
 /** The wallet's own receive address as the destination. */
 class ReceiveAddressRequest : RecoveryDestination()

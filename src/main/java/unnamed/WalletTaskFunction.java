@@ -124,7 +124,7 @@ public final class WalletTaskFunction implements Function1 {
                 case 7:
                     NavOptionsBuilder launch = (NavOptionsBuilder) obj;
                     // The route is what selects the target here. The id is set alongside it.
-                    launch.setPopUpToRoute("recovery_scan");
+                    launch.setRoute("recovery_scan");
                     launch.setPopUpToId(-1);
                     // The "recovery_scan" entry itself is removed, and the popped state is not
                     // kept.
@@ -159,7 +159,7 @@ public final class WalletTaskFunction implements Function1 {
                     return ComposeHelpers.createAnimatedState(MnemonicGenerator.create(null, wordCount), MnemonicGenerator.createWords(null, wordCount));
                 case 13:
                     NavOptionsBuilder split = (NavOptionsBuilder) obj;
-                    split.setPopUpToRoute("seed_display/{wordCount}");
+                    split.setRoute("seed_display/{wordCount}");
                     split.setPopUpToId(-1);
                     split.inclusive = true;
                     split.saveState = false;
@@ -333,7 +333,7 @@ public final class WalletTaskFunction implements Function1 {
                     return statement4.moveToNext();
                 case 27:
                     SqlCursor statement5 = (SqlCursor) obj;
-                    IntList intList = new IntList();
+                    ArrayList intList = new ArrayList();
                     while (statement5.moveToNext()) {
                         // Only column 0 is read, and each value is narrowed to int.
                         intList.add((int) statement5.getLong(0));

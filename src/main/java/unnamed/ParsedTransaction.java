@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * One transaction line of the native core, parsed: the txid, a signed number, an optional unsigned
+ * number (absent when all ones), two unsigned 32-bit numbers and two unsigned 64-bit numbers (as
+ * longs), and the address kind. What each number means is not part of this source.
+ */
+public final class ParsedTransaction {
+    public final String txid;
+    public final long first;
+    public final Unsigned64 optional;
+    public final long second;
+    public final long flags;
+    public final long third;
+    public final long fourth;
+    public final AddressType addressType;
+
+    public ParsedTransaction(String txid, long first, Unsigned64 optional, long second, long flags, long third, long fourth, AddressType addressType) {
+        this.txid = txid;
+        this.first = first;
+        this.optional = optional;
+        this.second = second;
+        this.flags = flags;
+        this.third = third;
+        this.fourth = fourth;
+        this.addressType = addressType;
+    }
+}
