@@ -3,7 +3,9 @@
 // sizes, key events, layout nodes, list items) are not the library's; of them only arrowBack
 // (Icons.AutoMirrored.Filled.ArrowBack) is here, and unwrap(FocusHost) (requireView: the Compose view
 // a focus node belongs to), and digiIdIcon (an icon known by its name only:
-// its paths are not in this source, nothing is drawn).
+// its paths are not in this source, nothing is drawn), and three of the wallet history's composable
+// singletons (servingBanner, historyDivider, emptyHistoryItem), whose bodies are not in this source
+// (they compose nothing).
 package unnamed;
 
 import java.util.List;
@@ -38,6 +40,11 @@ public final class SizeUtils {
         }
         return arrowBack;
     }
+
+    /** The wallet history list's serving banner, divider and empty item: program singletons with no body here. */
+    public static final mm0 servingBanner = new mm0("SizeUtils.servingBanner".hashCode(), new MissingContent("SizeUtils.servingBanner"), false);
+    public static final mm0 historyDivider = new mm0("SizeUtils.historyDivider".hashCode(), new MissingContent("SizeUtils.historyDivider"), false);
+    public static final mm0 emptyHistoryItem = new mm0("SizeUtils.emptyHistoryItem".hashCode(), new MissingContent("SizeUtils.emptyHistoryItem"), false);
 
     private static VectorIcon digiIdIcon;
 
