@@ -164,7 +164,7 @@ public abstract class GameDrawer {
             WalletComposablesKt.drawTextLayout(drawContext, textMeasurer, distanceText, OffsetFactory.pack((Size2.getWidth(drawContext.size()) - ((int) (distanceLayout.size >> 32))) / 2.0f, distanceY), textStyle2);
 
             float coinsY = distanceY + 20.0f;
-            int coins = gameState.coins;
+            int coins = gameState.score;
             // The coin line shows the coin count and five times that count.
             String coinsText = LogBuilder.joinTwo(coins, coins * 5, "Coins: ", " × 5 = ");
             TextLayout coinsLayout = TextMeasurer.measure(textMeasurer, coinsText, textStyle2);
