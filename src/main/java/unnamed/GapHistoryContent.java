@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One class serves two composable bodies, chosen by variant.
  */
-public final class GapHistoryContent implements Callback {
+public final class GapHistoryContent implements ms1 {
    // 0: the gap card body, otherwise the section card wrapper.
    private final int variant;
    private final AbandonedBand gapState;
