@@ -35,7 +35,7 @@ public final class GapHistoryContent implements ms1 {
          if((changed & 17) != 16 || !composer.isSkipping()) {
             Modifier modifier = Modifier.EMPTY;
             CoroutineScopeHolder columnModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 14.0F, 12.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, WalletHelper.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, WalletHelper.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionContext locals = composer.currentLocals();
             CoroutineScopeHolder materialized = WalletInternalUtils.materialize(composer, columnModifier);
@@ -61,7 +61,7 @@ public final class GapHistoryContent implements ms1 {
 
             ComposeNodeSetter setModifier = ComposeUiNode.SET_MODIFIER;
             AppInstanceIdKt.update(composer, setModifier, materialized);
-            VerticalAlignment rowAlignment = WalletHelper.CENTER_VERTICALLY;
+            VerticalAlignment rowAlignment = WalletHelper.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, rowAlignment, composer, 48);
             keyHash = composer.compoundKeyHash;
             locals = composer.currentLocals();
