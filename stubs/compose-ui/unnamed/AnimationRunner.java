@@ -3,7 +3,8 @@
 // collectState is lifecycle-runtime-compose's collectAsStateWithLifecycle (of a StateFlow). Two of the
 // program's screens were merged into the same name, Content (the onboarding start screen) and
 // OnboardingContent (the mnemonic input screen); their bodies are not part of this source, so they
-// compose nothing (and say so in the log).
+// compose nothing (and say so in the log). gapIcon, the history gap card's icon, is known by its name only
+// (its paths are not in this source; nothing is drawn).
 // Further members are added as callers need them.
 package unnamed;
 
@@ -22,6 +23,15 @@ public final class AnimationRunner {
     /** collectAsStateWithLifecycle(flow, lifecycleOwner, minActiveState, composer, changed, defaults). */
     public static StateHolder collectState(Object flow, Object lifecycleOwner, Object minActiveState, Object composer, int changed, int defaults) {
         return UiStates.collect(flow, null, composer);
+    }
+
+    private static NavTab gapIcon;
+
+    public static NavTab gapIcon() {
+        if (gapIcon == null) {
+            gapIcon = new NavTab("gapIcon", 24.0f, 24.0f, 24.0f, 24.0f, UiColors.UNSPECIFIED, 5, false, java.util.Collections.emptyList());
+        }
+        return gapIcon;
     }
 
     public static void Content(fw2 navController, Object modifier, Object composer, int changed) {

@@ -4,7 +4,7 @@
 // (Icons.AutoMirrored.Filled.ArrowBack) is here, and unwrap(FocusHost) (requireView: the Compose view
 // a focus node belongs to), and digiIdIcon (an icon known by its name only:
 // its paths are not in this source, nothing is drawn), and three of the wallet history's composable
-// singletons (servingBanner, historyDivider, emptyHistoryItem), whose bodies are not in this source
+// singletons (servingBanner, historyDivider, emptyHistoryItem) and the gap card's buttonLabel, whose bodies are not in this source
 // (they compose nothing).
 package unnamed;
 
@@ -45,6 +45,9 @@ public final class SizeUtils {
     public static final mm0 servingBanner = new mm0("SizeUtils.servingBanner".hashCode(), new MissingContent("SizeUtils.servingBanner"), false);
     public static final mm0 historyDivider = new mm0("SizeUtils.historyDivider".hashCode(), new MissingContent("SizeUtils.historyDivider"), false);
     public static final mm0 emptyHistoryItem = new mm0("SizeUtils.emptyHistoryItem".hashCode(), new MissingContent("SizeUtils.emptyHistoryItem"), false);
+
+    /** The gap card's button label: a program singleton with no body here (it composes nothing). */
+    public static final ComposableLambda buttonLabel = new ComposableLambda("SizeUtils.buttonLabel".hashCode(), new MissingContent("SizeUtils.buttonLabel"), false);
 
     private static VectorIcon digiIdIcon;
 
