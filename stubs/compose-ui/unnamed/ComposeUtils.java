@@ -1,4 +1,4 @@
-// Stands in for a class into which several Compose functions were merged (compose-runtime and others): collect is collectAsState under the name ComposeUtils. Further members are added as callers need them.
+// Stands in for a class into which several Compose functions were merged (compose-runtime and others): collect is collectAsState under the name ComposeUtils, valueEquals Intrinsics.areEqual with a boxed int. Further members are added as callers need them.
 package unnamed;
 
 public final class ComposeUtils {
@@ -24,6 +24,11 @@ public final class ComposeUtils {
     }
 
     /** Whether a remembered slot holds the Int value (the composite key hash check before a node's hash is set). */
+    /** Intrinsics.areEqual(value, expected) with the expected value boxed. */
+    public static boolean valueEquals(Object value, int expected) {
+        return value instanceof Integer && (Integer) value == expected;
+    }
+
     public static boolean isEqualToInt(Object value, int expected) {
         return value instanceof Integer && (Integer) value == expected;
     }
