@@ -80,7 +80,7 @@ public final class WalletScreenLambda2 implements ls1 {
                         boolean loading = c2.f(onActionHandled);
                         Object errorContent = c2.L();
                         if (loading || errorContent == value2) {
-                            errorContent = new CallbackAction(onActionHandled, 5);
+                            errorContent = new CallbackAction((Host) onActionHandled, 5);
                             c2.e0(errorContent);
                         }
                         gs1 errorContent2 = (gs1) errorContent;
