@@ -92,8 +92,9 @@ public class fw2 {
     }
 
     /**
-     * navigate(route, navOptions): options (read by field name: route/popUpToRoute, inclusive,
-     * launchSingleTop) may pop entries first and keep a single top.
+     * navigate(route, navOptions): options (read by field name: route/popUpToRoute, popUpToId,
+     * inclusive, launchSingleTop) may pop entries first and keep a single top. popUpToId 0 is the
+     * graph's own id: popping up to the graph empties the back stack.
      */
     public void navigate(String route, Object navOptions) {
         nv2 entry = entryFor(route);
@@ -102,7 +103,10 @@ public class fw2 {
             String popUpTo = (String) field(navOptions, "popUpToRoute", field(navOptions, "route", null));
             boolean inclusive = Boolean.TRUE.equals(field(navOptions, "inclusive", false));
             boolean singleTop = Boolean.TRUE.equals(field(navOptions, "launchSingleTop", false));
-            if (popUpTo != null) {
+            Object popUpToId = field(navOptions, "popUpToId", -1);
+            if (popUpTo == null && Integer.valueOf(0).equals(popUpToId)) {
+                while (!backStack.isEmpty()) popped.add(backStack.remove(backStack.size() - 1));
+            } else if (popUpTo != null) {
                 int at = -1;
                 for (int i = backStack.size() - 1; i >= 0; i--) {
                     nv2 e = backStack.get(i);
