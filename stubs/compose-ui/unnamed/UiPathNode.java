@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class UiPathNode {
+public class UiPathNode {
     public final char command;
     public final float[] args;
 

@@ -1,11 +1,11 @@
 // Stands in for androidx.compose.ui.graphics.vector.ImageVector (compose-ui) under the name VectorIcon, as
-// IconBuilder builds it: an ImageVector (a22) with its viewport and its paths. The other namings of
+// IconBuilder builds it: an ImageVector (a22, ImageVector) with its viewport and its paths. The other namings of
 // ImageVector (VectorImage, NavTab) extend it, so one icon is every naming.
 package unnamed;
 
 import java.util.List;
 
-public class VectorIcon extends a22 {
+public class VectorIcon extends ImageVector {
     public final float viewportWidth;
     public final float viewportHeight;
     public final long tintColor;
