@@ -2,6 +2,25 @@
 package unnamed;
 
 public final class ComposeSupport {
+    /** A string template of two parts. */
+    public static String append(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** Updater.set of the composite key hash (see ComposeNodeInsert). */
+    public static void applyKeyHash(Object remembered, Object composer, Object value, Object setter) {
+        ComposeNodeInsert.updateCompositeKeyHash(remembered, composer, value, setter);
+    }
+
+    /** A path builder whose path starts at (x, y) (PathBuilder().moveTo(x, y)). */
+    public static PathBuilder pathFrom(float x, float y) {
+        return new PathBuilder(1).moveTo(x, y);
+    }
+
     private static VectorImage expandLessIcon;
     /** The title, text and confirm button slots of WalletHelpers.ThemedDialog (program singletons). */
     public static final SlotPlaceholder dialogTitle = new SlotPlaceholder("ComposeSupport.dialogTitle");

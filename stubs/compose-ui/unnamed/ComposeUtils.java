@@ -2,6 +2,19 @@
 package unnamed;
 
 public final class ComposeUtils {
+    /** Icons.Filled.CropFree's cache (material-icons-extended). */
+    public static ImageVector cropFree;
+
+    /** FilterChipDefaults.filterChipColors(container, label, selectedContainer, selectedLabel, composer, mask). */
+    public static ChipColors chipColors(long containerColor, long labelColor, long selectedContainerColor, long selectedLabelColor, Object composer, int mask) {
+        return new ChipColors(containerColor, labelColor, selectedContainerColor, selectedLabelColor);
+    }
+
+    /** Intrinsics.areEqual(value, expected) with the expected value boxed. */
+    public static boolean matches(Object value, int expected) {
+        return value instanceof Integer && (Integer) value == expected;
+    }
+
     /** Arrangement.Start and Arrangement.Top (compose-foundation). */
     public static final UiArrangement startArrangement = UiArrangement.START;
     public static final UiArrangement topArrangement = UiArrangement.TOP;

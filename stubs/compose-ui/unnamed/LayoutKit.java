@@ -3,6 +3,10 @@
 package unnamed;
 
 public final class LayoutKit {
+    /** Arrangement.Start and Arrangement.Top. */
+    public static final UiArrangement START = UiArrangement.START;
+    public static final UiArrangement TOP = UiArrangement.TOP;
+
     private LayoutKit() {
     }
 

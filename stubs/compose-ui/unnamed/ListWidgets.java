@@ -3,6 +3,16 @@
 package unnamed;
 
 public final class ListWidgets {
+    private static ImageVector gaveUpIcon;
+
+    /** The recovery scan's gave-up icon, known by its name only (nothing is drawn). */
+    public static ImageVector gaveUpIcon() {
+        if (gaveUpIcon == null) {
+            gaveUpIcon = new VectorIcon("gaveUpIcon", 24.0f, 24.0f);
+        }
+        return gaveUpIcon;
+    }
+
     private ListWidgets() {
     }
 

@@ -3,6 +3,16 @@
 package unnamed;
 
 public final class NodeUpdater {
+    private static ImageVector assetsIcon;
+
+    /** The wallet screen's assets icon, known by its name only (nothing is drawn). */
+    public static ImageVector assetsIcon() {
+        if (assetsIcon == null) {
+            assetsIcon = new VectorIcon("assetsIcon", 24.0f, 24.0f);
+        }
+        return assetsIcon;
+    }
+
     private NodeUpdater() {
     }
 

@@ -1,12 +1,26 @@
-// Stands in for a class into which kotlin-stdlib's listOf (listOf(array)) and three of the program's
-// composable singletons were merged, under the name SharedContent: placeholder, header and emptyState are
-// items of a secrets list, whose bodies are not part of this source (they compose nothing and say so
-// in the log).
+// Stands in for a class into which kotlin-stdlib's listOf (listOf(array)), material-icons' ExpandMore
+// (known by its name only) and five of the program's composable singletons were merged, under the name
+// SharedContent: placeholder, header and emptyState (items of a secrets list) and PRIMARY_CONTENT and
+// SECONDARY_CONTENT (an asset row's button contents), whose bodies are not part of this source (they
+// compose nothing and say so in the log).
 package unnamed;
 
 import java.util.List;
 
 public final class SharedContent {
+    /** The asset row's two buttons' contents: program singletons with no body here (they compose nothing). */
+    public static final mm0 PRIMARY_CONTENT = new mm0("SharedContent.PRIMARY_CONTENT".hashCode(), new MissingContent("SharedContent.PRIMARY_CONTENT"), false);
+    public static final mm0 SECONDARY_CONTENT = new mm0("SharedContent.SECONDARY_CONTENT".hashCode(), new MissingContent("SharedContent.SECONDARY_CONTENT"), false);
+    private static ImageVector expandMore;
+
+    /** Icons.Filled.ExpandMore, known by its name only (nothing is drawn). */
+    public static ImageVector expandMoreIcon() {
+        if (expandMore == null) {
+            expandMore = new VectorIcon("Filled.ExpandMore", 24.0f, 24.0f);
+        }
+        return expandMore;
+    }
+
     public static final mm0 placeholder = new mm0("SharedContent.placeholder".hashCode(), new MissingContent("SharedContent.placeholder"), false);
     public static final mm0 header = new mm0("SharedContent.header".hashCode(), new MissingContent("SharedContent.header"), false);
     public static final mm0 emptyState = new mm0("SharedContent.emptyState".hashCode(), new MissingContent("SharedContent.emptyState"), false);

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class Alignments {
+    public static final ContentAlignment CENTER = new ContentAlignment(0.0f, 0.0f);
+    public static final VerticalAlign CENTER_VERTICALLY = new VerticalAlign(0.0f);
+    public static final VerticalAlign TOP = new VerticalAlign(-1.0f);
+    public static final u10 START = new u10(-1.0f);
+
     public static final ContentAlignment topStart = new ContentAlignment(-1.0f, -1.0f);
     public static final ContentAlignment center = new ContentAlignment(0.0f, 0.0f);
     public static final VerticalAlign centerVertically = new VerticalAlign(0.0f);
