@@ -4,8 +4,8 @@ package unnamed;
 
 public final class ContentScope implements ColumnScope {
     /** RowScope/ColumnScope.weight(1f): a layout weight; sizes are not measured here, so the modifier is kept as it is. */
-    public static Object fillRemaining(Object modifier) {
-        return modifier;
+    public static qr2 fillRemaining(Object modifier) {
+        return (qr2) modifier;
     }
 
     public static final ContentScope INSTANCE = new ContentScope();

@@ -7,9 +7,9 @@ package unnamed;
 public final class SelectLambda implements ClickHandler {
     public final ScoreBand band;
     public final int variant;
-    public final MutableState selected;
+    public final StatusStateHolder selected;
 
-    public SelectLambda(ScoreBand band, int variant, MutableState selected) {
+    public SelectLambda(ScoreBand band, int variant, StatusStateHolder selected) {
         this.band = band;
         this.variant = variant;
         this.selected = selected;
