@@ -1,6 +1,8 @@
 // Stands in for a class into which several library functions were merged under the name SatsDisplay:
 // createScope is kotlinx-coroutines' CoroutineScope(context). Further members are added as callers
-// need them.
+// need them. Two of the program's destination screens were merged into the same name, AssetSendContent
+// and PaymentUriContent; their bodies are not part of this source, so they compose nothing (and say so
+// in the log).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,6 +11,14 @@ import kotlinx.coroutines.JobKt;
 
 public final class SatsDisplay {
     private SatsDisplay() {
+    }
+
+    public static void AssetSendContent(String assetId, gs1 onBack, String address, Long units, gs1 onAction, Object modifier, Object composer, int changed) {
+        new MissingContent("SatsDisplay.AssetSendContent").invoke(composer, changed);
+    }
+
+    public static void PaymentUriContent(ParsedUri parsedUri, gs1 onBack, Object modifier, Object composer, int changed) {
+        new MissingContent("SatsDisplay.PaymentUriContent").invoke(composer, changed);
     }
 
     /** CoroutineScope(context): a scope over the context, with a new job unless it has one. */
