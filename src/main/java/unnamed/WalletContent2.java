@@ -137,7 +137,7 @@ public final class WalletContent2 implements Lambda3 {
                 composer.endGroup(false);
                 onLabelClick = null;
             }
-            CodecUtil.BalanceHeader(str, balanceText, fiatText, synced, refreshingValue, onLabelClick, this.onAction,
+            CodecUtil.BalanceHeader(str, balanceText, fiatText, synced, refreshingValue, (gs1) onLabelClick, (gs1) this.onAction,
                     null, composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 8.0F));
             WalletComposables.SyncStatusText((SyncState) syncState.getValue(), composer, 0);
