@@ -138,7 +138,7 @@ public final class LoginContinuation extends BaseContinuationImpl implements Sus
                 String input = (String) this.argument;
                 ResultKt.throwOnFailure(result);
                 // The caller receives the parse result rather than Unit.
-                return AssetBalanceTracker.parseInputs((AssetBalanceTracker) firstValue, (String[]) ((Function1) secondValue).invoke(input), new Outpoint(2, (Object) input, (Function1) thirdValue));
+                return ((AssetBalanceTracker) firstValue).parseInputs((String[]) ((Function1) secondValue).invoke(input), new SignerLambda(2, input, (Function1) thirdValue));
             case 2:
                 ResultKt.throwOnFailure(result);
                 ShapeProvider shapeProvider = (ShapeProvider) this.argument;
