@@ -1,7 +1,20 @@
-// Stands in for a class into which several Compose functions were merged (compose-runtime and others): collect is collectAsState under the name ComposeUtils. Further members are added as callers need them.
+// Stands in for a class into which several Compose functions were merged (compose-runtime and others): collect is collectAsState under the name ComposeUtils, valueEquals Intrinsics.areEqual with a boxed int. Further members are added as callers need them.
 package unnamed;
 
 public final class ComposeUtils {
+    /** Icons.Filled.CropFree's cache (material-icons-extended). */
+    public static ImageVector cropFree;
+
+    /** FilterChipDefaults.filterChipColors(container, label, selectedContainer, selectedLabel, composer, mask). */
+    public static ChipColors chipColors(long containerColor, long labelColor, long selectedContainerColor, long selectedLabelColor, Object composer, int mask) {
+        return new ChipColors(containerColor, labelColor, selectedContainerColor, selectedLabelColor);
+    }
+
+    /** Intrinsics.areEqual(value, expected) with the expected value boxed. */
+    public static boolean matches(Object value, int expected) {
+        return value instanceof Integer && (Integer) value == expected;
+    }
+
     /** Arrangement.Start and Arrangement.Top (compose-foundation). */
     public static final UiArrangement startArrangement = UiArrangement.START;
     public static final UiArrangement topArrangement = UiArrangement.TOP;
@@ -24,6 +37,11 @@ public final class ComposeUtils {
     }
 
     /** Whether a remembered slot holds the Int value (the composite key hash check before a node's hash is set). */
+    /** Intrinsics.areEqual(value, expected) with the expected value boxed. */
+    public static boolean valueEquals(Object value, int expected) {
+        return value instanceof Integer && (Integer) value == expected;
+    }
+
     public static boolean isEqualToInt(Object value, int expected) {
         return value instanceof Integer && (Integer) value == expected;
     }

@@ -10,15 +10,11 @@ public abstract class GameDrawer {
     public static final long NIGHT_BLUE = ComposeError.toColor(4279049022L);
     public static final long INDIGO_BLUE = ComposeError.toColor(4279445584L);
 
-    static {
-        ComposeError.toColor(4279907688L);
-    }
+    public static final long WINDOW_BLUE = ComposeError.toColor(4279907688L);
 
     public static final long BRIGHT_BLUE = ComposeError.toColor(4280391411L);
 
-    static {
-        ComposeError.toColor(4279060385L);
-    }
+    public static final long ROYAL_BLUE = ComposeError.toColor(4279060385L);
 
     public static final long OCEAN_BLUE = ComposeError.toColor(4278216396L);
     public static final long SHADOW_NAVY = ComposeError.toColor(4278521114L);
@@ -168,7 +164,7 @@ public abstract class GameDrawer {
             WalletComposablesKt.drawTextLayout(drawContext, textMeasurer, distanceText, OffsetFactory.pack((Size2.getWidth(drawContext.size()) - ((int) (distanceLayout.size >> 32))) / 2.0f, distanceY), textStyle2);
 
             float coinsY = distanceY + 20.0f;
-            int coins = gameState.coins;
+            int coins = gameState.score;
             // The coin line shows the coin count and five times that count.
             String coinsText = LogBuilder.joinTwo(coins, coins * 5, "Coins: ", " × 5 = ");
             TextLayout coinsLayout = TextMeasurer.measure(textMeasurer, coinsText, textStyle2);
