@@ -1,7 +1,9 @@
 // Stands in for a class into which several library functions were merged (compose-runtime, material3,
 // ui) under the name ScrollCaptureResultMapper: createState/intStateOf are mutableIntStateOf, b is
 // ProvideContentColorTextStyle(color, style, content), toRect/toAndroidRect convert rectangles. Further
-// members are added as callers need them.
+// members are added as callers need them. The program's observe(httpClient, settings), a composable of
+// the main screen, was merged into the same name; its body is not part of this source: it composes
+// nothing (and says so in the log).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -34,8 +36,17 @@ public final class ScrollCaptureResultMapper {
                 }, UiSlots.real(composer), 0);
     }
 
+    public static void observe(t03 httpClient, Object settings, Object composer, int changed) {
+        new MissingContent("ScrollCaptureResultMapper.observe").invoke(composer, changed);
+    }
+
     /** kotlin's lazy(mode, initializer). */
     public static LazyValue lazy(LazyMode mode, gs1 initializer) {
         return new LazyValue(mode, initializer);
+    }
+
+    /** ui-graphics' Rect.toAndroidRect(): the edges truncated to whole pixels. */
+    public static android.graphics.Rect toAndroidRect(Rect2 rect) {
+        return new android.graphics.Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
     }
 }

@@ -31,7 +31,7 @@ public class ok0 {
     /** The cards' container colour. */
     public final long p;
     /** ButtonDefaults' colours, cached on the scheme as the library does. */
-    public Object cachedButtonColors;
+    public ButtonColorSet cachedButtonColors;
 
     public ok0(boolean dark) {
         long fg = dark ? UiColors.argb(0xFFFFFFFFL) : UiColors.argb(0xFF121212L);

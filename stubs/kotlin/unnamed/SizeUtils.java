@@ -1,7 +1,9 @@
 // Stands in for kotlin.collections' list builders and helpers (listOf, asList, lastIndex...) under
 // a renamed name (kotlin-stdlib). The Compose members the code also calls on this name (icons,
 // sizes, key events, layout nodes, list items) are not the library's; of them only arrowBack
-// (Icons.AutoMirrored.Filled.ArrowBack) is here.
+// (Icons.AutoMirrored.Filled.ArrowBack) is here, and unwrap(FocusHost) (requireView: the Compose view
+// a focus node belongs to), and digiIdIcon (an icon known by its name only:
+// its paths are not in this source, nothing is drawn).
 package unnamed;
 
 import java.util.List;
@@ -12,6 +14,11 @@ import kotlin.collections.CollectionsKt;
 public final class SizeUtils {
     private static VectorImage arrowBack;
 
+    /** Size.minDimension: the smaller side of a packed size (Size2). */
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(Size2.getWidth(size)), Math.abs(Size2.getHeight(size)));
+    }
+
     private SizeUtils() {
     }
 
@@ -21,6 +28,15 @@ public final class SizeUtils {
             arrowBack = new VectorImage("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f);
         }
         return arrowBack;
+    }
+
+    private static VectorIcon digiIdIcon;
+
+    public static VectorIcon digiIdIcon() {
+        if (digiIdIcon == null) {
+            digiIdIcon = new VectorIcon("digiIdIcon", 24.0f, 24.0f);
+        }
+        return digiIdIcon;
     }
 
     public static List listOf(Object[] elements) {
@@ -55,5 +71,14 @@ public final class SizeUtils {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** requireView(): the Compose view the focus node belongs to. */
+    public static Object unwrap(FocusHost host) {
+        ChainHolder view = host.ownerView;
+        if (view == null) {
+            throw new IllegalStateException("the focus node is not attached");
+        }
+        return view;
     }
 }

@@ -112,7 +112,7 @@ import unnamed.WalletContentLambda;
 import unnamed.WalletHelper;
 import unnamed.WalletInternalUtils;
 import unnamed.WalletScreenContent;
-import unnamed.WalletScreenLambda;
+import unnamed.WalletScreenRestart;
 import unnamed.WalletScreenLambda3;
 
 /**
@@ -898,8 +898,24 @@ public abstract class WalletComposables {
         if (updateScope != null) {
             // The restart block repeats the call with the resolved model, so a rerun does not load
             // it again.
-            updateScope.block = new WalletScreenLambda(onSendClick, onReceiveClick, onSettingsClick, onHistoryClick, onTransactionClick, onBackupClick, onNodeClick, onTorClick, resolvedModel, i);
+            updateScope.block = new WalletScreenRestart(onSendClick, onReceiveClick, onSettingsClick, onHistoryClick, onTransactionClick, onBackupClick, onNodeClick, onTorClick, resolvedModel, i);
         }
+    }
+
+    /**
+     * Card for the abandoned address band (the gap notice) with its action. Its body is not part of this
+     * source, so composing it reports that instead of guessing its content.
+     */
+    public static final void SectionCard(Object band, Object onClick, UiComposer composer, int i) {
+        throw new IllegalStateException("WalletComposables.SectionCard has no body in this source");
+    }
+
+    /**
+     * Section of a detail screen with its action. Its body is not part of this source, so composing it
+     * reports that instead of guessing its content.
+     */
+    public static final void DetailSection(Object detail, Object onClick, UiComposer composer, int i) {
+        throw new IllegalStateException("WalletComposables.DetailSection has no body in this source");
     }
 
     // -- Helpers -------------------------------------------------------------
