@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class c01 extends CoroutineDispatcher {
+public class c01 extends CoroutineDispatcher implements DispatcherRef {
     private final CoroutineDispatcher target;
 
     public c01(CoroutineDispatcher target) {

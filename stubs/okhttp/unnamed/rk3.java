@@ -19,6 +19,18 @@ public class rk3 {
         this.call = client.okHttpClient.newCall(originalRequest.toOkHttp());
     }
 
+    /**
+     * enqueue(callback), as the hub's WebSocket upgrade calls it (id3 variant 4, holding the socket):
+     * OkHttp hands out no upgraded connection, so the socket opens as a real okhttp3 WebSocket of this
+     * call's client.
+     */
+    public void e(id3 callback) {
+        if (!forWebSocket || callback.variant != 4 || !(callback.save instanceof nl3)) {
+            throw new IllegalArgumentException("not a WebSocket upgrade: " + callback.variant);
+        }
+        ((nl3) callback.save).open(client);
+    }
+
     /** Runs the call now and returns its response. */
     public zs3 f() throws IOException {
         return new Response(call.execute());

@@ -396,9 +396,9 @@ public final class ProviderFactory implements ValueSupplier {
             ValueSupplier valuesupplier = c.digiScopeSession;
             // An existing ValueHolder is reused and any other supplier is wrapped. requireNonNull
             // fails here if the component field is still unset.
-            ValueHolder valueholder = valuesupplier instanceof ValueHolder ? (ValueHolder) valuesupplier : new ValueHolder(Objects.requireNonNull(valuesupplier));
+            ValueHolder valueholder = (Object) valuesupplier instanceof ValueHolder ? (ValueHolder) (Object) valuesupplier : new ValueHolder(Objects.requireNonNull(valuesupplier));
             ValueSupplier valuesupplier_1 = c.hubWsClient;
-            ValueHolder valueholder_1 = valuesupplier_1 instanceof ValueHolder ? (ValueHolder) valuesupplier_1 : new ValueHolder(Objects.requireNonNull(valuesupplier_1));
+            ValueHolder valueholder_1 = (Object) valuesupplier_1 instanceof ValueHolder ? (ValueHolder) (Object) valuesupplier_1 : new ValueHolder(Objects.requireNonNull(valuesupplier_1));
             obj = new SessionGuard(context14, valueholder, valueholder_1);
             return obj;
           }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A provider in the app's wiring: get() hands out the object it stands for. */
-public interface ValueSupplier {
+/** A provider in the app's wiring: get() hands out the object it stands for. A ValueHolder holds one as its delegate. */
+public interface ValueSupplier extends Delegate {
     Object get();
 }
