@@ -74,7 +74,7 @@ public abstract class TransactionPublisher {
         // A non-stem transaction only returns its hash; no relay job is scheduled.
         if(stem) {
             // nextDouble is in [0, 1), so the interval is in [10000, 30000); 0.5 gives 20000.
-            long interval = 10000L + (long) (WalletHelpers.coerceIn(random.nextDouble(), 0.0D, 1.0D) * 20000.0D);
+            long interval = 10000L + (long) (kotlin.ranges.RangesKt.coerceIn(random.nextDouble(), 0.0D, 1.0D) * 20000.0D);
             // The hash is recorded before the relay job is launched.
             pendingTransactions.add(hash);
             RelayContinuation relay = new RelayContinuation(interval, hash, null, 1);
