@@ -4,6 +4,11 @@
 package unnamed;
 
 public final class y52 {
+    /** kotlin's checkRadix(radix): throws unless the radix is 2..36; gives it back. */
+    public static int H(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
     private static VectorImage contentCopy;
 
     private y52() {
