@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class y52 {
-    /** kotlin's checkRadix(radix): throws unless the radix is 2..36; gives it back. */
+    /** kotlin-stdlib's CharsKt.checkRadix: a radix outside 2..36 throws. */
     public static int H(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }

@@ -6,27 +6,27 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class we4 {
-    /** trimEnd(vararg chars): the text without those characters at its end. */
-    public static String J0(String text, char... chars) {
-        return StringsKt.trimEnd(text, chars);
-    }
-
-    /** contains(char): whether the text holds the character. */
-    public static boolean b0(String text, char c) {
-        return text.indexOf(c) >= 0;
+    /** contains(char). */
+    public static boolean b0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
     }
 
     /** substringBefore(delimiter, missingDelimiterValue). */
-    public static String C0(String text, char delimiter, String missing) {
-        return StringsKt.substringBefore(text, delimiter, missing);
+    public static String C0(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringBefore(text, delimiter, missingDelimiterValue);
     }
 
     /** substringAfter(delimiter, missingDelimiterValue). */
-    public static String z0(String text, char delimiter, String missing) {
-        return StringsKt.substringAfter(text, delimiter, missing);
+    public static String z0(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
 
-    /** split(vararg delimiters) with the $default mask (bit 2 ignoreCase, bit 4 limit). */
+    /** trimEnd(c). */
+    public static String J0(String text, char c) {
+        return StringsKt.trimEnd(text, new char[]{c});
+    }
+
+    /** split(delimiters) with the $default mask: not ignoring case, no limit. */
     public static java.util.List<String> v0(CharSequence text, char[] delimiters, int mask) {
         return StringsKt.split(text, delimiters, false, 0);
     }
