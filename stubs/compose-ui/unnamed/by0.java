@@ -11,6 +11,21 @@ import android.view.WindowInsets;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class by0 {
+    private static VectorImage warningIcon;
+
+    /** Icons.Filled.Warning (material-icons), built once and cached as the library does. */
+    public static a22 E() {
+        if (warningIcon == null) {
+            warningIcon = new VectorImage("Filled.Warning", 24.0f, 24.0f);
+        }
+        return warningIcon;
+    }
+
+    /** Modifier.systemBarsPadding(): nothing is measured here, so the modifier is kept as it is. */
+    public static qr2 J(qr2 modifier) {
+        return modifier;
+    }
+
     private by0() {
     }
 
