@@ -2,6 +2,16 @@ package unnamed;
 
 /** An amount of one asset placed on an output. */
 public final class AllocationEntry {
+    /** The asset under the name the validation code reads it by (AssetAmount.assetId). */
+    public String getAssetId() {
+        return asset;
+    }
+
+    /** The amount under the name the validation code reads it by (AssetAmount.quantity). */
+    public long getQuantity() {
+        return amount;
+    }
+
     public final String asset;
     public final long amount;
 

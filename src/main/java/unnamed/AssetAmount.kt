@@ -1,4 +1,4 @@
 package unnamed
 
-/** A quantity of one asset. */
-data class AssetAmount(val assetId: String, val quantity: Long)
+/** A quantity of one asset: the issuance mapper's AllocationEntry, under the name the validation code gives it. */
+typealias AssetAmount = AllocationEntry

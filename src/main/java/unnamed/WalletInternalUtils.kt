@@ -274,7 +274,7 @@ abstract class WalletInternalUtils {
                     outputCount,
                     strict,
                     payload.version < 3 && positive[0].isEmpty(),
-                    AssetValidator::aggregationOf,
+                    object : hs1 { override fun invoke(p1: Any?): Any? = AssetValidator.aggregationOf(p1 as String) },
                 )
             }
             return IssuanceValidation(outcome, payload, outputCount, inputs)
