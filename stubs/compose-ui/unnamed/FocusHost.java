@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-public class FocusHost {
+public class FocusHost extends ModifierNode {
     public ChainHolder ownerView;
     public View lastFocusedView;
 }

@@ -2,5 +2,5 @@
 // is called here.
 package unnamed;
 
-public interface FocusOwner {
+public interface FocusOwner extends FocusManagerHandle {
 }

@@ -10,11 +10,11 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.function.Consumer;
 
-import unnamed.FocusManagerHandle;
+import unnamed.FocusOwner;
 import unnamed.jd;
 import unnamed.mn1;
 
-public class b implements FocusManagerHandle {
+public class b implements FocusOwner {
     public final InvalidationManager g;
     /** rootFocusNode: the focus target at the root of the owner's tree. */
     public final mn1 f = new mn1();
