@@ -328,9 +328,9 @@ public final class DispatchFunction extends BaseFunction implements Function1 {
                 event.getClass();
                 HistoryViewModel viewModel = (HistoryViewModel) receiver;
                 viewModel.getClass();
-                DegradationFlag modeState = viewModel.modeState;
+                wd4 modeState = viewModel.modeState;
                 modeState.getClass();
-                modeState.update(null, event);
+                modeState.l(null, event);
                 return Unit.INSTANCE;
             }
             case 14: {
