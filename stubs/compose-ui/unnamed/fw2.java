@@ -101,8 +101,9 @@ public class fw2 {
         List<nv2> popped = new ArrayList<>();
         synchronized (this) {
             String popUpTo = (String) field(navOptions, "popUpToRoute", field(navOptions, "route", null));
-            boolean inclusive = Boolean.TRUE.equals(field(navOptions, "inclusive", false));
-            boolean singleTop = Boolean.TRUE.equals(field(navOptions, "launchSingleTop", false));
+            // A builder set under its obfuscated names (qw2: f inclusive, b launchSingleTop) counts too.
+            boolean inclusive = Boolean.TRUE.equals(field(navOptions, "inclusive", false)) || Boolean.TRUE.equals(field(navOptions, "f", false));
+            boolean singleTop = Boolean.TRUE.equals(field(navOptions, "launchSingleTop", false)) || Boolean.TRUE.equals(field(navOptions, "b", false));
             Object popUpToId = field(navOptions, "popUpToId", -1);
             if (popUpTo == null && Integer.valueOf(0).equals(popUpToId)) {
                 while (!backStack.isEmpty()) popped.add(backStack.remove(backStack.size() - 1));

@@ -1,32 +1,33 @@
 // Stands in for androidx.navigation.NavOptionsBuilder under an obfuscated name (navigation): b is
 // launchSingleTop, c restoreState, f the pop's inclusive, g its saveState; a(route, block) is
 // popUpTo(route) { ... }, b(id) popUpTo(id), c(route) popUpTo(route). The program's readable
-// NavOptionsBuilder is the same builder under its plain names.
+// NavOptionsBuilder is the same builder under its plain names: it extends this and keeps the pop's
+// target, and the navigator reads these fields beside its own.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class qw2 {
+public abstract class qw2 {
     public boolean b;
     public boolean c;
     public boolean f;
     public boolean g;
-    public String route;
-    public int popUpToId = -1;
 
-    /** popUpTo(id): pops up to the destination with that id; clears inclusive. */
+    /** Sets the destination id the pop goes up to. */
+    protected abstract void popUpToTarget(int id);
+
+    /** Sets the route the pop goes up to (a blank route is refused). */
+    protected abstract void popUpToTarget(String route);
+
+    /** popUpTo(id): clears inclusive. */
     public final void b(int id) {
-        this.popUpToId = id;
+        popUpToTarget(id);
         this.f = false;
     }
 
-    /** popUpTo(route): a blank route is refused; clears inclusive and the id. */
+    /** popUpTo(route): clears inclusive. */
     public final void c(String route) {
-        if (route == null || route.trim().isEmpty()) {
-            throw new IllegalArgumentException("Cannot pop up to an empty route");
-        }
-        this.route = route;
-        this.popUpToId = -1;
+        popUpToTarget(route);
         this.f = false;
     }
 

@@ -3,7 +3,20 @@ package unnamed;
 import androidx.navigation.PopUpToBuilder;
 import kotlin.jvm.functions.Function1;
 
-public final class NavOptionsBuilder {
+public final class NavOptionsBuilder extends qw2 {
+  /** qw2's popUpTo(id): this builder's popUpToId. */
+  @Override
+  protected final void popUpToTarget(int id) {
+    this.setPopUpToId(id);
+  }
+
+  /** qw2's popUpTo(route): this builder's route, with no pop-up id. */
+  @Override
+  protected final void popUpToTarget(String route) {
+    this.setRoute(route);
+    this.setPopUpToId(-1);
+  }
+
   public String route;
   public int popUpToId;
   public boolean launchSingleTop;

@@ -26,9 +26,7 @@ public final class OnboardingEditor implements hs1 {
     }
 
     /** navOptions { this lambda }: the options the builder leaves. */
-    public qw2 toNavOptions() {
-        qw2 options = new qw2();
-        invoke(options);
-        return options;
+    public Object toNavOptions() {
+        return fw2.navOptions(this);
     }
 }
