@@ -10,7 +10,8 @@ public final class ViewModelHelpers {
     }
 
     public static ViewModelBase create(Class<?> modelClass, Object owner, Object factory, Object extras, Object composer) {
-        return (ViewModelBase) (Object) ie2.a0(modelClass, owner, factory, extras, composer);
+        // Without a Hilt factory for the owner, hiltViewModel() falls back to the app wiring's (xu3.l).
+        return (ViewModelBase) (Object) ie2.a0(modelClass, owner, factory != null ? factory : xu3.l(owner, composer), extras, composer);
     }
 
     public static void lazyLayout(ProviderRef itemProvider, Object modifier, Object prefetchState, Object measurePolicy,

@@ -620,7 +620,7 @@ public abstract class WalletHelpers {
                 }
 
                 CompositeViewModelFactory viewModelProviderFactory =
-                        ComposeHelpers.viewModelFactory(viewModelStoreOwner, composer);
+                        ComposeHelpers.createHiltViewModelFactory(viewModelStoreOwner, (SlotComposer) composer);
                 composer.startReplaceableGroup(1729797275);
                 ViewModelCreationExtras creationExtras = viewModelStoreOwner instanceof ViewModelStoreOwnerExt
                         ? ((ViewModelStoreOwnerExt) viewModelStoreOwner).defaultCreationExtras()
@@ -898,7 +898,7 @@ public abstract class WalletHelpers {
             }
 
             StateValue advancedExpanded = (StateValue) expandedSlot;
-            boolean passwordLengthWithinLimit = ComposeHelpers.withinLengthLimit(password);
+            boolean passwordLengthWithinLimit = ComposeHelpers.isValidPassphrase(password);
             boolean passwordTooLong = !passwordLengthWithinLimit;
             // A mismatch is flagged only once both fields have text. An empty confirmation
             // therefore shows no error.
