@@ -319,7 +319,7 @@ public final class WalletSuspendTask extends vh4 implements ls1 {
                             lx.c0(sb.toString());
                             lx.H("Authorization", "Bearer ".concat(e2));
                             lh3 lh = lx.k();
-                            t03 b = w.client;
+                            t03 b = w.httpClient;
                             b.getClass();
                             zs3 zs = new rk3(b, lh, false).f();
                             ArrayList arrayList = null;
