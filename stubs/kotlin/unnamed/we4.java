@@ -65,5 +65,4 @@ public final class we4 {
     public static int h0(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
-
 }
