@@ -32,14 +32,6 @@ public final class y52 {
         return schedule;
     }
 
-    /** checkRadix (kotlin-stdlib): the radix, which must be within 2..36. */
-    public static int H(int radix) {
-        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
-        }
-        return radix;
-    }
-
     /** Char.digitToInt(16) (kotlin-stdlib): the value of a hexadecimal digit. */
     public static int K(char c) {
         int digit = Character.digit(c, 16);

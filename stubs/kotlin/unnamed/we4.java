@@ -40,11 +40,6 @@ public final class we4 {
         return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
 
-    /** split(delimiters) over chars, with its defaults. */
-    public static java.util.List<String> v0(CharSequence text, char[] delimiters, int mask) {
-        return StringsKt.split(text, delimiters, false, 0);
-    }
-
     /** substringBefore(delimiter, missingDelimiterValue). */
     public static String D0(String text, String delimiter, String missingDelimiterValue) {
         return StringsKt.substringBefore(text, delimiter, missingDelimiterValue);
@@ -71,43 +66,4 @@ public final class we4 {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
 
-    /** contains(char), case-sensitive. */
-    public static boolean b0(CharSequence text, char c) {
-        return StringsKt.contains(text, c, false);
-    }
-
-    /** take(n): the first n characters. */
-    public static String G0(int n, String text) {
-        return StringsKt.take(text, n);
-    }
-
-    /** trimEnd(c): the text without the character at its end, repeated. */
-    public static String J0(String text, char c) {
-        return StringsKt.trimEnd(text, new char[]{c});
-    }
-
-    /** substringBefore(delimiter, missing). */
-    public static String C0(String text, char delimiter, String missing) {
-        return StringsKt.substringBefore(text, delimiter, missing);
-    }
-
-    /** substringBefore(delimiter, missing). */
-    public static String D0(String text, String delimiter, String missing) {
-        return StringsKt.substringBefore(text, delimiter, missing);
-    }
-
-    /** substringAfter(delimiter, missing). */
-    public static String z0(String text, char delimiter, String missing) {
-        return StringsKt.substringAfter(text, delimiter, missing);
-    }
-
-    /** split(delimiters) with the $default mask (ignoreCase false, no limit). */
-    public static java.util.List<String> v0(CharSequence text, char[] delimiters, int mask) {
-        return StringsKt.split(text, delimiters, false, 0);
-    }
-
-    /** split(delimiters, limit) with the $default mask (bit 4: the limit is left at 0). */
-    public static java.util.List<String> w0(CharSequence text, String[] delimiters, int limit, int mask) {
-        return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
-    }
 }
