@@ -1,10 +1,16 @@
 // Stands in for androidx.compose.ui.unit.Constraints' helpers (compose-ui-unit) under a renamed name,
 // over the packed constraints of zq0: minWidth, minHeight, and copy (copy$default: mask bits 1, 2, 4
-// and 8 keep the source's minWidth, maxWidth, minHeight and maxHeight).
+// and 8 keep the source's minWidth, maxWidth, minHeight and maxHeight); clamp, kotlin's coerceIn, was
+// merged into the same name.
 package unnamed;
 
 public final class MathUtils {
     private MathUtils() {
+    }
+
+    /** Kotlin's Float.coerceIn(min, max). */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static int minWidth(long constraints) {

@@ -10,6 +10,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class SatsDisplay {
+    /** The display-currency list's last item: a program singleton with no body here (it composes nothing). */
+    public static final mm0 defaultValue = new mm0("SatsDisplay.defaultValue".hashCode(), new MissingContent("SatsDisplay.defaultValue"), false);
+
     private SatsDisplay() {
     }
 
