@@ -768,7 +768,7 @@ public final class WalletActionHandler implements hs1 {
             }
             case 18: {
                 RemoteFetcher fetcher = (RemoteFetcher) receiver;
-                AssetManager assetManager = (AssetManager) argument;
+                AssetBalanceTracker assetManager = (AssetBalanceTracker) argument;
                 Context pri = (Context) obj;
                 return new ChainReconciler(fetcher, assetManager, pri);
             }
