@@ -37,7 +37,7 @@ class MainActivityTasks(
             2 -> {
                 // Suspends until the wrapped wallet-state flow emits once, so nothing below starts
                 // before that.
-                WalletStateFlow(activity.viewModel().walletStateView, 2).first()
+                WalletStateFlow(activity.viewModel().walletState, 2).first()
                 // Poll until the proxy has finished starting before bootstrapping the node client.
                 while (ProxySupport.currentState(activity.settings()) is ProxyStarting) {
                     delay(2000L)
@@ -48,12 +48,12 @@ class MainActivityTasks(
                 )
                 return Unit
             }
-            3 -> activity.viewModel().walletStateView.collect(WalletStateCollector(3, activity))
+            3 -> activity.viewModel().walletState.collect(WalletStateCollector(3, activity))
             4 -> {
                 while (true) {
                     delay(5000L)
                     // Skips the IO settings read entirely while the wallet is not authenticated.
-                    if (activity.viewModel().walletStateView.value !is AuthenticatedState) continue
+                    if (activity.viewModel().walletState.value !is AuthenticatedState) continue
                     val autoLock = withContext(Dispatchers.IO) {
                         AutoLockSettingsTask(activity, null, 21).run()
                     } as Pair<Long, Boolean>? ?: continue
@@ -61,7 +61,7 @@ class MainActivityTasks(
                     val enabled = autoLock.second
                     val now = SystemClock.elapsedRealtime()
                     val lastInteraction = activity.lastInteractionAt
-                    val state = activity.viewModel().walletStateView.value
+                    val state = activity.viewModel().walletState.value
                     val lastForeground = activity.lastForegroundAt
                     // State is read again because the IO read suspended and the wallet may have
                     // changed state meanwhile.
