@@ -69,10 +69,10 @@ class DigiDollarSendViewModel(
     val refreshBalance: suspend CoroutineScope.() -> Unit = { balance.value = walletCore.digiDollarBalance() }
 
     // Incremented on every amount edit; only the latest request may publish results.
-    private var requestId = 0L
+    @JvmField var requestId = 0L
     private var cachedPriceQuote: CachedPriceQuote? = null
 
-    private suspend fun fetchPriceQuote(requestId: Long): PriceQuote? {
+    suspend fun fetchPriceQuote(requestId: Long): PriceQuote? {
         // Drops quotes marked "unavailable", non-positive or non-finite prices, and anything over
         // an hour old; a fetchedAt in the future also fails the range. A thrown fetch counts as no
         // quote.
