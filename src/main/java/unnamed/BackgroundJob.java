@@ -413,7 +413,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                         if (z3) {
                             // Listeners are notified, and local state is rebuilt, only after the
                             // record is stored.
-                            MutableStateFlow degradationFlag = walletManager.walletStateFlow;
+                            MutableStateFlow degradationFlag = walletManager.getWalletStateFlow();
                             TickEvent tickEvent = TickEvent.INSTANCE;
                             degradationFlag.getClass();
                             degradationFlag.setValue(tickEvent);
