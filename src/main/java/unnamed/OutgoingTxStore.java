@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Keeps outgoing transactions in the "dgb_outgoing_tx" preferences as flat keys: the txId followed
  * by a suffix such as ".sent" or ".fee".
  */
-public final class OutgoingTxStore
+public final class OutgoingTxStore implements Publisher
 {
     public final SharedPreferences prefs;
 

@@ -19,6 +19,9 @@ class TransactionQuoter(
 
     val timeSource: CryptoProvider = CryptoProvider.DEFAULT
 
+    /** The store that submits the quoter's sends ([signer]), under the name the relay check reads it by. */
+    @JvmField val publisher: Publisher = signer
+
     fun buildQuote(address: String, effectiveRate: Long, maxFee: Long, minPerByteRate: Long?): QuoteResult {
         val tx = NativeBridge.createTransaction(address, effectiveRate, maxFee)
             ?: return QuoteFailureNoTx
