@@ -13,9 +13,25 @@ import kotlin.Unit;
  */
 public final class DialogContent implements SuspendFunction2 {
     public final int caseIndex;
+    /** Set by the two constructors WalletHelpers.ThemedDialog uses; null for the plain cases. */
+    public Action0 onDismissRequest;
+    public int changedFlags;
 
     public DialogContent(int caseIndex) {
         this.caseIndex = caseIndex;
+    }
+
+    /** ThemedDialog's confirm button (case 10), over the dialog's dismiss request. */
+    public DialogContent(int caseIndex, Action0 onDismissRequest) {
+        this.caseIndex = caseIndex;
+        this.onDismissRequest = onDismissRequest;
+    }
+
+    /** ThemedDialog's restart block (case 11). */
+    public DialogContent(Action0 onDismissRequest, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.onDismissRequest = onDismissRequest;
+        this.changedFlags = changedFlags;
     }
 
     /**
@@ -24,6 +40,9 @@ public final class DialogContent implements SuspendFunction2 {
      */
     @Override
     public final Object invoke(Object a, Object b) {
+        if (onDismissRequest != null) {
+            return invokeThemedDialog(a, b);
+        }
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
@@ -307,5 +326,17 @@ public final class DialogContent implements SuspendFunction2 {
                 return unit;
             }
         }
+    }
+
+    /**
+     * The ThemedDialog lambdas: case 11 composes the dialog again with the caller's flags; the confirm
+     * button's content (case 10) is not part of this source, so composing it reports that.
+     */
+    private Object invokeThemedDialog(Object composer, Object changed) {
+        if (caseIndex == 11) {
+            WalletHelpers.ThemedDialog(onDismissRequest, (UiComposer) composer, IntListConverter.updateChangedFlags(changedFlags | 1));
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("DialogContent " + caseIndex + " (ThemedDialog) has no body in this source");
     }
 }
