@@ -182,7 +182,7 @@ public final class SwitchedFunction implements Function1 {
                     return TupleHelpers.pairOf(MnemonicGenerator.create(null, 3), MnemonicGenerator.createWithChecksum(null, 3));
                 case 23:
                     // This static flag is set on every call, before the state is built.
-                    ResultHelper.transitionEnabled = true;
+                    ResultHelper.sInitialized = true;
                     return new CounterState(3);
                 case 24: {
                     NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
