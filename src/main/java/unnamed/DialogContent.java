@@ -68,10 +68,10 @@ public final class DialogContent implements SuspendFunction2 {
                 UtxoEntry leaf = (UtxoEntry) a;
                 Remainder remainder = (Remainder) b;
                 // Logs one line such as "remainder of <txid>:1: <remainder>" under the
-                // ChainReconciliation tag, with the txid passed through WalletHelpers.formatTxid
+                // ChainReconciliation tag, with the txid passed through WalletHelpers.hmacHex
                 // first.
                 StringBuilder sb = new StringBuilder("remainder of ");
-                sb.append(WalletHelpers.formatTxid(leaf.txid));
+                sb.append(WalletHelpers.hmacHex(leaf.txid));
                 sb.append(':');
                 sb.append(leaf.vout);
                 sb.append(": ");
