@@ -1,6 +1,6 @@
 // Stands in for navigation-compose's NavHost(navController, startDestination, modifier, builder)
 // (androidx-navigation) under the name NavGraphHost. On its first composition it builds the graph,
-// registers the route patterns with the back stack (fw2) and starts it at the start route; then it
+// registers the route patterns and their named arguments with the back stack (fw2) and starts it at the start route; then it
 // composes the content of the back stack's top entry, keyed by the entry, with the entry provided as
 // the view-model store owner. Nothing is animated: the entry's content gets a plain scope.
 package unnamed;
@@ -30,7 +30,7 @@ public final class NavGraphHost {
         if (changed || remembered == EmptySlot.INSTANCE) {
             RouteGraphBuilder graph = new RouteGraphBuilder(startDestination);
             UiModifierElement.invokeHandler1(builder, graph);
-            for (String pattern : graph.contents.keySet()) controller.addDestination(pattern);
+            for (String pattern : graph.contents.keySet()) controller.addDestination(pattern, graph.arguments.get(pattern));
             controller.setStartDestination(startDestination);
             remembered = graph;
             c.updateRememberedValue(remembered);

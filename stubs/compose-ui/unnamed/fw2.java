@@ -1,7 +1,8 @@
 // Stands in for androidx.navigation.NavHostController (androidx-navigation) under an obfuscated name:
 // a real back stack of routes. Destinations are route patterns ("seed_display/{id}",
 // "settings_reconcile?autostart={autostart}") registered by the NavHost graph; navigating matches a
-// route against them and puts its path and query arguments into the new entry's Bundle.
+// route against them and puts its path and query arguments into the new entry's Bundle: typed and
+// defaulted as the destination's named arguments say (NavType yw2, default value), else as text.
 // g is getBackStackEntry, i popBackStack, n navigate(route, builder), o navigate$default.
 package unnamed;
 
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class fw2 {
     public final Object context;
     private final List<String> destinations = new ArrayList<>();
+    private final java.util.Map<String, java.util.Map<String, jd>> argumentDefs = new java.util.HashMap<>();
     private final ArrayList<nv2> backStack = new ArrayList<>();
     /** currentBackStackEntryFlow. */
     public final MutableStateFlow<nv2> D = StateFlowKt.MutableStateFlow(null);
@@ -29,6 +31,12 @@ public class fw2 {
     /** Registers a destination of the graph (a route pattern). */
     public synchronized void addDestination(String pattern) {
         if (!destinations.contains(pattern)) destinations.add(pattern);
+    }
+
+    /** Registers a destination with its named arguments' definitions (type L, default M, nullable s). */
+    public synchronized void addDestination(String pattern, java.util.Map<String, jd> arguments) {
+        addDestination(pattern);
+        if (arguments != null && !arguments.isEmpty()) argumentDefs.put(pattern, arguments);
     }
 
     /** Sets the graph's start destination: the back stack becomes that one entry, if empty. */
@@ -155,7 +163,7 @@ public class fw2 {
         String[] segments = path.split("/", -1);
         for (String pattern : destinations) {
             Bundle args = match(pattern, segments, query);
-            if (args != null) return new nv2(pattern, route, args);
+            if (args != null) return new nv2(pattern, route, typed(argumentDefs.get(pattern), args));
         }
         if (!destinations.isEmpty()) {
             throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph");
@@ -163,6 +171,28 @@ public class fw2 {
         Bundle args = new Bundle();
         putQuery(args, query);
         return new nv2(route, route, args);
+    }
+
+    /** The arguments parsed as their types say, with the defaults of those not given. */
+    private static Bundle typed(java.util.Map<String, jd> defs, Bundle args) {
+        if (defs == null) return args;
+        for (java.util.Map.Entry<String, jd> def : defs.entrySet()) {
+            String name = def.getKey();
+            jd argument = def.getValue();
+            Object value;
+            if (args.containsKey(name)) {
+                String text = args.getString(name);
+                value = argument.L instanceof yw2 && text != null ? ((yw2) argument.L).parse(text) : text;
+            } else {
+                value = argument.M;
+            }
+            if (value instanceof Integer) args.putInt(name, (Integer) value);
+            else if (value instanceof Long) args.putLong(name, (Long) value);
+            else if (value instanceof Boolean) args.putBoolean(name, (Boolean) value);
+            else if (value instanceof Float) args.putFloat(name, (Float) value);
+            else if (value != null) args.putString(name, value.toString());
+        }
+        return args;
     }
 
     private static Bundle match(String pattern, String[] segments, String query) {
