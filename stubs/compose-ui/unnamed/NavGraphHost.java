@@ -1,8 +1,8 @@
 // Stands in for navigation-compose's NavHost(navController, startDestination, modifier, builder)
 // (androidx-navigation) under the name NavGraphHost. On its first composition it builds the graph,
-// registers the route patterns and their named arguments with the back stack (fw2) and starts it at the start route; then it
-// composes the content of the back stack's top entry, keyed by the entry, with the entry provided as
-// the view-model store owner. Nothing is animated: the entry's content gets a plain scope.
+// registers the route patterns and their named arguments with the back stack (fw2) and starts it at
+// the start route; then it composes the content of the back stack's top entry, keyed by the entry,
+// with the entry provided as the view-model store owner. Nothing is animated: the entry's content gets a plain scope.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
