@@ -2,7 +2,9 @@
 // (androidx-navigation) under the name NavGraphHost. On its first composition it builds the graph,
 // registers the route patterns and their named arguments with the back stack (fw2) and starts it at
 // the start route; then it composes the content of the back stack's top entry, keyed by the entry,
-// with the entry provided as the view-model store owner. Nothing is animated: the entry's content gets a plain scope.
+// with the entry provided as the view-model store owner. Nothing is animated: the entry's content gets a
+// plain scope. While it is composed, the back key pops its back stack (NavHost's back handler) until only
+// the start destination is left.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -22,6 +24,40 @@ public final class NavGraphHost {
         }
     }
 
+    /** The back key's handler while the host is composed: pops the back stack (registered on the activity). */
+    static final class BackHandler implements androidx.compose.runtime.RememberObserver, kotlin.jvm.functions.Function0<Boolean> {
+        private final fw2 controller;
+        private final androidx.activity.ComponentActivity activity;
+
+        BackHandler(fw2 controller, Object context) {
+            this.controller = controller;
+            Object c = context;
+            while (!(c instanceof androidx.activity.ComponentActivity) && c instanceof android.content.ContextWrapper) {
+                c = ((android.content.ContextWrapper) c).getBaseContext();
+            }
+            this.activity = c instanceof androidx.activity.ComponentActivity ? (androidx.activity.ComponentActivity) c : null;
+        }
+
+        @Override
+        public Boolean invoke() {
+            return controller.i();
+        }
+
+        @Override
+        public void onRemembered() {
+            if (activity != null) activity.addBackCallback(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (activity != null) activity.removeBackCallback(this);
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+
     public static void NavHost(fw2 controller, String startDestination, Object modifier, Object builder, Object composer) {
         UiComposer c = UiComposer.wrap(composer);
         c.startReplaceGroup(-1146300420);
@@ -36,6 +72,11 @@ public final class NavGraphHost {
             c.updateRememberedValue(remembered);
         }
         RouteGraphBuilder graph = (RouteGraphBuilder) remembered;
+        Object backHandler = c.rememberedValue();
+        if (c.changed(controller) || backHandler == EmptySlot.INSTANCE) {
+            backHandler = new BackHandler(controller, c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+            c.updateRememberedValue(backHandler);
+        }
         Object scope = c.rememberedValue();
         if (scope == EmptySlot.INSTANCE) {
             scope = new ContentScope();

@@ -3,7 +3,9 @@
 // follows the platform's callbacks as the library's does on API 29+ (after create, start and resume;
 // before pause, stop and destroy); its view models are cleared when it is destroyed for good, not for a
 // configuration change. Activity results go to the callbacks registered for their request codes
-// (rememberLauncherForActivityResult's launchers, j23.G).
+// (rememberLauncherForActivityResult's launchers, j23.G). The back key goes to the back callbacks
+// registered last first (OnBackPressedDispatcher: a navigation host pops its back stack); when none
+// takes it, the activity finishes as usual.
 package androidx.activity
 
 import android.app.Activity
@@ -28,6 +30,24 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
     private val store = ViewModelStore()
 
     private val resultCallbacks = HashMap<Int, (Int, Intent?) -> Unit>()
+    private val backCallbacks = ArrayList<() -> Boolean>()
+
+    /** Adds a back callback: it returns true when it handled the back key. */
+    fun addBackCallback(callback: () -> Boolean) {
+        backCallbacks.add(callback)
+    }
+
+    fun removeBackCallback(callback: () -> Boolean) {
+        backCallbacks.remove(callback)
+    }
+
+    @Deprecated("The back key goes to the registered back callbacks first")
+    override fun onBackPressed() {
+        for (callback in backCallbacks.asReversed().toList()) {
+            if (callback()) return
+        }
+        super.onBackPressed()
+    }
     private var nextRequestCode = 0x10000
 
     override val lifecycle: Lifecycle
