@@ -117,7 +117,7 @@ public final class WalletContent2 implements Lambda3 {
             numberFormat2.setMaximumFractionDigits(2);
             String fiatText = KtHelpers.concat("$", numberFormat2.format(fiatValue));
             ValueHolder syncState = this.syncState;
-            boolean synced = ((SyncState) syncState.getValue()).stage == SyncStage.Synced;
+            boolean synced = ((SyncProgress2) syncState.getValue()).stage == SyncStage.Synced;
             ValueHolder refreshing = this.isRefreshing;
             boolean refreshingValue = (Boolean) refreshing.getValue();
             boolean showLabel = (Boolean) labelVisible.getValue();
@@ -140,7 +140,7 @@ public final class WalletContent2 implements Lambda3 {
             CodecUtil.BalanceHeader(str, balanceText, fiatText, synced, refreshingValue, (gs1) onLabelClick, (gs1) this.onAction,
                     null, composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 8.0F));
-            WalletComposables.SyncStatusText((SyncState) syncState.getValue(), composer, 0);
+            WalletComposables.SyncStatusText((SyncProgress2) syncState.getValue(), composer, 0);
             WalletComposables.TorStatus((TorState) this.torState.getValue(), composer, 0);
             composer.endGroup(true);
             WalletViewModel viewModel = this.viewModel;
