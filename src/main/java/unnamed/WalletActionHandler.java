@@ -619,7 +619,7 @@ public final class WalletActionHandler implements hs1 {
                 Function1 onSelect = (Function1) argument;
                 LazyListScope withHiddenItems2 = (LazyListScope) obj;
                 EnumEntries entries = WalletViewModel.DisplayCurrency.getEntries();
-                int size2 = ((Sized) entries).size();
+                int size2 = entries.size();
                 Callback2 itemType = new Callback2(11, entries);
                 DisplayCurrencyAction currencyRow = new DisplayCurrencyAction(entries, currency, onSelect, 1);
                 withHiddenItems2.items(size2, null, itemType, new ComposableLambda(-632812321, currencyRow, true));
