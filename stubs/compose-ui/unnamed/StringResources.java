@@ -2,7 +2,8 @@
 // stringResource(id[, args]) and its aliases read app.renrotra.wallet.R's strings from LocalContext,
 // after reading LocalConfiguration as the library does (so a configuration change recomposes). The app's
 // settings rows and sections (settingsRow, infoRow, section, spacer, divider) were merged into the name, and
-// so were kotlin.collections' mapCapacity and lifecycle-runtime-ktx's lifecycleScope(owner).
+// so were kotlin.collections' mapCapacity, lifecycle-runtime-ktx's lifecycleScope(owner) and the program's
+// mnemonicScreen (no body in this source: it composes nothing).
 package unnamed;
 
 import android.content.Context;
@@ -10,6 +11,11 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class StringResources {
+    /** The PIN-setup destination's mnemonic screen: the program's, with no body in this source (it composes nothing). */
+    public static void mnemonicScreen(RestoreActions restoreActions, ActivityAuthFlow authFlow, Object viewModel, Object composer, int changed) {
+        new MissingContent("StringResources.mnemonicScreen").invoke(composer, changed);
+    }
+
     /** lifecycle-runtime-ktx's lifecycleScope of an owner. */
     public static LifecycleScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
         return new LifecycleScope(androidx.lifecycle.LifecycleScopeKt.getLifecycleScope(owner));
