@@ -3,23 +3,24 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Keeps its own context and caches the continuation produced by intercepted().
  */
-public abstract class SuspendContinuation5 extends Continuation2 {
-    private final ContextChain _context;
+public abstract class SuspendContinuation5 extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
+    private final CoroutineContext _context;
     private transient Continuation intercepted;
 
-    public SuspendContinuation5(Continuation continuation, ContextChain contextChain) {
+    public SuspendContinuation5(Continuation continuation, CoroutineContext contextChain) {
         super(continuation);
         this._context = contextChain;
     }
 
     @Override
-    public ContextChain getContext() {
-        ContextChain contextChain = this._context;
+    public CoroutineContext getContext() {
+        CoroutineContext contextChain = this._context;
         return contextChain;
     }
 
@@ -49,7 +50,7 @@ public abstract class SuspendContinuation5 extends Continuation2 {
         // Only a wrapper built by intercepted() has anything to release. When the field is null or
         // this, only the marker below is stored.
         if (continuation != null && continuation != this) {
-            ContextElement contextElement = getContext().get(WalletHelper.interceptorKey);
+            CoroutineContext.Element contextElement = getContext().get(WalletHelper.interceptorKey);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) contextElement;
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
             AtomicReferenceFieldUpdater updater = DispatchedContinuation.reusableContinuationUpdater;
@@ -65,7 +66,7 @@ public abstract class SuspendContinuation5 extends Continuation2 {
             if (cancellable != null) {
                 // The spin above waits out a claimed slot, so this reads the settled value. Only a
                 // CancellableContinuationImpl is detached.
-                cancellable.detachChild();
+                cancellable.detachChild$kotlinx_coroutines_core();
             }
         }
         this.intercepted = Uninitialized.INSTANCE;

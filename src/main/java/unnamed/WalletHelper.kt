@@ -103,6 +103,11 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
 
     companion object {
 
+        /** ContinuationInterceptor's context key, as the code's continuation reads its interceptor. */
+        @JvmField
+        val interceptorKey: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> =
+            kotlin.coroutines.ContinuationInterceptor
+
         @JvmField
         var sharedState: SharedState? = null
 
