@@ -138,7 +138,7 @@ public final class WalletContent2 implements Lambda3 {
                 onLabelClick = null;
             }
             CodecUtil.BalanceHeader(str, balanceText, fiatText, synced, refreshingValue, (gs1) onLabelClick, (gs1) this.onAction,
-                    null, composer, 0);
+                    null, (do0) composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 8.0F));
             WalletComposables.SyncStatusText((SyncProgress2) syncState.getValue(), composer, 0);
             WalletComposables.TorStatus((TorState) this.torState.getValue(), composer, 0);
