@@ -12,18 +12,18 @@ public final class WalletContent2 implements Lambda3 {
     public final WalletViewModel viewModel;
     public final boolean isTestnet;
     public final Lambda0 onAction;
-    public final ValueHolder labelVisible;
-    public final ValueHolder label;
-    public final ValueHolder balanceSats;
-    public final ValueHolder fiatValueCents;
-    public final ValueHolder syncState;
-    public final ValueHolder isRefreshing;
+    public final State labelVisible;
+    public final State label;
+    public final State balanceSats;
+    public final State fiatValueCents;
+    public final State syncState;
+    public final State isRefreshing;
     public final MutableValueHolder clickState;
-    public final ValueHolder torState;
+    public final State torState;
 
-    public WalletContent2(WalletViewModel viewModel, boolean isTestnet, Lambda0 onAction, ValueHolder labelVisible,
-            ValueHolder label, ValueHolder balanceSats, ValueHolder fiatValueCents, ValueHolder syncState,
-            ValueHolder isRefreshing, MutableValueHolder clickState, ValueHolder torState) {
+    public WalletContent2(WalletViewModel viewModel, boolean isTestnet, Lambda0 onAction, State labelVisible,
+            State label, State balanceSats, State fiatValueCents, State syncState,
+            State isRefreshing, MutableValueHolder clickState, State torState) {
         this.viewModel = viewModel;
         this.isTestnet = isTestnet;
         this.onAction = onAction;
@@ -103,7 +103,7 @@ public final class WalletContent2 implements Lambda3 {
                 composer.startReplaceGroup(-1774067848);
                 composer.endGroup(false);
             }
-            ValueHolder labelVisible = this.labelVisible;
+            State labelVisible = this.labelVisible;
             String str = ((Boolean) labelVisible.getValue()).booleanValue() ? (String) this.label.getValue() : null;
             double balance = ((Number) this.balanceSats.getValue()).longValue() / 1E08;
             Locale locale = Locale.US;
@@ -116,9 +116,9 @@ public final class WalletContent2 implements Lambda3 {
             numberFormat2.setMinimumFractionDigits(2);
             numberFormat2.setMaximumFractionDigits(2);
             String fiatText = KtHelpers.concat("$", numberFormat2.format(fiatValue));
-            ValueHolder syncState = this.syncState;
+            State syncState = this.syncState;
             boolean synced = ((SyncProgress2) syncState.getValue()).stage == SyncStage.Synced;
-            ValueHolder refreshing = this.isRefreshing;
+            State refreshing = this.isRefreshing;
             boolean refreshingValue = (Boolean) refreshing.getValue();
             boolean showLabel = (Boolean) labelVisible.getValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
