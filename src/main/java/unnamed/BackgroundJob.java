@@ -16,7 +16,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Bodies of several suspend lambdas; {@link #caseIndex} selects which one an instance runs.
@@ -413,10 +412,10 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                         if (z3) {
                             // Listeners are notified, and local state is rebuilt, only after the
                             // record is stored.
-                            MutableStateFlow degradationFlag = walletManager.getWalletStateFlow();
+                            wd4 degradationFlag = walletManager.walletStateFlow;
                             TickEvent tickEvent = TickEvent.INSTANCE;
                             degradationFlag.getClass();
-                            degradationFlag.setValue(tickEvent);
+                            degradationFlag.l(null, tickEvent);
                             walletManager.clearLocalState();
                             walletManager.rebuildAction.invoke();
                         }
