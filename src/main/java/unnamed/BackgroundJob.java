@@ -129,7 +129,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 return backgroundJob;
             }
             case 8:
-                return new BackgroundJob((PinManager) this.secondArg, (String) this.firstArg, (byte[]) this.thirdArg, continuation, 8);
+                return new BackgroundJob((WalletManager) this.secondArg, (String) this.firstArg, (byte[]) this.thirdArg, continuation, 8);
             case 9: {
                 BackgroundJob backgroundJob = new BackgroundJob((PinManager) this.thirdArg, (String) this.firstArg, continuation, 9);
                 backgroundJob.secondArg = obj;
@@ -379,7 +379,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
             }
             case 8: {
                 ResultKt.throwOnFailure(obj);
-                WalletManager walletManager = ((PinManager) this.secondArg).walletManager;
+                WalletManager walletManager = (WalletManager) this.secondArg;
                 String str2 = (String) this.firstArg;
                 byte[] secretBytes = (byte[]) this.thirdArg;
                 walletManager.getClass();
@@ -434,7 +434,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 String str = (String) this.firstArg;
                 Object outcome;
                 try {
-                    pinManager.pinStorage.savePin(str);
+                    pinManager.setPin(str);
                     outcome = Boolean.TRUE;
                 } catch (Throwable e) {
                     outcome = new Failure(e);
@@ -486,7 +486,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 String pin = (String) this.firstArg;
                 Object outcome;
                 try {
-                    settingsViewModel.pinStorage.savePin(pin);
+                    settingsViewModel.prefs.setPin(pin);
                     outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
                     outcome = new Failure(e);

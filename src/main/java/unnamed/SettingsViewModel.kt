@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class SettingsViewModel(
     private val context: Context,
     private val walletRepository: WalletManager,
-    private val prefs: PinManager,
+    @JvmField val prefs: PinManager,
     private val nodeConfigRepository: FlowCollector2,
     private val syncManager: NodeSyncManager,
     private val appLifecycle: AppLifecycle,
