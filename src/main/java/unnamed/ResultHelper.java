@@ -178,7 +178,7 @@ public abstract class ResultHelper {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // The no-peers warning below shows while the count from model.blockCountState is zero
             // or less.
-            int hasBalance = ((Number) q4.m(model.blockCountState, composer).getValue()).intValue() > 0 ? 1 : 0;
+            int hasBalance = ((Number) q4.m(model.getBlockCountState(), composer).getValue()).intValue() > 0 ? 1 : 0;
             Object hasPermission = composer.L();
             y60 empty = yn0.a;
             // qf2.s(context) runs only while this slot is empty. Its result is then kept and is
