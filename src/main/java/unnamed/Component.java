@@ -37,6 +37,11 @@ public class Component {
         this.contextModule = contextModule;
     }
 
+    /** The asset metadata DAO (asset_metadata) of the wallet database. */
+    public Index index() {
+        return ((app.renrotra.wallet.core.db.WalletDatabase) database.get()).assetMetadataDao();
+    }
+
     /** A supplier that builds its object on the first get() and then hands out that object. */
     public static final class Once implements ValueSupplier {
         private final ValueSupplier factory;

@@ -556,7 +556,7 @@ public final class ProviderFactory implements ValueSupplier {
             NetworkClient network6 = (NetworkClient) c.networkClient.get();
             FallbackLoader loader6 = (FallbackLoader) c.fallbackLoader.get();
             AssetBalanceTracker tracker6 = (AssetBalanceTracker) c.assetBalanceTracker.get();
-            viewmodel = new AssetsViewModel(repository6, seeds6, outgoing6, network6, loader6, tracker6);
+            viewmodel = new WalletRecoveryViewModel(repository6, seeds6, outgoing6, network6, loader6, tracker6);
             break;
           }
           case 7: {
@@ -569,7 +569,7 @@ public final class ProviderFactory implements ValueSupplier {
             Context context8 = c.contextModule.context;
             WalletManager manager8 = (WalletManager) c.walletManager.get();
             AppSettings settings8 = (AppSettings) c.appSettings.get();
-            AppActionTask task8 = c.appActionTask();
+            WalletConfigDaoImpl task8 = (WalletConfigDaoImpl) ((WalletDatabase) c.database.get()).walletConfigDao();
             NodeSyncManager sync8 = (NodeSyncManager) c.nodeSyncManager.get();
             AppLifecycle lifecycle8 = (AppLifecycle) c.appLifecycle.get();
             viewmodel = new SettingsViewModel(context8, manager8, settings8, task8, sync8, lifecycle8);
@@ -582,7 +582,7 @@ public final class ProviderFactory implements ValueSupplier {
             WalletManager manager9 = (WalletManager) c.walletManager.get();
             AppLifecycle lifecycle9 = (AppLifecycle) c.appLifecycle.get();
             NodeSyncManager sync9 = (NodeSyncManager) c.nodeSyncManager.get();
-            AppActionTask task9 = c.appActionTask();
+            SettingsSource task9 = new SettingsSource(((WalletDatabase) c.database.get()).walletConfigDao(), c.contextModule.context);
             AssetBalanceTracker tracker9 = (AssetBalanceTracker) c.assetBalanceTracker.get();
             OutgoingTxStore outgoing9 = (OutgoingTxStore) c.outgoingTxStore.get();
             AddressBookStore addressBook9 = (AddressBookStore) c.addressBookStore.get();
