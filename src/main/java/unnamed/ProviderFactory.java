@@ -98,7 +98,7 @@ public final class ProviderFactory implements ValueSupplier {
             config2.getClass();
             balancestability.getClass();
             attendantguard.getClass();
-            obj = new WalletManager(context4, keyattendant, config2, balancestability, attendantguard, new ContinuationState(context4, 8));
+            obj = new WalletManager(context4, keyattendant, config2, balancestability, attendantguard, (kotlin.jvm.functions.Function0) new ContextAction(context4, 8));
             return obj;
           }
           case 5:
