@@ -16,7 +16,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Bodies of several suspend lambdas; {@link #caseIndex} selects which one an instance runs.
@@ -130,7 +129,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 return backgroundJob;
             }
             case 8:
-                return new BackgroundJob((PinManager) this.secondArg, (String) this.firstArg, (byte[]) this.thirdArg, continuation, 8);
+                return new BackgroundJob((WalletManager) this.secondArg, (String) this.firstArg, (byte[]) this.thirdArg, continuation, 8);
             case 9: {
                 BackgroundJob backgroundJob = new BackgroundJob((PinManager) this.thirdArg, (String) this.firstArg, continuation, 9);
                 backgroundJob.secondArg = obj;
@@ -380,7 +379,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
             }
             case 8: {
                 ResultKt.throwOnFailure(obj);
-                WalletManager walletManager = ((PinManager) this.secondArg).walletManager;
+                WalletManager walletManager = (WalletManager) this.secondArg;
                 String str2 = (String) this.firstArg;
                 byte[] secretBytes = (byte[]) this.thirdArg;
                 walletManager.getClass();
@@ -413,10 +412,10 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                         if (z3) {
                             // Listeners are notified, and local state is rebuilt, only after the
                             // record is stored.
-                            MutableStateFlow degradationFlag = walletManager.getWalletStateFlow();
+                            wd4 degradationFlag = walletManager.walletStateFlow;
                             TickEvent tickEvent = TickEvent.INSTANCE;
                             degradationFlag.getClass();
-                            degradationFlag.setValue(tickEvent);
+                            degradationFlag.l(null, tickEvent);
                             walletManager.clearLocalState();
                             walletManager.rebuildAction.invoke();
                         }
@@ -435,7 +434,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 String str = (String) this.firstArg;
                 Object outcome;
                 try {
-                    pinManager.pinStorage.savePin(str);
+                    pinManager.setPin(str);
                     outcome = Boolean.TRUE;
                 } catch (Throwable e) {
                     outcome = new Failure(e);
@@ -487,7 +486,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 String pin = (String) this.firstArg;
                 Object outcome;
                 try {
-                    settingsViewModel.pinStorage.savePin(pin);
+                    settingsViewModel.prefs.setPin(pin);
                     outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
                     outcome = new Failure(e);
