@@ -4,6 +4,11 @@ package unnamed;
 public final class UrlUtil {
     private UrlUtil() {}
 
+    /** The URL the settings configure (null when none); which setting it reads is not in this source. */
+    public static String configuredUrl(android.content.Context context) {
+        throw new IllegalStateException("UrlUtil.configuredUrl has no body in this source");
+    }
+
     /** Null when the text does not decode to an IV and a ciphertext. */
     public static EncryptedPair decode(String text) {
         return Encoding.fromBase64(text);
