@@ -1164,9 +1164,9 @@ class WalletManager(
     fun securityStatus(): SecurityStatus? = noBody("securityStatus")
 
     /** The wipe the unlock screen runs with its PIN manager; whether it completed. */
-    fun wipeWallet(pinManager: PinManager): Boolean = noBody("wipeWallet(pinManager)")
+    fun wipeWallet(pinManager: Any?): Boolean = noBody("wipeWallet(pinManager)")
 
-    fun retryWipe(pinManager: PinManager): Boolean = noBody("retryWipe")
+    fun retryWipe(pinManager: Any?): Boolean = noBody("retryWipe")
 
     /** The manager as the unlock screen reads its store: [state] is the wallet state. */
     val store: WalletManager get() = this
