@@ -37,6 +37,11 @@ public class Component {
         this.contextModule = contextModule;
     }
 
+    /** The wallet's transactions by id (the asset tracker's and the wallet view model's TransactionSource). */
+    public OutpointStore outpointStore() {
+        return new TransactionRecords((app.renrotra.wallet.core.db.WalletDatabase) database.get());
+    }
+
     /** The asset metadata DAO (asset_metadata) of the wallet database. */
     public Index index() {
         return ((app.renrotra.wallet.core.db.WalletDatabase) database.get()).assetMetadataDao();
