@@ -39,9 +39,16 @@ public final class hw4 {
         return ComposableLambdaFactory.checkArity(arity, fn);
     }
 
-    /** The decimal number in s, or null when s is not one. */
+    /**
+     * A payment URI's amount in coins ("1.5") as units of 10^-8 (150000000), the inverse of
+     * DigiScopeHelper.buildUri; null when it is not a number or has more than eight decimals.
+     */
     public static Long L(String s) {
-        return ComposableLambdaFactory.parseLongOrNull(s);
+        try {
+            return new java.math.BigDecimal(s.trim()).movePointRight(8).longValueExact();
+        } catch (NumberFormatException | ArithmeticException e) {
+            return null;
+        }
     }
 
     /** Room's createFlow: the block's result, read again each time one of the tables changes. */

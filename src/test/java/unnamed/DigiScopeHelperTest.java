@@ -36,6 +36,7 @@ public class DigiScopeHelperTest {
         assertEquals("Shop A", uri.label);
         assertEquals("hi there", uri.message);
         assertNull(uri.amount);
+        assertEquals(Long.valueOf(150_000_000L), DigiScopeHelper.parseUri("digibyte:DAddr?amount=1.5").amount);
         DigiByteUri bare = DigiScopeHelper.parseUri("DAddr");
         assertEquals("DAddr", bare.address);
         assertNull(bare.label);
