@@ -1,18 +1,42 @@
 package unnamed
 
+import kotlinx.coroutines.runBlocking
+
 /*
- * The asset lookups WalletStatusPoller asks of the asset tracker (WalletViewModel.assetRepository).
- * Their bodies are not in this source; the poller reads a failure as "no asset data".
+ * The asset lookups WalletStatusPoller asks of the asset tracker (WalletViewModel.assetRepository),
+ * and the outpoint check the recovery sweep uses. They answer from the wallet's own asset rows
+ * (`utxos` with is_asset = 1, through the tracker's AssetDatabase); their callers are not suspend
+ * functions, so the read blocks the calling (background) thread. The poller reads a failure as
+ * "no asset data".
  */
 
+/** The ids of the transactions that created one of the wallet's asset rows. */
 fun AssetBalanceTracker.loadAssetTxids(): Set<String> =
-    throw IllegalStateException("loadAssetTxids has no body in this source")
+    runBlocking { context.queryAll() }.mapTo(HashSet()) { it.txid }
 
+/** The asset ids the wallet holds rows for (rows whose asset is not yet known are left out). */
 fun AssetBalanceTracker.cachedAssets(): Set<Any> =
-    throw IllegalStateException("cachedAssets has no body in this source")
+    runBlocking { context.queryAll() }.mapNotNullTo(HashSet()) { it.assetId }
 
-fun AssetBalanceTracker.resolveTransfer(txid: String, outgoing: Boolean, knownAssets: Set<Any>): Any? =
-    throw IllegalStateException("resolveTransfer has no body in this source")
+/**
+ * What an asset transaction moved, as its badge shows it: the asset id and the quantity the
+ * wallet's rows from [txid] hold of it, for the first of [knownAssets] found there. An outgoing
+ * transaction's rows are only its change, so it has no answer (null), as has a transaction with no
+ * rows of a known asset.
+ */
+fun AssetBalanceTracker.resolveTransfer(txid: String, outgoing: Boolean, knownAssets: Set<Any>): Any? {
+    if (outgoing) return null
+    val byAsset = runBlocking { context.queryAll() }
+        .filter { it.txid == txid && it.assetId != null && it.assetId in knownAssets }
+        .groupBy { it.assetId!! }
+    val (assetId, rows) = byAsset.entries.firstOrNull() ?: return null
+    return assetId to rows.fold(0L) { acc, row -> Math.addExact(acc, row.assetQuantity) }
+}
 
-fun AssetBalanceTracker.isAssetOutpoint(outpoint: String): Boolean =
-    throw IllegalStateException("isAssetOutpoint has no body in this source")
+/** Whether the outpoint ("txid:vout") is one of the wallet's asset rows; a malformed one is not. */
+fun AssetBalanceTracker.isAssetOutpoint(outpoint: String): Boolean {
+    val txid = outpoint.substringBeforeLast(':', "")
+    val vout = outpoint.substringAfterLast(':', "").toIntOrNull() ?: return false
+    if (txid.isEmpty()) return false
+    return runBlocking { context.update(txid, vout) }?.isAsset == true
+}

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.renrotra.wallet.core.bridge.NativeBridge;
+
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -52,12 +54,26 @@ public final class OutgoingTxStore implements Publisher
     }
 
     /**
-     * Signs, hands on and records a built send, giving the sent transaction or a refusal; how it
-     * does so is not in this source.
+     * Signs, hands on and records a built send, giving the sent transaction or a refusal. The core
+     * signs only what was quoted (the built transaction pays input.amount to input.address at no
+     * more than input.fee); the signed transaction goes out as every send does
+     * (TransactionPublisher), and only one that went out is recorded. Whether peers relay it is
+     * left to the caller (NOT_AWAITED).
      */
     public final TxResult submit(TxInput input)
     {
-        throw new IllegalStateException("OutgoingTxStore.submit has no body in this source");
+        byte[] signed = NativeBridge.INSTANCE.signPreparedTransaction(input.rawTransaction, input.address, input.amount, input.fee);
+        if (signed == null)
+        {
+            return new RefusedResult(new AssetSendError("The transaction could not be sent."));
+        }
+        String txId = TransactionPublisher.publish(signed);
+        if (txId == null || txId.isEmpty())
+        {
+            return new RefusedResult(new AssetSendError("Broadcast failed — check peer connection"));
+        }
+        saveTransaction(txId, input.amount, input.fee, input.address);
+        return new SentTx(txId, RelayOutcome.NOT_AWAITED);
     }
 
     /**
