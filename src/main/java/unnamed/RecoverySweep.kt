@@ -2,7 +2,8 @@ package unnamed
 
 /*
  * The sweep WalletRecoveryViewModel runs after a scan. The planning, selection and signing rules
- * are not in this source: those calls throw.
+ * are not in this source: those calls throw (fetching the funding transactions is shown by what
+ * the fetcher is built with).
  */
 
 private fun noBody(name: String): Nothing = throw IllegalStateException("$name has no body in this source")
@@ -14,7 +15,18 @@ class TransactionFetcher(
     @JvmField val fallback: (String) -> String?,
     @JvmField val isUsable: (String) -> Boolean,
 ) {
-    fun fetchAll(utxos: List<Utxo>): Map<String, RawTransaction> = noBody("TransactionFetcher.fetchAll")
+    /**
+     * The funding transaction of each output's txid, once per txid: the node's copy when its hex is
+     * usable, else the fallback's; a txid neither gives usably is left out.
+     */
+    fun fetchAll(utxos: List<Utxo>): Map<String, RawTransaction> {
+        val found = LinkedHashMap<String, RawTransaction>()
+        for (txid in utxos.map { it.txid }.distinct()) {
+            val hex = fetch(txid)?.takeIf(isUsable) ?: fallback(txid)?.takeIf(isUsable) ?: continue
+            found[txid] = parse(hex)
+        }
+        return found
+    }
 }
 
 /** Resolves an item's derivation. */
