@@ -27,7 +27,7 @@ fun AssetBalanceTracker.cachedAssets(): Set<Any> =
 fun AssetBalanceTracker.resolveTransfer(txid: String, outgoing: Boolean, knownAssets: Set<Any>): Any? {
     if (outgoing) return null
     val byAsset = runBlocking { context.queryAll() }
-        .filter { it.txid == txid && it.assetId != null && it.assetId in knownAssets }
+        .filter { row -> row.txid == txid && row.assetId.let { it != null && it in knownAssets } }
         .groupBy { it.assetId!! }
     val (assetId, rows) = byAsset.entries.firstOrNull() ?: return null
     return assetId to rows.fold(0L) { acc, row -> Math.addExact(acc, row.assetQuantity) }

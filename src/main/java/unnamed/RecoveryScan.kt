@@ -17,11 +17,6 @@ class WalletRepository(source: DataSource) : KeyedDataStore(source) {
     fun scan(seed: ByteArray): Any? = throw IllegalStateException("WalletRepository.scan has no body in this source")
 }
 
-/** Reads the wallet's stored seed; the device-credential checks around it are not in this source. */
-class SeedProvider {
-    fun readSeed(): ByteArray? = throw IllegalStateException("SeedProvider.readSeed has no body in this source")
-}
-
 /** A finished scan: the items found, the inputs for the standard and extended sweeps, and the DigiDollar holdings. */
 class RecoveryResult(
     @JvmField val items: List<Item>,

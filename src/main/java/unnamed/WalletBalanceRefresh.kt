@@ -40,7 +40,7 @@ class WalletBalanceRefresh(@JvmField val viewModel: WalletViewModel, completion:
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failure handed in by the launcher is rethrown, as a suspend lambda's first step does.
-        ResultKt.throwOnFailure(result)
+        cg2.w(result)
         refresh()
         return kx4.a
     }
