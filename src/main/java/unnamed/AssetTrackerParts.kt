@@ -276,11 +276,25 @@ fun AssetBalanceTracker.resolve(
 suspend fun provenInputUnits(assetId: String): Long? =
     throw IllegalStateException("provenInputUnits has no body in this source")
 
-/** The asset ids the tracker holds rows for; its body is not in this source. */
-suspend fun AssetBalanceTracker.trackedAssets(): Set<String> = noBody("trackedAssets")
+/** The asset ids the tracker holds rows for (a row whose asset is not known yet names none). */
+suspend fun AssetBalanceTracker.trackedAssets(): Set<String> = context.queryAll().mapNotNullTo(HashSet()) { it.assetId }
 
-/** Releases what a removed send [hash] held of [assets] in its [outputs]; how many rows it released. Its body is not in this source. */
-suspend fun AssetBalanceTracker.releaseSend(hash: String, assets: Set<String>, outputs: List<String>): Int = noBody("releaseSend")
+/**
+ * Releases what a removed send [hash] held of [assets] in its [outputs] (`vout|value|script` lines):
+ * the asset rows at those outputs of the send are deleted, as the send will never confirm. Gives how
+ * many rows it released; a line that does not parse is skipped.
+ */
+suspend fun AssetBalanceTracker.releaseSend(hash: String, assets: Set<String>, outputs: List<String>): Int {
+    var released = 0
+    for (line in outputs) {
+        val vout = runCatching { AssetBalanceTracker.parseOutputLine(line) }.getOrNull()?.index ?: continue
+        val row = context.update(hash, vout) ?: continue
+        if (row.isAsset && row.assetId != null && row.assetId in assets) {
+            released += context.query(hash, vout)
+        }
+    }
+    return released
+}
 
 /** The tracker's copy of a raw transaction, as the reconciler asks for it: the wallet's copy. */
 fun AssetBalanceTracker.rawTransaction(txid: String): ByteArray? = loadRawTransaction(txid)
