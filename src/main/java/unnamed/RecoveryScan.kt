@@ -17,11 +17,6 @@ class WalletRepository(source: DataSource) : KeyedDataStore(source) {
     fun scan(seed: ByteArray): Any? = throw IllegalStateException("WalletRepository.scan has no body in this source")
 }
 
-/** Reads the wallet's stored seed; the device-credential checks around it are not in this source. */
-class SeedProvider {
-    fun readSeed(): ByteArray? = throw IllegalStateException("SeedProvider.readSeed has no body in this source")
-}
-
 /** A finished scan: the items found, the inputs for the standard and extended sweeps, and the DigiDollar holdings. */
 class RecoveryResult(
     @JvmField val items: List<Item>,
@@ -80,9 +75,26 @@ class InvalidResult(@JvmField val message: String) : ParseResult()
 
 open class SyncRequest(@JvmField val address: String) : ParseResult()
 
-/** Parses a sweep destination; its rules are not in this source. */
+/**
+ * Parses a sweep destination by the rule WalletTaskFunction's destination parser (its case 2)
+ * gives: the wallet's own receive address (the format the receive screen shows first), or a typed
+ * address, trimmed, that the core accepts.
+ */
 object RecoveryInputParser {
     @JvmStatic
-    fun parseInput(input: RecoveryDestination): ParseResult =
-        throw IllegalStateException("RecoveryInputParser.parseInput has no body in this source")
+    fun parseInput(input: RecoveryDestination): ParseResult = when (input) {
+        is ReceiveAddressRequest -> {
+            val address = NativeBridge.getReceiveAddress(0, 2)
+            if (address.isNullOrEmpty()) InvalidResult("Wallet has no receive address yet") else SyncRequest(address)
+        }
+        is TypedAddressRequest -> {
+            val trimmed = input.address.trim()
+            when {
+                trimmed.isEmpty() -> InvalidResult("Enter an address")
+                NativeBridge.isValidAddress(trimmed) -> SyncRequest(trimmed)
+                else -> InvalidResult("Not a valid DigiByte address")
+            }
+        }
+        else -> InvalidResult("Not a valid DigiByte address")
+    }
 }
