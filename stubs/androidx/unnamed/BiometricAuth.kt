@@ -31,13 +31,17 @@ class BiometricAuth : ActivityAuthFlow() {
 
     /** Shows the prompt and waits for its outcome; cancelling the caller cancels the prompt. */
     suspend fun authenticate(activity: Activity, title: String, subtitle: String): BiometricResult =
+        authenticate(activity, title, subtitle, activity.getString(R.string.common_cancel))
+
+    /** As above, with the negative button's text given. */
+    suspend fun authenticate(activity: Activity, title: String, subtitle: String, cancelText: String): BiometricResult =
         suspendCancellableCoroutine { cont ->
             val cancel = CancellationSignal()
             val executor = activity.mainExecutor
             val prompt = BiometricPrompt.Builder(activity)
                 .setTitle(title)
                 .setSubtitle(subtitle)
-                .setNegativeButton(activity.getString(R.string.common_cancel), executor) { _, _ ->
+                .setNegativeButton(cancelText, executor) { _, _ ->
                     if (cont.isActive) cont.resume(BiometricResult.Error(BiometricPrompt.BIOMETRIC_ERROR_NEGATIVE_BUTTON, null))
                 }
                 .build()

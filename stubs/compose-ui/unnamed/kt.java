@@ -35,6 +35,12 @@ public final class kt {
         return contentPaste;
     }
 
+    /** kotlinx.coroutines.delay(timeMillis) called with its continuation: COROUTINE_SUSPENDED while waiting. */
+    @SuppressWarnings("unchecked")
+    public static Object u(long timeMillis, Object continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
+
     /** Intrinsics.areEqual. */
     public static boolean l(Object a, Object b) {
         return Objects.equals(a, b);

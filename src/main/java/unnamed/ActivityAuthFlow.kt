@@ -16,6 +16,12 @@ open class ActivityAuthFlow {
         return if (result is BiometricResult.Success) LaunchSuccess else result
     }
 
+    /** Shows the prompt with title, subtitle and cancel text: LaunchSuccess once it succeeded, otherwise the prompt's error. */
+    suspend fun launch(activity: MainActivity, title: String, subtitle: String, cancelText: String): Any {
+        val result = prompt().authenticate(activity, title, subtitle, cancelText)
+        return if (result is BiometricResult.Success) LaunchSuccess else result
+    }
+
     /** Shows the prompt with title and subtitle; returns once it succeeded, throws when it did not. */
     suspend fun performAuthentication(activity: MainActivity, title: String, subtitle: String) {
         val result = prompt().authenticate(activity, title, subtitle)
@@ -30,3 +36,6 @@ open class ActivityAuthFlow {
         fun canAuthenticate(activity: Activity): Boolean = BiometricAuth.isAvailable(activity)
     }
 }
+
+/** SeedSettingsRedirect's name for the authentication flow it launches before the seed view. */
+typealias NodeLauncher = ActivityAuthFlow

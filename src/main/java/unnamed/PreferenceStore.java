@@ -7,6 +7,11 @@ package unnamed;
  * finished; what it edits is not part of this source, so calling it reports that.
  */
 public interface PreferenceStore {
+    /** Navigates to route; the navigation controller (androidx.navigation.NavController) implements it. */
+    default void put(String route) {
+        throw new IllegalStateException("PreferenceStore.put has no body in this source");
+    }
+
     default Object edit(String key, Object transform, ContinuationRef continuation) {
         throw new IllegalStateException("PreferenceStore.edit has no body in this source");
     }

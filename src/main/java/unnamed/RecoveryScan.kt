@@ -3,8 +3,17 @@ package unnamed
 import app.renrotra.wallet.core.bridge.NativeBridge
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The data source ProviderFactory builds over the address book for the wallet repository. */
-class DataSource(@JvmField val addressBook: AddressBookStore)
+/**
+ * The data source ProviderFactory builds over the address book for the wallet repository. Its
+ * string-keyed lookups (StringKeyedLookupCoroutine forwards to them) have no body in this source.
+ */
+class DataSource(@JvmField val addressBook: AddressBookStore) {
+    suspend fun getEntry(key: String): Any? = throw IllegalStateException("DataSource.getEntry has no body in this source")
+
+    suspend fun findEntry(key: String): Any? = throw IllegalStateException("DataSource.findEntry has no body in this source")
+
+    suspend fun loadEntry(key: String): Any? = throw IllegalStateException("DataSource.loadEntry has no body in this source")
+}
 
 /**
  * The wallet repository ProviderFactory builds over a [DataSource]; WalletRecoveryViewModel scans

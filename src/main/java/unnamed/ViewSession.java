@@ -12,6 +12,9 @@ import android.view.Window;
 public class ViewSession {
     public Object rootView;
 
+    /** The step the session is at (SuspendPairLambda hands it to a task body). */
+    public Object label;
+
     public ViewSession(Object rootView) {
         this.rootView = rootView;
     }

@@ -5,7 +5,10 @@ package androidx.navigation
 
 import unnamed.fw2
 
-open class NavController(val backStack: fw2) {
+open class NavController(val backStack: fw2) : unnamed.PreferenceStore {
+    /** The code's PreferenceStore.put(route): navigates to route. */
+    override fun put(route: String) = navigate(route)
+
     fun navigate(route: String, navOptions: NavOptions? = null) {
         val options = navOptions
         if (options != null && options.popUpToId == 0 && options.popUpToRoute == null) {
