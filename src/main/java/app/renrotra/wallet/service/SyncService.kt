@@ -300,6 +300,14 @@ class SyncService : Service() {
         E()
     }
 
+    /** How long a pending convoy abandonment holds off the watchdog's tier 2; the first commit gives no body for it. */
+    fun abandonmentGraceMillis(): Long =
+        throw IllegalStateException("SyncService.abandonmentGraceMillis has no body in this source")
+
+    /** The validated compact-filter peer (host, port) the watchdog pins on its rotation'th FAST pass; the first commit gives no body for it. */
+    fun pickCanonFilterPeer(rotation: Int): Pair<String, Int>? =
+        throw IllegalStateException("SyncService.pickCanonFilterPeer has no body in this source")
+
     /** Tears down the core's peer connections (reason is logged: "pre-recreate", "teardown"...). */
     fun w(reason: String) {
         Log.i(TAG, "peer manager teardown: $reason")
