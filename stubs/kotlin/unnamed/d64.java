@@ -1,6 +1,7 @@
 // Stands in for kotlin.sequences' SequenceBuilderIterator (kotlin-stdlib, the iterator of iterator { })
 // under an obfuscated name: the builder block runs as a coroutine (M, its next step) that stops at each
-// yield; hasNext/next resume it as far as the next value.
+// yield; hasNext/next resume it as far as the next value. It does not extend SequenceScope: the library
+// marks that class @RestrictsSuspension, and the code yields into d64 (c) from suspend functions of its own.
 package unnamed;
 
 import java.util.Iterator;
@@ -13,9 +14,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.sequences.SequenceScope;
 
-public final class d64 extends SequenceScope<Object> implements Iterator<Object>, Continuation<Unit> {
+public final class d64<T> implements Iterator<T>, Continuation<Unit> {
     private static final int NOT_READY = 0;
     private static final int MANY_NOT_READY = 1;
     private static final int MANY_READY = 2;
@@ -58,7 +58,8 @@ public final class d64 extends SequenceScope<Object> implements Iterator<Object>
     }
 
     @Override
-    public Object next() {
+    @SuppressWarnings("unchecked")
+    public T next() {
         switch (state) {
             case NOT_READY:
             case MANY_NOT_READY:
@@ -68,19 +69,18 @@ public final class d64 extends SequenceScope<Object> implements Iterator<Object>
                 return next();
             case MANY_READY:
                 state = MANY_NOT_READY;
-                return nextIterator.next();
+                return (T) nextIterator.next();
             case READY:
                 state = NOT_READY;
                 Object value = nextValue;
                 nextValue = null;
-                return value;
+                return (T) value;
             default:
                 throw new IllegalStateException("Unexpected state of the iterator: " + state);
         }
     }
 
-    @Override
-    public Object yield(Object value, Continuation<? super Unit> continuation) {
+    public Object yield(T value, Continuation<? super Unit> continuation) {
         nextValue = value;
         state = READY;
         @SuppressWarnings("unchecked")
@@ -89,7 +89,6 @@ public final class d64 extends SequenceScope<Object> implements Iterator<Object>
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    @Override
     public Object yieldAll(Iterator<?> iterator, Continuation<? super Unit> continuation) {
         if (!iterator.hasNext()) {
             return Unit.INSTANCE;
