@@ -1,11 +1,36 @@
 // Stands in for androidx.compose.ui.unit.Constraints' helpers (compose-ui-unit) under a renamed name,
 // over the packed constraints of zq0: minWidth, minHeight, and copy (copy$default: mask bits 1, 2, 4
 // and 8 keep the source's minWidth, maxWidth, minHeight and maxHeight); clamp, kotlin's coerceIn, was
-// merged into the same name.
+// merged into the same name. An instance is a boxed Constraints (packedValue); isUnspecified is its isZero,
+// hasWidth/hasHeight its hasBoundedWidth/hasBoundedHeight, width/height its maxWidth/maxHeight.
 package unnamed;
 
 public final class MathUtils {
-    private MathUtils() {
+    public final long packedValue;
+
+    public MathUtils(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    /** Constraints.isZero: no room on one axis at least. */
+    public static boolean isUnspecified(long constraints) {
+        return zq0.i(constraints) == 0 || zq0.h(constraints) == 0;
+    }
+
+    public static boolean hasWidth(long constraints) {
+        return zq0.i(constraints) != Integer.MAX_VALUE;
+    }
+
+    public static boolean hasHeight(long constraints) {
+        return zq0.h(constraints) != Integer.MAX_VALUE;
+    }
+
+    public static int width(long constraints) {
+        return zq0.i(constraints);
+    }
+
+    public static int height(long constraints) {
+        return zq0.h(constraints);
     }
 
     /** Kotlin's Float.coerceIn(min, max). */

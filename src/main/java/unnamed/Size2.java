@@ -8,6 +8,14 @@ public final class Size2 {
         this.packedSize = j;
     }
 
+    public final float getWidth() {
+        return getWidth(this.packedSize);
+    }
+
+    public final float getHeight() {
+        return getHeight(this.packedSize);
+    }
+
     public static final boolean areEqual(long j, long j2) {
         return j == j2;
     }
