@@ -8,6 +8,11 @@ public final class yd2 {
     private yd2() {
     }
 
+    /** Room's getColumnIndexOrThrow(statement, name): the index of the named result column. */
+    public static int m(kw3 statement, String name) {
+        return CursorColumns.getColumnIndex(statement, name);
+    }
+
     /** navOptions(builder) (navigation-common), as fw2.navOptions builds it. */
     public static Object w(Object builder) {
         return fw2.navOptions(builder);

@@ -2,6 +2,6 @@
 // renamed name: what a semantics block sets its properties on (SemanticsPropertyReceiver is one).
 package unnamed;
 
-public abstract class SemanticsSink {
+public abstract class SemanticsSink implements c44 {
     public abstract void set(Object key, Object value);
 }
