@@ -1,7 +1,7 @@
 // Stands in for kotlin-stdlib and kotlinx-coroutines helpers (check failure, resuming a
 // continuation through its dispatcher) under a renamed name. The code also extends this name and
 // calls Compose members on it (dividers, key codes, number formatting, content slots) that are
-// not these libraries'; divider is HorizontalDivider, L is ui-geometry's toStringAsFixed(1), the rest are not here. syncCheckpoint and lastValue are plain fields the code
+// not these libraries'; keyOf is compose-ui's Key(nativeKeyCode), divider is HorizontalDivider, L is ui-geometry's toStringAsFixed(1), the rest are not here. syncCheckpoint and lastValue are plain fields the code
 // resets.
 package unnamed;
 
@@ -16,6 +16,11 @@ public class StateFlowFactory {
     public static final SlotPlaceholder confirmLabel = new SlotPlaceholder("StateFlowFactory.confirmLabel");
 
     public StateFlowFactory() {
+    }
+
+    /** Key(nativeKeyCode) of compose-ui (android): the Android key code packed into the high 32 bits. */
+    public static long keyOf(int nativeKeyCode) {
+        return ((long) nativeKeyCode) << 32;
     }
 
     /** material3 HorizontalDivider(modifier, thickness, color), as Dividers.divider. */
