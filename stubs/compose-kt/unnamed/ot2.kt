@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.foundation.interaction.MutableInteractionSource (compose-foundation) under
-// an obfuscated name, as the Java code constructs it (new ot2()): a MutableInteractionSource().
+// an obfuscated name, as the Java code constructs it (new ot2()): a MutableInteractionSource, the
+// same type as FlowCollector3.
 package unnamed
 
-import androidx.compose.foundation.interaction.MutableInteractionSource
-
-class ot2 : MutableInteractionSource by MutableInteractionSource()
+class ot2 : FlowCollector3()
