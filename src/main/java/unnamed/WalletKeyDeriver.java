@@ -26,11 +26,11 @@ public final class WalletKeyDeriver {
                 Log.w("WalletManager", "wallet record incomplete (" + ((IncompleteRecord) walletResultReadWalletRecord).reason + "); recovery key not derived");
                 return null;
             }
-            boolean isSecretRecord = walletResultReadWalletRecord instanceof SecretRecord;
-            PlainRecord plainRecord = PlainRecord.INSTANCE;
+            boolean isSecretRecord = walletResultReadWalletRecord instanceof DecodedSeed;
+            EmptyRecord plainRecord = EmptyRecord.INSTANCE;
             byte[] secret;
             if (isSecretRecord) {
-                secret = ((SecretRecord) walletResultReadWalletRecord).secret;
+                secret = ((DecodedSeed) walletResultReadWalletRecord).tail;
             } else {
                 if (!walletResultReadWalletRecord.equals(plainRecord)) {
                     // Only secret and plain records are accepted; any other result throws.
