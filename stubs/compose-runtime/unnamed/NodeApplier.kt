@@ -109,17 +109,15 @@ open class NodeApplier(root: Node) : AbstractApplier<NodeApplier.Node>(root) {
     /** Sends snapshot apply notifications on the main looper after global writes. */
     private object GlobalSnapshots {
         private val started = AtomicBoolean()
-        private val pending = AtomicBoolean()
+        private val send = Runnable { Snapshot.sendApplyNotifications() }
         fun ensureStarted() {
             if (!started.compareAndSet(false, true)) return
             val handler = Handler(Looper.getMainLooper())
+            // One queued send at a time; a send dropped with its queue (a looper reset) is queued again
+            // by the next write, where a "pending" flag would stay set and stop all later sends.
             Snapshot.registerGlobalWriteObserver {
-                if (pending.compareAndSet(false, true)) {
-                    handler.post {
-                        pending.set(false)
-                        Snapshot.sendApplyNotifications()
-                    }
-                }
+                handler.removeCallbacks(send)
+                handler.post(send)
             }
         }
     }
