@@ -1,5 +1,5 @@
 // Stands in for a class into which several Compose functions were merged (compose-ui) under an obfuscated
-// name: C is rememberVectorPainter(image), b is Offset(x, y) packed into a long. The program's PIN store serializer was merged in too: m writes
+// name: C is rememberVectorPainter(image), b is Offset(x, y) packed into a long, j is OrientationIndependentConstraints. The program's PIN store serializer was merged in too: m writes
 // the entries in the layout CodecUtil.readPinStore reads, through the PIN store's own encoder. Further members are added as callers need them.
 package unnamed;
 
@@ -28,6 +28,17 @@ public final class zc2 {
     /** Offset(x, y): the float bits of x in the high word, of y in the low word (m03.d and m03.e read them). */
     public static long b(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * OrientationIndependentConstraints(constraints, orientation): packed as constraints whose width is
+     * the main axis and height the cross axis; a Vertical orientation swaps width and height.
+     */
+    public static long j(long constraints, ic2 orientation) {
+        if (orientation == ic2.Horizontal) {
+            return constraints;
+        }
+        return zq0.pack(zq0.j(constraints), zq0.h(constraints), zq0.k(constraints), zq0.i(constraints));
     }
 
     /** A painter of a vector image, remembered per image; its intrinsic size is the image's default size. */
