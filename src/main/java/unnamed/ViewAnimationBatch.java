@@ -49,7 +49,7 @@ public final class ViewAnimationBatch {
             ViewAnimator viewAnimator = (ViewAnimator) animators.get(i);
             i++;
             if (this.duration >= 0L) {
-                viewAnimator.setDuration2(this.duration);
+                viewAnimator.setDuration(this.duration);
             }
             Interpolator interpolator = this.interpolator;
             if (interpolator != null) {
@@ -63,7 +63,7 @@ public final class ViewAnimationBatch {
             if (this.listener != null) {
                 // Every animator reports through the one relay rather than to the listener
                 // directly.
-                viewAnimator.setListener2(this.relay);
+                viewAnimator.setListener(this.relay);
             }
             View view2 = (View) viewAnimator.viewRef.get();
             if (view2 != null) {
