@@ -1,6 +1,7 @@
 // Stands in for a renamed class of the Compose layer (compose-ui) that several library pieces were
 // merged into; the first commit's DefaultTreeElement extends it. Members are added as callers need them.
-// wrap and toArgs are androidx-navigation's navOptions(builder).
+// wrap and toArgs are androidx-navigation's navOptions(builder). containsKey and get are compose-ui's
+// ModifierLocalMap (the map SingleEntryMap extends): the base map holds no key.
 package unnamed;
 
 public class ColumnUtils {
@@ -13,5 +14,13 @@ public class ColumnUtils {
 
     public static Object toArgs(Object builder) {
         return fw2.navOptions(builder);
+    }
+
+    public boolean containsKey(EntryKey key) {
+        return false;
+    }
+
+    public Object get(EntryKey key) {
+        throw new IllegalStateException("no entry for " + key);
     }
 }
