@@ -92,7 +92,7 @@ public final class SessionConfig implements CameraSessionConfig2 {
     public final int hashCode() {
         int outputsHash = this.outputs.hashCode() ^ 31;
         PlatformWrapper config = this.inputConfiguration;
-        int combined = (config == null ? 0 : config.impl.impl.hashCode()) ^ ((outputsHash << 5) - outputsHash);
+        int combined = (config == null ? 0 : config.impl.configuration.hashCode()) ^ ((outputsHash << 5) - outputsHash);
         return (combined << 5) - combined;
     }
 }
