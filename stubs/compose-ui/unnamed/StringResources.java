@@ -3,7 +3,8 @@
 // after reading LocalConfiguration as the library does (so a configuration change recomposes). The app's
 // settings rows and sections (settingsRow, infoRow, section, spacer, divider) were merged into the name, and
 // so were kotlin.collections' mapCapacity, lifecycle-runtime-ktx's lifecycleScope(owner) and the program's
-// mnemonicScreen (no body in this source: it composes nothing).
+// mnemonicScreen (no body in this source: it composes nothing). E is kotlin.collections' mapOf(pairs),
+// the pairs as CanonPeer.
 package unnamed;
 
 import android.content.Context;
@@ -124,5 +125,14 @@ public final class StringResources {
     /** A titled section with its content. Its body is not part of this source. */
     public static void j(String title, Object content, Object composer, int changed) {
         throw new IllegalStateException("StringResources.j has no body in this source");
+    }
+
+    /** mapOf(vararg pairs): a LinkedHashMap in the pairs' order; a later pair with the same key wins. */
+    public static java.util.Map E(CanonPeer[] pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(mapCapacity(pairs.length));
+        for (CanonPeer pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
     }
 }
