@@ -20,4 +20,9 @@ public final class Strings {
     public static String groupStringResource(Object composer, int key, int id, Object composer2, boolean isNode) {
         return j80.i(composer, key, id, composer2, isNode);
     }
+
+    /** Appends both strings to the builder and returns its text. */
+    public static String appendAll(StringBuilder sb, String first, String second) {
+        return sb.append(first).append(second).toString();
+    }
 }
