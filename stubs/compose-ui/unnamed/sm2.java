@@ -1,5 +1,6 @@
 // Stands in for an obfuscated class of the Compose layer (compose-ui and others merged): O is
-// stringResource(id), P stringResource(id, args). Further members are added as callers need them.
+// stringResource(id), P stringResource(id, args), A the persistent vector's indexSegment(index, shift).
+// Further members are added as callers need them.
 package unnamed;
 
 public final class sm2 {
@@ -26,5 +27,10 @@ public final class sm2 {
 
     public static String P(int id, Object args, Object composer) {
         return StringResources.stringResource(id, args, composer);
+    }
+
+    /** indexSegment(index, shift): the five index bits at shift, the slot within a 32-wide node. */
+    public static int A(int index, int shift) {
+        return (index >> shift) & 31;
     }
 }
