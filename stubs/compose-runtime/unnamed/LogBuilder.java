@@ -103,6 +103,15 @@ public final class LogBuilder {
         return prefix + value;
     }
 
+    public static String withNumber(String prefix, long value) {
+        return prefix + value;
+    }
+
+    /** Appends a Compose colour (as Color's toString gives it) and then the next field's label. */
+    public static void appendValue(long color, String label, StringBuilder sb) {
+        sb.append(kk0.i(color)).append(label);
+    }
+
     public static String formatRange(int first, int second, String prefix, String separator) {
         return prefix + first + separator + second;
     }

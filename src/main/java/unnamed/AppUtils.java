@@ -65,4 +65,9 @@ public final class AppUtils {
     public static void d(Object item, java.text.NumberFormat format, Object composer, int changed) {
         throw new IllegalStateException("AppUtils.d has no body in this source");
     }
+
+    /** Lower-case hex of the bytes, two digits each (BytesKey.toString). */
+    public static String bytesToHex(byte[] bytes) {
+        return java.util.HexFormat.of().formatHex(bytes);
+    }
 }
