@@ -10,5 +10,4 @@ public final class ConfigSetting {
         this.name = name;
         this.value = value;
     }
-
 }
