@@ -1,5 +1,5 @@
 // Stands in for a class into which several functions were merged (compose-material3 and others) under the
-// name ResourcesKt: actionItem is a menu item (DropdownMenuItem(text, onClick)); closeIcon is Icons.Filled.Close. Further members are
+// name ResourcesKt: actionItem is a menu item (DropdownMenuItem(text, onClick)); closeIcon is Icons.Filled.Close; closeFinally is kotlin-stdlib's AutoCloseable closeFinally. Further members are
 // added as callers need them.
 package unnamed;
 
@@ -19,5 +19,10 @@ public final class ResourcesKt {
 
     public static void actionItem(String text, Object onClick, Object composer, int changed) {
         Widgets.clickableText(Widgets.MENU_ITEM, text, onClick, composer);
+    }
+
+    /** kotlin.jdk7.AutoCloseableKt.closeFinally: closes the resource, keeping cause as the thrown error. */
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
     }
 }
