@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Holds the arguments of one DrawPainter call so the call can be rerun with a fresh composer.
+ * Holds the arguments of one IconComposables.painterIcon call so the call can be rerun with a fresh composer.
  */
 public final class ComposeRestartAction extends LambdaBase implements SuspendFunction2 {
     public final String contentDescription;
@@ -26,14 +26,14 @@ public final class ComposeRestartAction extends LambdaBase implements SuspendFun
         Composer composerSatisfyTransitivity = (Composer) obj;
         ((Number) obj2).intValue();
 
-        // Bit 0 of the captured flags is set before conversion. The result goes to DrawPainter as
+        // Bit 0 of the captured flags is set before conversion. The result goes to painterIcon as
         // its final argument.
         int sumFlags = IntListConverter.updateChangedFlags(this.mTtl | 1);
 
-        IconComposables.DrawPainter(
-                this.painter,
+        IconComposables.painterIcon(
+                (g63) this.painter,
                 this.contentDescription,
-                this.mTop,
+                (qr2) this.mTop,
                 this.mTimeStampSecElapsed,
                 composerSatisfyTransitivity,
                 sumFlags
