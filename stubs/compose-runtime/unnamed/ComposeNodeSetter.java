@@ -9,6 +9,8 @@ package unnamed;
 public interface ComposeNodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     /** Alignment.Start: no shift left to right, the whole remaining space right to left (ig.V). */
     SuspendFunction2 horizontalStart = (SuspendFunction2) ig.V;
+    /** A lazy list's content type for items that name none: null whatever the index. */
+    kotlin.jvm.functions.Function1<Object, Object> NONE = index -> null;
     SuspendFunction2 DEFAULT_ALIGNMENT = horizontalStart;
     SuspendFunction2 defaultAlignment = horizontalStart;
 }

@@ -16,4 +16,7 @@ public class ListState {
     public final Scrollbar scrollbar = new Scrollbar();
     public final Object interactions = new Object();
     public final Object prefetcher = new Object();
+    /** A section's title (the list builder adds a header when it is set) and its items. */
+    public String title;
+    public java.util.List items = java.util.Collections.emptyList();
 }

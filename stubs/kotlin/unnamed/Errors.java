@@ -10,6 +10,11 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    /** A file callback ActionHandler kind 8 hands each non-null file to; what it does is not in this source. */
+    public void onFile(java.io.File file) {
+        throw new IllegalStateException("Errors.onFile has no body in this source");
+    }
+
     public static void throwNoWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

@@ -4,7 +4,11 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class wd4(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
+class wd4(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, ValueFlow {
+    override fun updateState(expect: Any?, value: Any?) {
+        l(expect, value)
+    }
+
     /** updateState: with a null expected value the new one is set; else only if the state is expected. */
     fun l(expected: Any?, value: Any?): Boolean {
         if (expected == null) {

@@ -4,4 +4,8 @@ package unnamed
 
 abstract class Database {
     abstract val invalidationTracker: InvalidationTracker
+
+    /** Opens the helper a configuration describes; a database opened through its open delegate has none. */
+    open fun createOpenHelper(config: DatabaseConfig): Any =
+        throw NotImplementedError("createOpenHelper is not used when an open delegate is given")
 }

@@ -92,12 +92,12 @@ public final class ActionHandler implements Function1 {
             case 4:
                 ChainReconciler reconciler = (ChainReconciler) this.target;
                 String str2 = (String) obj;
-                AssetManager assets = reconciler.node;
-                PreferenceStore registry = assets.assetRegistry;
+                AssetBalanceTracker assets = reconciler.node;
+                PreferenceStore2 registry = assets.getAssetRegistry();
                 // The lock keeps the read, check and write below from interleaving with other code
                 // that locks the same registry.
                 synchronized (registry) {
-                    SharedPreferences prefs = (SharedPreferences) registry.preferences;
+                    SharedPreferences prefs = (SharedPreferences) registry.prefs;
                     // A missing key or a null result falls back to the empty set.
                     Set set = Defaults.EMPTY_SET;
                     Set<String> stringSet = prefs.getStringSet("remainder_proven_txids_v2", set);
@@ -109,7 +109,7 @@ public final class ActionHandler implements Function1 {
                     // independent of the device locale.
                     String lowered = str2.toLowerCase(locale);
                     if (!set.contains(lowered)) {
-                        SharedPreferences.Editor edit = ((SharedPreferences) registry.preferences).edit();
+                        SharedPreferences.Editor edit = ((SharedPreferences) registry.prefs).edit();
                         // Writes a copy, since the set from getStringSet must not be modified in
                         // place.
                         HashSet copy = new HashSet<>((Collection) set);
@@ -117,31 +117,31 @@ public final class ActionHandler implements Function1 {
                     }
                 }
                 // Logs even when the txid was already recorded.
-                Log.i("AssetManager", "remainder proven zero for " + WalletHelpers.abbreviate(str2) + ": last output leaves the hold from the next start");
+                Log.i("AssetManager", "remainder proven zero for " + WalletHelpers.hmacHex(str2) + ": last output leaves the hold from the next start");
                 return Unit.INSTANCE;
             case 5:
                 Context context = (Context) this.target;
                 String str3 = (String) obj;
                 str3.getClass();
-                IntentHelper.open(context, str3);
+                IntentHelper.openUrl(context, str3);
                 return Unit.INSTANCE;
             case 6:
                 ((JournalCache) this.target).journalFailed = true;
                 return Unit.INSTANCE;
             case 7:
-                MapEdit mapEdit = (MapEdit) this.target;
+                SecureStorage mapEdit = (SecureStorage) this.target;
                 Map map = (Map) obj;
                 map.getClass();
                 // Removals run before the puts, so a key both removed and re-added ends present;
                 // later maps override earlier ones on shared keys.
-                Iterator iterator = ((LinkedHashSet) mapEdit.removedKeys).iterator();
+                Iterator iterator = ((LinkedHashSet) mapEdit.extra).iterator();
                 while (iterator.hasNext()) {
                     map.remove((String) iterator.next());
                 }
-                map.putAll((LinkedHashMap) mapEdit.firstEntries);
-                map.putAll((LinkedHashMap) mapEdit.secondEntries);
-                map.putAll((LinkedHashMap) mapEdit.thirdEntries);
-                map.putAll((LinkedHashMap) mapEdit.fourthEntries);
+                map.putAll((LinkedHashMap) mapEdit.store);
+                map.putAll((LinkedHashMap) mapEdit.secondary);
+                map.putAll((LinkedHashMap) mapEdit.primary);
+                map.putAll((LinkedHashMap) mapEdit.alias);
                 return Unit.INSTANCE;
             case 8:
                 File file = (File) obj;
@@ -204,7 +204,7 @@ public final class ActionHandler implements Function1 {
                 ListState listState = (ListState) this.target;
                 LazyScope scope = (LazyScope) obj;
                 scope.getClass();
-                ListContent content = (ListContent) listState;
+                ListState content = listState;
                 String str6 = content.title;
                 if (str6 != null) {
                     TypeLambda typeLambda = new TypeLambda(14);

@@ -63,7 +63,7 @@ public final class ContentLambda implements ms1 {
                   CompositionLocals context = composer.compositionContext();
                   CoroutineScopeHolder padded1 = WalletInternalUtils.materialize(composer, padded);
                   UiNode.Companion.getClass();
-                  CompositionLocalDefaults factory = UiNodeOps.Constructor;
+                  mo0 factory = UiNodeOps.CONSTRUCTOR;
                   // Every layout node follows the same order. Start the node, create it on first
                   // composition or reuse it afterwards, then set measure policy, context, key and
                   // modifier. A matching endGroup(true) must close it later.
@@ -153,7 +153,7 @@ public final class ContentLambda implements ms1 {
                   CompositionLocals context1 = composer.compositionContext();
                   CoroutineScopeHolder padded1 = WalletInternalUtils.materialize(composer, padded);
                   UiNode.Companion.getClass();
-                  CompositionLocalDefaults factory = UiNodeOps.Constructor;
+                  mo0 factory = UiNodeOps.CONSTRUCTOR;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -198,7 +198,7 @@ public final class ContentLambda implements ms1 {
                   CompositionLocals context = composer.compositionContext();
                   CoroutineScopeHolder padded1 = WalletInternalUtils.materialize(composer, padded);
                   UiNode.Companion.getClass();
-                  CompositionLocalDefaults factory = UiNodeOps.Constructor;
+                  mo0 factory = UiNodeOps.CONSTRUCTOR;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -303,7 +303,7 @@ public final class ContentLambda implements ms1 {
                   CompositionLocals context = composer.compositionContext();
                   CoroutineScopeHolder padded1 = WalletInternalUtils.materialize(composer, padded);
                   UiNode.Companion.getClass();
-                  CompositionLocalDefaults factory = UiNodeOps.Constructor;
+                  mo0 factory = UiNodeOps.CONSTRUCTOR;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -437,7 +437,7 @@ public final class ContentLambda implements ms1 {
                   CompositionLocals context = composer.compositionContext();
                   CoroutineScopeHolder mod = WalletInternalUtils.materialize(composer, base);
                   UiNode.Companion.getClass();
-                  CompositionLocalDefaults factory = UiNodeOps.Constructor;
+                  mo0 factory = UiNodeOps.CONSTRUCTOR;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);

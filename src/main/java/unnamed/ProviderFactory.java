@@ -491,8 +491,7 @@ public final class ProviderFactory implements ValueSupplier {
             Context context15 = c.contextModule.context;
             OutpointStore outpointstore2 = c.outpointStore();
             HoldStore holdstore2 = new HoldStore(7);
-            obj = new WalletRecoveryViewModel(context15, outpointstore2, holdstore2);
-            return obj;
+            throw new IllegalStateException("WalletRecoveryViewModel(context, outpoints, holds) has no body in this source");
           }
           default:
             // An unknown index fails immediately, and the error carries that index.
@@ -538,7 +537,7 @@ public final class ProviderFactory implements ValueSupplier {
             WalletManager manager4 = (WalletManager) c.walletManager.get();
             AppSettings settings4 = (AppSettings) c.appSettings.get();
             WalletRepository repository4 = (WalletRepository) c.walletRepository.get();
-            viewmodel = new MnemonicViewModel(manager4, settings4, repository4);
+            viewmodel = new MnemonicViewModel(manager4, new PinManager(c.contextModule.context), repository4);
             break;
           }
           case 5: {
@@ -572,7 +571,7 @@ public final class ProviderFactory implements ValueSupplier {
             WalletConfigDaoImpl task8 = (WalletConfigDaoImpl) ((WalletDatabase) c.database.get()).walletConfigDao();
             NodeSyncManager sync8 = (NodeSyncManager) c.nodeSyncManager.get();
             AppLifecycle lifecycle8 = (AppLifecycle) c.appLifecycle.get();
-            viewmodel = new SettingsViewModel(context8, manager8, settings8, task8, sync8, lifecycle8);
+            viewmodel = new SettingsViewModel(context8, manager8, new PinManager(context8), task8, sync8, lifecycle8);
             break;
           }
           case 9: {

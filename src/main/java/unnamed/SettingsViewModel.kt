@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class SettingsViewModel(
-    private val context: Context,
+    @JvmField val context: Context,
     private val walletRepository: WalletManager,
     @JvmField val prefs: PinManager,
     private val nodeConfigRepository: FlowCollector2,
@@ -52,6 +52,16 @@ class SettingsViewModel(
     private val _pendingCount = MutableStateFlow(0L)
 
     private val _isSyncing = MutableStateFlow(false)
+
+    // WalletSuspendTask's sync poller writes these as wd4 fields: the flows above under those names.
+    @Suppress("UNCHECKED_CAST") @JvmField val syncPercent = wd4(_syncPercent as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST") @JvmField val lastSyncTime = wd4(_lastSyncTime as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST") @JvmField val lastBalance = wd4(_lastBalance as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST") @JvmField val lastActivity = wd4(_lastActivity as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST") @JvmField val pendingCount = wd4(_pendingCount as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST") @JvmField val isSyncing = wd4(_isSyncing as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST") @JvmField val networkStats = wd4(_networkStats as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST") @JvmField val peers = wd4(_peers as MutableStateFlow<Any?>)
 
     /**
      * The list order fixes the indices below: slot 0 must hold a SyncStage or the cast throws, and

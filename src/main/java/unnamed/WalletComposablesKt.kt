@@ -635,8 +635,8 @@ fun TransactionDetailScreen(
 ) {
     val transactions by model.transactions.collectAsState()
     val tx = transactions.firstOrNull { it.txid == txHash }
-    val txKinds = model.transactionKinds.collectAsState()
-    val txDetails = model.transactionDetails.collectAsState()
+    val txKinds = model.txTypes.collectAsState()
+    val txDetails = model.txBadges.collectAsState()
     Column(
         modifier =
             Modifier
@@ -671,7 +671,7 @@ fun TransactionDetailScreen(
             val kind = txKinds.value[tx.txid]
             val detail = txDetails.value[tx.txid]
             val asset =
-                if (kind == TransactionKind.DIGIASSET) {
+                if (kind == TxAssetKind.DIGIASSET) {
                     (detail as? AssetTransactionDetail)?.asset
                 } else {
                     null
@@ -986,7 +986,7 @@ suspend fun attemptUnlock(
     unlocking: MutableState<Boolean>,
     biometricConfirmed: Boolean,
 ) {
-    if (!wipeIncomplete.value && (pinManager.wipeRequested || pinManager.store.getBoolean("pin_wipe_pending"))) {
+    if (!wipeIncomplete.value && (pinManager.wipePending || pinManager.pinStore.getBoolean("pin_wipe_pending"))) {
         handleOnboarding(
             wipingMessage,
             context,
@@ -1004,7 +1004,7 @@ suspend fun attemptUnlock(
     }
     setUnlocking(unlocking, true)
     try {
-        pinManager.store.write(PinManager.clearedRecord())
+        pinManager.pinStore.write(PinManager.defaultPinState())
     } catch (e: StoreWriteException) {
         Log.e("PinManager", "the reset after an unlock did not persist")
     }

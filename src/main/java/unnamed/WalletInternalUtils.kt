@@ -339,6 +339,10 @@ abstract class WalletInternalUtils {
         @JvmField
         val listMapperC = ComposableFactory(-1891329064, ItemLambdas(23), false)
 
+        /** Composer.materialize(modifier) under this name (ContentLambda, GapHistoryContent). */
+        @JvmStatic
+        fun materialize(composer: Any?, modifier: Any?): qr2 = ModifierMaterializer.materialize(composer, modifier)
+
         @JvmStatic
         fun rememberCachedModifier(composer: Composer, modifier: UiModifier): UiModifier {
             composer.startReplaceGroup(439770924)

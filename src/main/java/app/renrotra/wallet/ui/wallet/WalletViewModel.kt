@@ -118,7 +118,7 @@ class WalletViewModel(
      * Read each time uiState recomputes but not observed, so setting it alone does not emit a new
      * uiState.
      */
-    @Volatile var hiddenFlag: Boolean = false
+    @JvmField @Volatile var hiddenFlag: Boolean = false
 
     // ---- combined wallet screen state --------------------------------------------------------
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry a ValueSlot is pointed at (ActionHandler kind 16). */
+public final class SlotEntry {
+}
