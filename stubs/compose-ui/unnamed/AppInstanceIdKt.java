@@ -22,6 +22,11 @@ public final class AppInstanceIdKt {
         return getInstanceId(context);
     }
 
+    /** The wallet screen's verification status text (clicking it runs onClick). Its body is not part of this source: it composes nothing. */
+    public static void showStatusText(VerificationState state, gs1 onClick, qr2 modifier, do0 composer, int changed, int defaults) {
+        new MissingContent("AppInstanceIdKt.showStatusText").invoke(composer, changed);
+    }
+
     public static void set(Object composer, Object setter, Object value) {
         UiNodeOps.set(composer, setter, value);
     }

@@ -3,7 +3,7 @@
 // top end, bottom end, bottom start. Carried, not drawn.
 package unnamed;
 
-public class RoundedShape {
+public class RoundedShape implements androidx.compose.ui.graphics.Shape {
     public final Object topStart;
     public final Object topEnd;
     public final Object bottomEnd;

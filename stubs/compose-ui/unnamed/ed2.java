@@ -19,7 +19,7 @@ public final class ed2 {
         return SYSTEM_BARS;
     }
 
-    public static Object I(Object modifier, Object insets) {
+    public static CoroutineScopeHolder I(CoroutineScopeHolder modifier, Object insets) {
         return modifier;
     }
 }

@@ -27,8 +27,8 @@ public class j23 {
         return job.invokeOnCompletion(onCancelling, true, handler);
     }
 
-    public static kotlinx.coroutines.CoroutineScope z(n25 viewModel) {
-        return ViewModelScopes.of(viewModel);
+    public static LifecycleScope z(n25 viewModel) {
+        return new LifecycleScope(ViewModelScopes.of(viewModel));
     }
 
     private static VectorImage xIcon;

@@ -17,12 +17,44 @@ import java.util.Collections
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 abstract class ComposeHelpers {
 
     abstract fun resolve(key: String, values: List<*>): List<*>
 
     companion object {
+        /** A list item of the stamp-target list (WalletActionHandler). Its body is not part of this source. */
+        @JvmField
+        val transitionSpec: Any = MissingContent("ComposeHelpers.transitionSpec")
+
+        /** Updater.set (the node updater's set): applies setter with value to the current node when it changed. */
+        @JvmStatic
+        fun set(composer: Any?, setter: Any?, value: Any?) = UiNodeOps.set(composer, setter, value)
+
+        /** The device flag the wallet screen reads once. What it reads is not part of this source. */
+        @JvmStatic
+        fun readDeviceFlag(context: android.content.Context): Boolean =
+            throw IllegalStateException("ComposeHelpers.readDeviceFlag has no body in this source")
+
+
+        /**
+         * Room's transaction runner as the generated UTXO DAO (WalletDao) calls it, in compiled form:
+         * the caller's continuation first, then the statement block, the database and (read-only,
+         * in a transaction). Gives the block's result, or the suspension marker.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun withTransaction(
+            continuation: kotlin.coroutines.Continuation<*>,
+            block: (SQLiteConnection) -> Any?,
+            database: CoroutineContext2,
+            isReadOnly: Boolean,
+            inTransaction: Boolean,
+        ): Any? {
+            val run: suspend () -> Any? = { (database as RoomDb).performSuspending(isReadOnly, inTransaction, block) }
+            return run.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+        }
 
         @JvmField
         var sharedIconCache: VectorIcon? = null

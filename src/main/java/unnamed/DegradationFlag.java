@@ -1,14 +1,37 @@
 package unnamed;
 
-/** A mutable state flow as the code updates it: update(expected, value) is its updateState (null expected sets the value). */
-public interface DegradationFlag {
-    boolean update(Object expected, Object value);
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * A mutable state flow as the code updates it: update(expected, value) is its updateState (null
+ * expected sets the value); getValue and setValue read and set the flow's value.
+ */
+public final class DegradationFlag {
+    public final MutableStateFlow<Object> flow;
+
+    public DegradationFlag(MutableStateFlow<Object> flow) {
+        this.flow = flow;
+    }
+
+    public boolean update(Object expected, Object value) {
+        if (expected == null) {
+            flow.setValue(value);
+            return true;
+        }
+        return flow.compareAndSet(expected, value);
+    }
 
     /** The flow's current value. */
-    Object getValue();
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    public void setValue(Object value) {
+        flow.setValue(value);
+    }
 
     /** setValue as the compiler writes it: updateState(expected, value). */
-    default void setState(Object expected, Object value) {
+    public void setState(Object expected, Object value) {
         update(expected, value);
     }
 }

@@ -13,6 +13,11 @@ public final class ObjectHelper {
         this.variant = variant;
     }
 
+    /** As the DAO's insert adapter: inserts each entity over the connection. Its statement is not in this source. */
+    public void insertAll(SqlConnection connection, java.util.List entities) {
+        throw new IllegalStateException("ObjectHelper " + variant + ".insertAll has no body in this source");
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }

@@ -1572,4 +1572,24 @@ public abstract class ResultHelper {
         // throw sneakyThrow(...); the method never returns normally.
         throw (T) thrown;
     }
+
+    /** navigation's navArgument(name, builder): a named argument of a route. */
+    public static NamedRouteArgument resolveSelection(String name, Object builder) {
+        return new NamedRouteArgument(name, builder);
+    }
+
+    /** The seed_verify destination's content. Its body is not part of this source: it composes nothing. */
+    public static void OnboardingContent(fw2 navController, Object viewModel, Object composer, int changed) {
+        android.util.Log.w("Screens", "ResultHelper.OnboardingContent has no body in this source: it composes nothing");
+    }
+
+    /** The receive destinations' content. Its body is not part of this source: it composes nothing. */
+    public static void WalletContent(gs1 onBack, Object viewModel, int variant, Object composer, int changed, int defaults) {
+        android.util.Log.w("Screens", "ResultHelper.WalletContent has no body in this source: it composes nothing");
+    }
+
+    /** TextUnit's n.sp. */
+    public static long toSp(int n) {
+        return TextUnits.sp(n);
+    }
 }

@@ -37,6 +37,9 @@ public final class SecureStorage implements PinStore, TextIntrinsics {
     public Object primary;
     public Object alias;
     public Object extra;
+    /** The database key handler's KeyManager and KeyPolicy (WalletActionHandler's key-error case reads them). */
+    public Object keyManager;
+    public Object keyPolicy;
 
     /**
      * Mode 12 sets up a request builder defaulting to GET. Mode 11 fills insertion-ordered maps

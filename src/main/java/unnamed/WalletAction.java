@@ -62,7 +62,7 @@ public final class WalletAction implements gs1 {
                     degradationFlag2.setState(null, Boolean.TRUE);
                     LifecycleScope scope = j23.z(walletViewModel);
                     c01 coroutineDispatcher = DispatcherHolder.dispatcher;
-                    kt.G(scope, pz0.L, new PeerSyncLoop(walletViewModel, null), 2);
+                    kt.G(scope, coroutineDispatcher, new PeerSyncLoop(walletViewModel, null), 2);
                 }
                 return unit;
         }

@@ -1185,6 +1185,17 @@ fun createSavedStateHandle(
     return SavedStateHandle(state)
 }
 
+/** The same on a DrawSurface (GameDrawer's draw context), which draws nothing: there is nothing to lay out. */
+@JvmName("drawTextLayout")
+@Suppress("UNUSED_PARAMETER")
+fun DrawSurface.drawTextAt(
+    textMeasurer: unnamed.TextMeasurer,
+    text: String,
+    topLeft: Long,
+    style: unnamed.TextStyle,
+) {
+}
+
 @JvmName("drawTextLayout")
 fun DrawScope.drawTextAt(
     textMeasurer: TextMeasurer,

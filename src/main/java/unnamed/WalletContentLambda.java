@@ -80,7 +80,7 @@ public final class WalletContentLambda implements ms1 {
                     // Each destination gets its own handler. It is rebuilt when preferenceStore or
                     // that destination reports a change, or when the slot still holds the empty
                     // marker.
-                    for (NavDestination destination : (List<NavDestination>) AppNavigation.destinations) {
+                    for (NavDestination destination : (List<NavDestination>) AppNavigation.startRules) {
                         boolean selected = kt.l(currentRoute, destination.route);
                         boolean invalid = composer.h(preferenceStore) | composer.h(destination);
                         Object remembered = composer.L();

@@ -1502,4 +1502,9 @@ public abstract class WalletHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The lock notice dialog (onDismiss closes it). Its body is not part of this source: it composes nothing. */
+    public static void notice(gs1 onDismiss, do0 composer, int changed) {
+        new MissingContent("WalletHelpers.notice").invoke(composer, changed);
+    }
 }

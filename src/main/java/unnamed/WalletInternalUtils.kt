@@ -344,12 +344,17 @@ abstract class WalletInternalUtils {
         fun materialize(composer: Any?, modifier: Any?): qr2 = ModifierMaterializer.materialize(composer, modifier)
 
         @JvmStatic
-        fun rememberCachedModifier(composer: Composer, modifier: UiModifier): UiModifier {
+        fun rememberCachedModifier(composer: Composer, modifier: UiModifier): Modifier {
             composer.startReplaceGroup(439770924)
             val result = rememberDefaultContent(composer, modifier)
             composer.endGroup(false)
-            return result
+            return result as Modifier
         }
+
+        /** The same for a caller holding the composer as a UiComposer (one class chain: it is a Composer). */
+        @JvmStatic
+        fun rememberCachedModifier(composer: UiComposer, modifier: UiModifier): Modifier =
+            rememberCachedModifier(composer as Composer, modifier)
 
         @JvmField
         val emptyStateHolder = StateHolder(null, StateHolderConfig())

@@ -156,7 +156,7 @@ public final class WalletTaskFunction implements Function1 {
                     int wordCount = 3;
                     // The same word count is passed to both the generator and the word list, so
                     // they stay in step.
-                    return ComposeHelpers.createAnimatedState(MnemonicGenerator.create(null, wordCount), MnemonicGenerator.createWords(null, wordCount));
+                    return ComposeHelpers.contentTransform(MnemonicGenerator.create(null, wordCount), MnemonicGenerator.createWords(null, wordCount));
                 case 13:
                     NavOptionsBuilder split = (NavOptionsBuilder) obj;
                     split.setRoute("seed_display/{wordCount}");

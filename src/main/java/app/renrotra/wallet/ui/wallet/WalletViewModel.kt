@@ -38,7 +38,7 @@ import unnamed.appInstanceId
  * loaders.
  */
 class WalletViewModel(
-    val application: Application,
+    @JvmField val application: Application,
     config: Config,
     transactionSource: TransactionSource,
     walletManager: WalletManager,
@@ -71,7 +71,7 @@ class WalletViewModel(
     /**
      * Seeded from the saved "last_balance", 0 when nothing was saved.
      */
-    val balanceState            = lastBalance.asStateFlow()
+    @JvmField val balanceState            = lastBalance.asStateFlow()
     val lastDdBalance          = MutableStateFlow(syncPrefs.getLong("last_dd_balance", 0L))
     val ddBalanceState            = lastDdBalance.asStateFlow()
     /**
@@ -81,6 +81,9 @@ class WalletViewModel(
         application.getSharedPreferences("dgb_privacy", android.content.Context.MODE_PRIVATE)
             .getBoolean("balance_hidden", false))
     val balanceHiddenState            = balanceHidden.asStateFlow()
+    // The same flag as WalletAction's balance toggle reads and sets it.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val isBalanceHidden: unnamed.DegradationFlag = unnamed.DegradationFlag(balanceHidden as MutableStateFlow<Any?>)
     /**
      * uiState reads only the size of this list.
      */
@@ -92,8 +95,8 @@ class WalletViewModel(
     val exchangeRateState     = exchangeRate.asStateFlow()
     val feeRate           = MutableStateFlow<Map<String, Any>>(emptyMap())
     val feeRateState = feeRate.asStateFlow()
-    val isSyncing        = MutableStateFlow(false)
-    val isSyncingState               = isSyncing.asStateFlow()
+    @JvmField val isSyncing        = unnamed.DegradationFlag(MutableStateFlow<Any?>(false))
+    val isSyncingState               = isSyncing.flow.asStateFlow()
     val blockCount          = MutableStateFlow(0)
     val blockCountState        = blockCount.asStateFlow()
 
@@ -180,6 +183,10 @@ class WalletViewModel(
     // ---- state WalletStatusPoller and WalletFiatCurrencyLoader read and publish --------------
 
     val app: Application get() = application
+    // The display-currency selection and the context, as WalletActionHandler's currency dialog reads them.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val walletStore: unnamed.ValueFlow = unnamed.wd4(displayCurrency as MutableStateFlow<Any?>)
+    @JvmField val appContext: android.content.Context = application
     val prefs get() = syncPrefs
     val sentTxStore get() = feeEstimator
     val assetRepository get() = transactionStore
@@ -201,6 +208,29 @@ class WalletViewModel(
     val txTypes = MutableStateFlow<Map<String, unnamed.TxAssetKind>>(emptyMap())
     val digiDollarEvents = MutableStateFlow<Map<String, unnamed.DigiDollarEvent>>(emptyMap())
     val txBadges = MutableStateFlow<Map<String, Any>>(emptyMap())
+
+    // The states WalletComposables.WalletScreen collects, under the names it reads them by: the flows
+    // above where the screen's state is one of them; the others are not part of this source, so
+    // collecting one of them reports that.
+    @JvmField val fiatState = fiatValue
+    @JvmField val transactionsState = transactions.asStateFlow()
+    @JvmField val refreshingState = isSyncingState
+    @JvmField val syncState = walletRepository.syncState
+    @JvmField val addressState = receiveAddress.asStateFlow()
+    @JvmField val priceState = priceValue.asStateFlow()
+    @JvmField val torState = nodeState
+    @JvmField val displayCurrencyState = displayCurrency.asStateFlow()
+    @JvmField val pendingState = pendingBalance.asStateFlow()
+    @JvmField val priceChangeState = noBody("priceChangeState")
+    @JvmField val chartState = noBody("chartState")
+    @JvmField val testnetState = noBody("testnetState")
+    @JvmField val ownNodeState = noBody("ownNodeState")
+    @JvmField val backupState = noBody("backupState")
+    @JvmField val alertState = noBody("alertState")
+    @JvmField val updateState = noBody("updateState")
+
+    private fun noBody(name: String): kotlinx.coroutines.flow.Flow<Any?> =
+        flow { throw IllegalStateException("WalletViewModel.$name has no body in this source") }
 
     // ---- init: start the background loaders --------------------------------------------------
 
