@@ -27,6 +27,16 @@ public final class AppInstanceIdKt {
         new MissingContent("AppInstanceIdKt.showStatusText").invoke(composer, changed);
     }
 
+    private static NavTab currentNavTabIcon;
+
+    /** The asset card's icon. Which icon it is is not part of this source: it is known by name only (nothing is drawn). */
+    public static NavTab currentNavTab() {
+        if (currentNavTabIcon == null) {
+            currentNavTabIcon = new VectorIconBuilder("currentNavTab", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+        }
+        return currentNavTabIcon;
+    }
+
     public static void set(Object composer, Object setter, Object value) {
         UiNodeOps.set(composer, setter, value);
     }

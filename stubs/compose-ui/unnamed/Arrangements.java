@@ -8,6 +8,8 @@ public final class Arrangements {
     public static final UiArrangement START = UiArrangement.START;
     public static final VerticalArrangement vertical = UiArrangement.TOP;
     public static final HorizontalArrangement horizontal = UiArrangement.START;
+    /** The game stats row's arrangement; which one is not part of this source, so the row starts at Start. */
+    public static final HorizontalArrangement spacing = UiArrangement.START;
 
     private Arrangements() {
     }

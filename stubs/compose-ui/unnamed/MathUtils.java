@@ -5,7 +5,30 @@
 package unnamed;
 
 public final class MathUtils {
-    private MathUtils() {
+    /** A boxed Constraints (a layout lambda's constraints argument) under this name: the packed value. */
+    public final long packed;
+
+    public MathUtils(long packed) {
+        this.packed = packed;
+    }
+
+    /** Constraints.hasBoundedWidth: the max width is not Infinity. */
+    public static boolean hasBoundedWidth(long constraints) {
+        return zq0.i(constraints) != Integer.MAX_VALUE;
+    }
+
+    /** Constraints.maxWidth under the names a layout lambda reads it by. */
+    public static int widthOf(long constraints) {
+        return zq0.i(constraints);
+    }
+
+    public static int maxWidthOf(long constraints) {
+        return zq0.i(constraints);
+    }
+
+    /** Constraints.copy under the name a layout lambda calls it by (the same mask as copy). */
+    public static long constrainWidth(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return copy(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
     }
 
     /** Kotlin's Float.coerceIn(min, max). */

@@ -504,7 +504,7 @@ public final class ContentLambda implements ms1 {
                   boolean changedSection = composer.changed(section);
                   Object handler = composer.rememberedValue();
                   if (changedSection || handler == empty) {
-                     handler = new ActionLambda(6, section);
+                     handler = new ClickLambda(6, section);
                      composer.updateRememberedValue(handler);
                   }
                   WalletComposables.DetailSection(section, (NoArgFunction) handler, composer, 0);

@@ -7,6 +7,11 @@ public abstract class IconComposables {
     public static final qr2 defaultSizeModifier = androidx.compose.foundation.layout.c.l(nr2.a, 24.0f);
 
     /** Icon(imageVector, contentDescription, modifier, tint) under the name its readable callers use. */
+    /** Icon(imageVector, contentDescription, modifier, tint) under the name ContentLambda calls (any composer naming is a do0). */
+    public static final void Icon(a22 imageVector, String contentDescription, qr2 modifier, long tint, UiComposer composer, int changed, int defaults) {
+        vectorIcon(imageVector, contentDescription, modifier, tint, (do0) composer, changed, defaults);
+    }
+
     public static final void TintedIcon(a22 imageVector, String contentDescription, qr2 modifier, long tint, do0 composer, int changed, int defaults) {
         vectorIcon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }

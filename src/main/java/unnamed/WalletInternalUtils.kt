@@ -339,6 +339,10 @@ abstract class WalletInternalUtils {
         @JvmField
         val listMapperC = ComposableFactory(-1891329064, ItemLambdas(23), false)
 
+        /** The game stats button's content. Its body is not part of this source: it composes nothing. */
+        @JvmField
+        val buttonContent: Any = MissingContent("WalletInternalUtils.buttonContent")
+
         /** Composer.materialize(modifier) under this name (ContentLambda, GapHistoryContent). */
         @JvmStatic
         fun materialize(composer: Any?, modifier: Any?): qr2 = ModifierMaterializer.materialize(composer, modifier)
