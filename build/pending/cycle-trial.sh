@@ -4,7 +4,7 @@
 # cycle's lines out of build/excluded.txt. Undo with git checkout/clean. Then build clean.
 set -e
 cd "$(git rev-parse --show-toplevel)"
-for p in pinmanager walletdao-utxodao boxpolicy seedprovider; do git apply build/pending/$p.patch; done
+for p in pinmanager walletdao-utxodao boxpolicy; do git apply build/pending/$p.patch; done
 for f in build/pending/ui/*.java; do b=$(basename "$f"); if [ "$b" = BoxHelper.java ]; then cp "$f" stubs/compose-ui/unnamed/; else cp "$f" src/main/java/unnamed/; fi; done
 for f in NavHostContent.java NavHostRestart.java SecurityScreenContent.java NodeBootstrap.kt NodeClientTask.kt ViewModelSetupTask.kt; do cp build/pending/nav/$f src/main/java/unnamed/; done
 cp build/pending/nav/FlowBuilderKt.java stubs/compose-ui/unnamed/
