@@ -146,7 +146,7 @@ public final class CallbackRouter implements hs1 {
                     TransactionRefused refused = (TransactionRefused) outcome;
                     ArrayList unreadInputs = refused.unreadInputs;
                     boolean empty = unreadInputs.isEmpty();
-                    long amount = refused.amount;
+                    long amount = refused.shortfallSat;
                     if (empty) {
                         PlanInput = new TransferNotice(TransferNoticeKind.SHORT_OF_DGB, amount, 4, 0);
                     } else {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class TransactionRefused extends ComposableLambdaFactory {
+public final class TransactionRefused extends ComposableLambdaFactory implements TransferOutcome {
     public final long shortfallSat;
     public final String detail;
     public final ArrayList unreadInputs;
