@@ -468,19 +468,19 @@ public final class ContentLambda implements ms1 {
                measurable.getClass();
                // Only a bounded width is capped; with unbounded width the constraints pass to the
                // child unchanged.
-               boolean hasBound = MathUtils.hasBoundedWidth(constraints.packed);
-               long packed = constraints.packed;
+               boolean hasBound = MathUtils.hasWidth(constraints.packedValue);
+               long packed = constraints.packedValue;
                if (hasBound) {
                   // Cap the child's width at a fraction of the available width.
-                  int maxSize = MathUtils.widthOf(packed);
+                  int maxSize = MathUtils.width(packed);
                   // DGB status caps at 65% of the max width and any other status at 45%. With a
                   // max of 1000 px that gives 650 or 450. A max of 0 gives a limit of 0.
                   int factorIndex = status == TransactionStatus.DGB ? 0 : one;
                   int limitPx = maxSize > 0 ? (int) (maxSize * (factorIndex != 0 ? 0.45F : 0.65F)) : zero;
-                  long bounded = constraints.packed;
+                  long bounded = constraints.packedValue;
                   // Taking the min with the current max width keeps the first bound from exceeding
                   // the incoming constraints.
-                  packed = MathUtils.constrainWidth(bounded, Math.min(MathUtils.maxWidthOf(bounded), limitPx), limitPx, 0, 0, 12);
+                  packed = MathUtils.copy(bounded, Math.min(MathUtils.width(bounded), limitPx), limitPx, 0, 0, 12);
                }
                MeasuredChild placeable = measurable.measure(packed);
                int width = placeable.width;
