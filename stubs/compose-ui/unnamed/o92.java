@@ -10,4 +10,9 @@ public final class o92 {
         this.keyboardType = keyboardType;
         this.defaults = defaults;
     }
+
+    /** The same with one more option given (0 where the code passes it); nothing reads it here. */
+    public o92(int keyboardType, int defaults, int option) {
+        this(keyboardType, defaults);
+    }
 }

@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class FanoutMessageRenderer implements ms1 {
     public final int caseIndex;
-    public final TransferNotice state;
+    public final Object state;
 
-    public FanoutMessageRenderer(TransferNotice planInput, int i) {
+    public FanoutMessageRenderer(Object planInput, int i) {
         this.caseIndex = i;
         this.state = planInput;
     }
@@ -28,7 +28,7 @@ public final class FanoutMessageRenderer implements ms1 {
                 // Compose flag convention: (flags & 17) == 16 with a skipping composer means
                 // nothing changed, so the group is skipped.
                 if ((intValue & 17) != 16 || !reusableComposer.getSkipping()) {
-                    TransferNotice planInput = this.state;
+                    TransferNotice planInput = (TransferNotice) this.state;
                     long amount = planInput.amount;
                     // Kind ordinals 0, 1 and 2 map to the short, unread and failed messages. Any
                     // other ordinal throws.
@@ -69,7 +69,7 @@ public final class FanoutMessageRenderer implements ms1 {
                 if ((intValue2 & 17) == 16 && reusableComposer2.getSkipping()) {
                     reusableComposer2.skipToGroupEnd();
                 } else {
-                    WalletScreensKt.ShowLoadingCard(this.state, reusableComposer2, 0);
+                    WalletScreensKt.ShowLoadingCard((LoadingState) this.state, reusableComposer2, 0);
                 }
                 return unit;
             }

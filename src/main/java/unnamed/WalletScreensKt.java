@@ -354,7 +354,7 @@ public abstract class WalletScreensKt {
             if (inputsChanged || currentVal == emptyHelper) {
                 // The builder is stored and reused until inputsChanged is true, so the list reads
                 // the values captured at that point.
-                TransactionListContent contentBuilder = new TransactionListContent(sp, hasAnyEntries, firstEntries, secondEntries, walletList, hasEntries, inputMode, amount, hasListener, toggleState, trimmedWallet, addressState, isValid, walletSelectedListener, onScanClick, param);
+                TransactionListContent contentBuilder = new TransactionListContent((PlanConfig) sp, hasAnyEntries, firstEntries, secondEntries, walletList, hasEntries, inputMode, amount, hasListener, toggleState, trimmedWallet, addressState, isValid, walletSelectedListener, onScanClick, param);
                 composer.e0(contentBuilder);
                 currentVal = contentBuilder;
             }
