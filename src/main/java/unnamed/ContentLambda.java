@@ -63,7 +63,7 @@ public final class ContentLambda implements ms1 {
                   CompositionLocals context = composer.compositionContext();
                   CoroutineScopeHolder padded1 = WalletInternalUtils.materialize(composer, padded);
                   UiNode.Companion.getClass();
-                  CompositionLocalDefaults factory = UiNodeOps.Constructor;
+                  mo0 factory = UiNodeOps.CONSTRUCTOR;
                   // Every layout node follows the same order. Start the node, create it on first
                   // composition or reuse it afterwards, then set measure policy, context, key and
                   // modifier. A matching endGroup(true) must close it later.
@@ -153,7 +153,7 @@ public final class ContentLambda implements ms1 {
                   CompositionLocals context1 = composer.compositionContext();
                   CoroutineScopeHolder padded1 = WalletInternalUtils.materialize(composer, padded);
                   UiNode.Companion.getClass();
-                  CompositionLocalDefaults factory = UiNodeOps.Constructor;
+                  mo0 factory = UiNodeOps.CONSTRUCTOR;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -198,7 +198,7 @@ public final class ContentLambda implements ms1 {
                   CompositionLocals context = composer.compositionContext();
                   CoroutineScopeHolder padded1 = WalletInternalUtils.materialize(composer, padded);
                   UiNode.Companion.getClass();
-                  CompositionLocalDefaults factory = UiNodeOps.Constructor;
+                  mo0 factory = UiNodeOps.CONSTRUCTOR;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -303,7 +303,7 @@ public final class ContentLambda implements ms1 {
                   CompositionLocals context = composer.compositionContext();
                   CoroutineScopeHolder padded1 = WalletInternalUtils.materialize(composer, padded);
                   UiNode.Companion.getClass();
-                  CompositionLocalDefaults factory = UiNodeOps.Constructor;
+                  mo0 factory = UiNodeOps.CONSTRUCTOR;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -437,7 +437,7 @@ public final class ContentLambda implements ms1 {
                   CompositionLocals context = composer.compositionContext();
                   CoroutineScopeHolder mod = WalletInternalUtils.materialize(composer, base);
                   UiNode.Companion.getClass();
-                  CompositionLocalDefaults factory = UiNodeOps.Constructor;
+                  mo0 factory = UiNodeOps.CONSTRUCTOR;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -468,19 +468,19 @@ public final class ContentLambda implements ms1 {
                measurable.getClass();
                // Only a bounded width is capped; with unbounded width the constraints pass to the
                // child unchanged.
-               boolean hasBound = MathUtils.hasBoundedWidth(constraints.packed);
-               long packed = constraints.packed;
+               boolean hasBound = MathUtils.hasWidth(constraints.packedValue);
+               long packed = constraints.packedValue;
                if (hasBound) {
                   // Cap the child's width at a fraction of the available width.
-                  int maxSize = MathUtils.widthOf(packed);
+                  int maxSize = MathUtils.width(packed);
                   // DGB status caps at 65% of the max width and any other status at 45%. With a
                   // max of 1000 px that gives 650 or 450. A max of 0 gives a limit of 0.
                   int factorIndex = status == TransactionStatus.DGB ? 0 : one;
                   int limitPx = maxSize > 0 ? (int) (maxSize * (factorIndex != 0 ? 0.45F : 0.65F)) : zero;
-                  long bounded = constraints.packed;
+                  long bounded = constraints.packedValue;
                   // Taking the min with the current max width keeps the first bound from exceeding
                   // the incoming constraints.
-                  packed = MathUtils.constrainWidth(bounded, Math.min(MathUtils.maxWidthOf(bounded), limitPx), limitPx, 0, 0, 12);
+                  packed = MathUtils.copy(bounded, Math.min(MathUtils.width(bounded), limitPx), limitPx, 0, 0, 12);
                }
                MeasuredChild placeable = measurable.measure(packed);
                int width = placeable.width;
@@ -504,7 +504,7 @@ public final class ContentLambda implements ms1 {
                   boolean changedSection = composer.changed(section);
                   Object handler = composer.rememberedValue();
                   if (changedSection || handler == empty) {
-                     handler = new ActionLambda(6, section);
+                     handler = new ClickLambda(6, section);
                      composer.updateRememberedValue(handler);
                   }
                   WalletComposables.DetailSection(section, (NoArgFunction) handler, composer, 0);
