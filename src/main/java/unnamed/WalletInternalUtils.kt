@@ -339,13 +339,26 @@ abstract class WalletInternalUtils {
         @JvmField
         val listMapperC = ComposableFactory(-1891329064, ItemLambdas(23), false)
 
+        /** The game stats button's content. Its body is not part of this source: it composes nothing. */
+        @JvmField
+        val buttonContent: Any = MissingContent("WalletInternalUtils.buttonContent")
+
+        /** Composer.materialize(modifier) under this name (ContentLambda, GapHistoryContent). */
         @JvmStatic
-        fun rememberCachedModifier(composer: Composer, modifier: UiModifier): UiModifier {
+        fun materialize(composer: Any?, modifier: Any?): qr2 = ModifierMaterializer.materialize(composer, modifier)
+
+        @JvmStatic
+        fun rememberCachedModifier(composer: Composer, modifier: UiModifier): Modifier {
             composer.startReplaceGroup(439770924)
             val result = rememberDefaultContent(composer, modifier)
             composer.endGroup(false)
-            return result
+            return result as Modifier
         }
+
+        /** The same for a caller holding the composer as a UiComposer (one class chain: it is a Composer). */
+        @JvmStatic
+        fun rememberCachedModifier(composer: UiComposer, modifier: UiModifier): Modifier =
+            rememberCachedModifier(composer as Composer, modifier)
 
         @JvmField
         val emptyStateHolder = StateHolder(null, StateHolderConfig())
