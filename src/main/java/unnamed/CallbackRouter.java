@@ -86,17 +86,17 @@ public final class CallbackRouter implements hs1 {
                     modeState.setValue(mode);
                     confirmPin.setValue("");
                     step.setValue("");
-                    k72 work = viewModel.job;
+                    kotlinx.coroutines.Job work = viewModel.job;
                     // The job is null when no work is running, so there is nothing to cancel.
                     if (work != null) {
-                        work.f(null);
+                        work.cancel(null);
                     }
                     viewModel.pending = null;
                     viewModel.reset();
-                    viewModel.store.k(null);
+                    viewModel.store.setValue(null);
                     wd4 state = viewModel.loading;
                     state.getClass();
-                    state.l(null, IdleRecoveryState.INSTANCE);
+                    state.l(null, LoadingState.Idle.INSTANCE);
                 }
                 return unit;
             case 2:

@@ -45,7 +45,13 @@ class Item(
     @JvmField val transactions: Map<String, RawTransaction>,
     @JvmField val addresses: List<AddressEntry>,
     @JvmField val derivation: ItemDerivation,
-)
+) {
+    /** What the derivation holds: its unspent outputs' values summed, in 1E-8 coin. */
+    @JvmField val amount: Long = utxos.sumOf { it.value }
+
+    /** The derivation as the found-funds card shows it (ContentLambda reads it as content). */
+    @JvmField val content: ItemDerivation = derivation
+}
 
 /** An unspent output; address and script are null until resolved. */
 class Utxo(
@@ -60,7 +66,10 @@ class Utxo(
 class AddressEntry(@JvmField val address: String, @JvmField val publicKey: String, @JvmField val path: String)
 
 /** How an item's keys are derived. */
-class ItemDerivation(@JvmField val path: String)
+class ItemDerivation(@JvmField val path: String, @JvmField val title: String) {
+    /** The card's second line; how it is built from the derivation is not in this source. */
+    fun subtitle(): String = throw IllegalStateException("ItemDerivation.subtitle has no body in this source")
+}
 
 /** A raw transaction as hex. */
 class RawTransaction(@JvmField val hex: String)

@@ -32,7 +32,16 @@ class WalletRecoveryViewModel(
 
     private val _pendingLoader = MutableStateFlow<PendingRecovery?>(null)
     val pendingLoader: StateFlow<PendingRecovery?> = _pendingLoader
-    private var pendingRetry: (() -> Unit)? = null
+    /** The retry waiting for a device credential (CallbackRouter clears it when the mode changes). */
+    @JvmField var pending: (() -> Unit)? = null
+
+    // The state flows under the names and type (StateFlowImpl as wd4) the recovery screens' Java reads:
+    // loading is the screen state (reset to Idle), store the pending recovery (reset to null); the send
+    // confirmation collects them as feeFlow and sourceFlow.
+    @Suppress("UNCHECKED_CAST") @JvmField val loading = wd4(_uiState as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST") @JvmField val store = wd4(_pendingLoader as MutableStateFlow<Any?>)
+    @JvmField val feeFlow = loading
+    @JvmField val sourceFlow = store
 
     // Counts the unspent outputs whose funding transaction carries an asset.
     private fun matchChangeAddress(
@@ -65,7 +74,7 @@ class WalletRecoveryViewModel(
             if (required) {
                 _uiState.value = ErrorMessage("Wallet seed unavailable: device credential not confirmed")
             } else {
-                pendingRetry = retry
+                pending = retry
                 _uiState.value = CredentialRequest(0)
             }
             return null
@@ -225,7 +234,8 @@ class WalletRecoveryViewModel(
         return SweepOutcome(SweepResult(emptyList()))
     }
 
-    private var activeJob: Job? = null
+    /** The running scan or sweep, null when none ran yet. */
+    @JvmField var job: Job? = null
     private var phrase: String? = null
     private var seedBytes: ByteArray? = null
     private val inputParser: (RecoveryDestination) -> ParseResult = { input ->
@@ -290,7 +300,7 @@ class WalletRecoveryViewModel(
             Normalizer.normalize(it, Normalizer.Form.NFKD).toByteArray(Charsets.UTF_8)
         }
         _uiState.value = LoadingState.Loading
-        activeJob = viewModelScope.launch {
+        job = viewModelScope.launch {
             // Kept so validateInputs can derive the seed again without a device credential.
             phrase = normalized
             seedBytes = seedSource
@@ -311,7 +321,7 @@ class WalletRecoveryViewModel(
 
     fun retryWithCredential(useCredential: Boolean) {
         _uiState.value = LoadingState.Loading
-        activeJob = viewModelScope.launch {
+        job = viewModelScope.launch {
             // The retry passes true, so a second binding failure shows an error instead of
             // prompting again.
             val seed = loadSeed(useCredential) { retryWithCredential(true) }
@@ -351,7 +361,7 @@ class WalletRecoveryViewModel(
                 // True only for a receive-address destination. It is passed to startRecovery as
                 // useCredential.
                 val seed = useTestnet is ReceiveAddressRequest
-                activeJob = viewModelScope.launch {
+                job = viewModelScope.launch {
                     val savedPhrase = phrase
                     // A phrase entered in this session is preferred over the stored seed. The
                     // credential path retries this same call.
@@ -369,6 +379,9 @@ class WalletRecoveryViewModel(
             }
         }
     }
+
+    /** Drops the kept phrase and passphrase (CallbackRouter's name for it). */
+    fun reset() = clearSecrets()
 
     private fun clearSecrets() {
         phrase = null
