@@ -84,7 +84,7 @@ public final class ActionHandler implements Function1 {
                 AddressInputModel inputModel = (AddressInputModel) this.target;
                 String str = (String) obj;
                 str.getClass();
-                inputModel.queryState.updateState(null, str);
+                inputModel.queryState.setValue(str);
                 return Unit.INSTANCE;
             case 3:
                 LookupResult lookup = (LookupResult) this.target;

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.math.BigInteger
+import unnamed.SendRequest as Request
 
 class AddressInputModel(
     private val backend: AssetBalanceTracker,
@@ -71,7 +72,7 @@ class AddressInputModel(
     private val pendingRetry = MutableStateFlow<Envelope?>(null)
     val pendingRetryEnvelope: StateFlow<Envelope?> = pendingRetry.asStateFlow()
 
-    private val nodeStream = Envelope(0)
+    private val nodeStream = Envelope(0, false)
 
     private var lookupJob: Job? = null
     private var scanJob: Job? = null
@@ -84,6 +85,7 @@ class AddressInputModel(
 
     private val _isLoading = MutableStateFlow(false)
     private val query = MutableStateFlow("")
+    @JvmField val queryState: MutableStateFlow<String> = query
 
     /**
      * Null while loading or when the text isn't a whole number; the calculated fee is exposed only
@@ -162,6 +164,7 @@ class AddressInputModel(
         is SendCompleted -> ResultState.Sent(result.txid)
         is InsufficientUtxos -> ResultState.Insufficient(result.shortAmount)
         is RoleRejection -> ResultState.Rejected(result.role, result.reason)
+        else -> throw IllegalStateException("not a send result: $result")
     }
 
     fun reset() {
@@ -186,4 +189,10 @@ class AddressInputModel(
         pendingRetry.value = null
         _state.value = result
     }
+
+    private suspend fun checkOutputs(address: String): Unit =
+        throw IllegalStateException("AddressInputModel.checkOutputs has no body in this source")
+
+    private fun calculateFee(inputs: Int, outputs: Int, signers: Int, dataSize: Int, amount: Long): Long? =
+        throw IllegalStateException("AddressInputModel.calculateFee has no body in this source")
 }

@@ -1842,6 +1842,15 @@ class AssetBalanceTracker(
     }
 
     lateinit var walletDao: UtxoSource
+    lateinit var metadataSource: MetadataSource
+
+    /** [balances] less what pending sends spend. */
+    fun withPendingSpends(balances: List<AssetBalance>): List<AssetBalance> =
+        throw IllegalStateException("AssetBalanceTracker.withPendingSpends has no body in this source")
+
+    /** The wallet's entries matching [address]. */
+    fun findAddresses(address: String): List<AddressEntry> =
+        throw IllegalStateException("AssetBalanceTracker.findAddresses has no body in this source")
     lateinit var ruleEnvironment: RuleEnvironment
     lateinit var ruleCache: RuleCache
     lateinit var walletSettings: WalletSettings
