@@ -3,6 +3,12 @@ package unnamed
 /** What AssetBalanceTracker.sendAsset gives, under the name the send screen's model uses. */
 typealias SendResponse = AssetSendResult
 
+/** A send that went through, under the send screen's name: a prepared send, whose plan is its receipt. */
+typealias SendSuccess = SendPrepared
+
+/** The plan of a prepared send, as the send screen reads its fee. */
+val SendPrepared.receipt: AssetSendPlan get() = plan
+
 /** What a send is held to; [FeeCap] caps what its fee may spend. */
 sealed interface TxVoucher
 
