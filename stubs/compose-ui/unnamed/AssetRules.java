@@ -8,6 +8,12 @@ public final class AssetRules {
     private AssetRules() {
     }
 
+    /**
+     * coil-compose's default model equality delegate (EqualityDelegate.Default), under the key type
+     * the code holds it as; ArtworkContent only keeps it, and models are compared with equals.
+     */
+    public static final SpanCount u = new SpanCount(0);
+
     /** Color(Long): a colour from its ARGB bits. */
     public static long colorOfLong(long argb) {
         return UiColors.argb(argb);

@@ -15,6 +15,27 @@ public class j23 {
     public j23() {
     }
 
+    /** LocalImageLoader.current (coil-compose): no loader is provided here, so the application's singleton. */
+    public static ArtworkHolder w(ArtworkOwner local, Object composer) {
+        Object context = UiComposer.wrap(composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        return ArtworkHolder.of((android.content.Context) context);
+    }
+
+    /**
+     * AsyncImage(state, contentDescription, modifier, transform, onState, alignment, contentScale)
+     * (coil-compose): a leaf node labelled with its description. Nothing is drawn in this Compose
+     * stand-in, so the image is not loaded.
+     */
+    public static void a(ArtworkContent state, String contentDescription, Object modifier, Object transform, Object onState,
+            Object alignment, Object contentScale, Object composer, int changed, int defaults) {
+        Widgets.leaf("AsyncImage", contentDescription, modifier, composer);
+    }
+
+    /** The DigiScope session composable merged in here; its body is not in this source. */
+    public static void e(DigiScopeSession session, gs1 onAction, Object composer, int changed) {
+        throw new IllegalStateException("j23.e (the DigiScope session composable) has no body in this source");
+    }
+
     /** viewModelScope of a view model. */
     /** CoroutineContext.job: the context's Job. */
     public static kotlinx.coroutines.Job y(du0 context) {

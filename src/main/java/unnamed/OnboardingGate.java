@@ -219,7 +219,7 @@ public final class OnboardingGate implements Function4 {
                   boolean anyChanged = contextChanged | composer.changedInstance(walletManager) | composer.changedInstance(authFlow) | composer.changed(lockRemoved);
                   Object relay = composer.rememberedValue();
                   if (anyChanged || relay == empty) {
-                     relay = new RelayAttempt(context, authFlow, lockState, walletManager, lockRemoved, pending, null);
+                     relay = new WalletActionContinuation(context, authFlow, lockState, walletManager, lockRemoved, pending);
                      composer.updateRememberedValue(relay);
                   }
 

@@ -57,7 +57,13 @@ class Utxo(
 )
 
 /** A scanned address with its public key and derivation path. */
-class AddressEntry(@JvmField val address: String, @JvmField val publicKey: String, @JvmField val path: String)
+class AddressEntry(@JvmField val address: String, @JvmField val publicKey: String, @JvmField val path: String) {
+    /**
+     * The icon ScreenLambda's case 6 shows for an entry (under its obfuscated name). Nothing in this
+     * source sets it and no caller builds that case, so it stays null and the icon node draws nothing.
+     */
+    @JvmField var L: a22? = null
+}
 
 /** How an item's keys are derived. */
 class ItemDerivation(@JvmField val path: String)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Suspend blocks started from the wallet screens. Each constructor sets up one of
  * them, and [caseIndex] records which one [invoke] runs.
  */
-class WalletActionContinuation {
+class WalletActionContinuation : suspend (CoroutineScope) -> Unit {
     /**
      * Fixed by the constructor used. Only the fields that constructor sets are initialized, so
      * another case reading this instance's fields would throw
@@ -130,7 +130,7 @@ class WalletActionContinuation {
         this.sendReference = sendReference
     }
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> restoreAfterLostPin()
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A contextual sheet's content as WalletHelpers.ContextualSheet takes it. Nothing in this source builds
+ * A contextual sheet's content under the name ScreenLambda casts to: the DialogNode WalletHelpers.ContextualSheet
+ * takes. Nothing in this source builds
  * one.
  */
-public interface dn {
+public interface dn extends DialogNode {
 }
