@@ -1,7 +1,7 @@
 // Stands in for the image loader as coil-compose hands it to a composable (coil 2's ImageLoader
 // interface; the stubs' ImageLoader is the loader itself). As coil's singleton does, the loader is
-// built once per application: the application's own factory (DigiByteApp.buildImageLoader, coil's
-// ImageLoaderFactory.newImageLoader) builds it.
+// built once per application, by the application's own factory (its buildImageLoader(), in the place of
+// coil's ImageLoaderFactory.newImageLoader).
 package unnamed;
 
 import android.content.Context;
@@ -23,10 +23,16 @@ public final class ArtworkHolder {
         synchronized (SINGLETONS) {
             ArtworkHolder holder = SINGLETONS.get(app);
             if (holder == null) {
-                if (!(app instanceof app.renrotra.wallet.DigiByteApp)) {
-                    throw new IllegalStateException("No image loader factory behind " + app);
+                // Looked up by name: the application class is in the app's sources, not the stubs.
+                ImageLoader loader;
+                try {
+                    loader = (ImageLoader) app.getClass().getMethod("buildImageLoader").invoke(app);
+                } catch (NoSuchMethodException e) {
+                    throw new IllegalStateException("No image loader factory behind " + app, e);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Building the image loader failed", e.getCause() != null ? e.getCause() : e);
                 }
-                holder = new ArtworkHolder(((app.renrotra.wallet.DigiByteApp) app).buildImageLoader());
+                holder = new ArtworkHolder(loader);
                 SINGLETONS.put(app, holder);
             }
             return holder;
