@@ -26,7 +26,7 @@ class WalletActionContinuation : suspend (CoroutineScope) -> Unit {
 
     private lateinit var context: Context
     private lateinit var authFlow: ActivityAuthFlow
-    private lateinit var walletRestorer: WalletRestorer
+    private lateinit var walletRestorer: WalletManager
     private lateinit var restoreRunning: MutableState<Boolean>
     private lateinit var keyInvalidated: MutableState<Boolean>
     private lateinit var restoreRequested: MutableState<Boolean>
@@ -56,7 +56,7 @@ class WalletActionContinuation : suspend (CoroutineScope) -> Unit {
         context: Context,
         authFlow: ActivityAuthFlow,
         restoreRunning: MutableState<Boolean>,
-        walletRestorer: WalletRestorer,
+        walletRestorer: WalletManager,
         keyInvalidated: MutableState<Boolean>,
         restoreRequested: MutableState<Boolean>,
     ) {
