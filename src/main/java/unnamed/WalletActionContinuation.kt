@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Suspend blocks started from the wallet screens. Each constructor sets up one of
  * them, and [caseIndex] records which one [invoke] runs.
  */
-class WalletActionContinuation {
+class WalletActionContinuation : suspend (CoroutineScope) -> Unit {
     /**
      * Fixed by the constructor used. Only the fields that constructor sets are initialized, so
      * another case reading this instance's fields would throw
@@ -26,7 +26,7 @@ class WalletActionContinuation {
 
     private lateinit var context: Context
     private lateinit var authFlow: ActivityAuthFlow
-    private lateinit var walletRestorer: WalletRestorer
+    private lateinit var walletRestorer: WalletManager
     private lateinit var restoreRunning: MutableState<Boolean>
     private lateinit var keyInvalidated: MutableState<Boolean>
     private lateinit var restoreRequested: MutableState<Boolean>
@@ -56,7 +56,7 @@ class WalletActionContinuation {
         context: Context,
         authFlow: ActivityAuthFlow,
         restoreRunning: MutableState<Boolean>,
-        walletRestorer: WalletRestorer,
+        walletRestorer: WalletManager,
         keyInvalidated: MutableState<Boolean>,
         restoreRequested: MutableState<Boolean>,
     ) {
@@ -130,7 +130,7 @@ class WalletActionContinuation {
         this.sendReference = sendReference
     }
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> restoreAfterLostPin()
 
