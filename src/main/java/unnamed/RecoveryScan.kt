@@ -51,6 +51,16 @@ class Item(
 
     /** The derivation as the found-funds card shows it (ContentLambda reads it as content). */
     @JvmField val content: ItemDerivation = derivation
+
+    /** The derivation as the scan's result list names it and marks it left out (DoneResult reads it as info). */
+    @JvmField val info: ItemDerivation = derivation
+
+    /** The addresses found on the derivation (DoneResult's entries). */
+    @JvmField val entries: List<AddressEntry> = addresses
+
+    /** Set once the derivation's funds are dealt with, and when it needs the user's attention. */
+    @JvmField var resolved: Boolean = false
+    @JvmField var flagged: Boolean = false
 }
 
 /** An unspent output; address and script are null until resolved. */
@@ -73,6 +83,10 @@ class AddressEntry(@JvmField val address: String, @JvmField val publicKey: Strin
 
 /** How an item's keys are derived. */
 class ItemDerivation(@JvmField val path: String, @JvmField val title: String) {
+    /** The name the result list gives the derivation, and whether the user left it out. */
+    @JvmField val name: String = title
+    @JvmField var excluded: Boolean = false
+
     /** The card's second line; how it is built from the derivation is not in this source. */
     fun subtitle(): String = throw IllegalStateException("ItemDerivation.subtitle has no body in this source")
 }
