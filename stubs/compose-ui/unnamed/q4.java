@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.material3's ButtonKt (compose-material3) under the name q4 (obfuscated; a is Button, c OutlinedButton, e TextButton):
 // Button (12 arguments), OutlinedButton (11) and TextButton (10) as clickable nodes holding their content;
-// the arrangements (c, d Start; e Top; g Center) and the coroutine intrinsics' wrapWithContinuationImpl (F) were
+// the arrangements (c, d Start; e Top; g Center) and the coroutine intrinsics' wrapWithContinuationImpl (F) and foundation's awaitEachGesture (h) were
 // merged into the same name, and so was collectAsStateWithLifecycle(flow) (m). new q4(1) is activity's
 // ActivityResultContracts.StartActivityForResult: its input is the Intent to start, its result the
 // result code and data (as a kotlin Pair).
@@ -83,6 +83,15 @@ public final class q4 {
         };
         Function2<Object, Object, Object> function = (Function2<Object, Object, Object>) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return function.invoke(receiver, frame);
+    }
+
+    /**
+     * awaitEachGesture(pointerScope, block) (compose-foundation's ForEachGesture.kt): runs block once per
+     * gesture in the pointer input scope. No pointer events are delivered on this host, so no gesture
+     * can be awaited.
+     */
+    public static Object h(zh4 pointerScope, Object block) {
+        throw new UnsupportedOperationException("awaitEachGesture: no pointer events are delivered on this host");
     }
 
     private static VectorImage uIcon;

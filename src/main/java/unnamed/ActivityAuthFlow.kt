@@ -34,6 +34,10 @@ open class ActivityAuthFlow {
         /** Whether the activity's device can show the prompt now. */
         @JvmStatic
         fun canAuthenticate(activity: Activity): Boolean = BiometricAuth.isAvailable(activity)
+
+        /** Shows [flow]'s unlock prompt over [activity]: DeviceAuthGranted once it succeeded, otherwise the prompt's error. */
+        @JvmStatic
+        suspend fun requestDeviceAuth(flow: ActivityAuthFlow, activity: MainActivity): Any = flow.launch(activity)
     }
 }
 

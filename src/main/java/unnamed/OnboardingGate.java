@@ -219,7 +219,7 @@ public final class OnboardingGate implements Function4 {
                   boolean anyChanged = contextChanged | composer.changedInstance(walletManager) | composer.changedInstance(authFlow) | composer.changed(lockRemoved);
                   Object relay = composer.rememberedValue();
                   if (anyChanged || relay == empty) {
-                     relay = new WalletActionContinuation(context, authFlow, lockState, walletManager, lockRemoved, pending);
+                     relay = new WalletActionContinuation(context, authFlow, (androidx.compose.runtime.MutableState)lockState, walletManager, (androidx.compose.runtime.MutableState)lockRemoved, (androidx.compose.runtime.MutableState)pending);
                      composer.updateRememberedValue(relay);
                   }
 

@@ -183,7 +183,7 @@ class WalletActionContinuation : suspend (CoroutineScope) -> Unit {
     private suspend fun authorizeAndPair() {
         try {
             val activity = context as? MainActivity
-            if (spendAuthGate.authorize(activity, promptTitle, promptMessage)) {
+            if (spendAuthGate.authorizeSpend(activity, promptTitle, promptMessage)) {
                 // The key is selected and onDone called only on approval; a refusal just clears
                 // busy.
                 keyHandler.select(keyId)
@@ -217,7 +217,7 @@ class WalletActionContinuation : suspend (CoroutineScope) -> Unit {
     /** DigiDollar send: runs only once spending is authorized and the approval on screen is claimed. */
     private suspend fun digiDollarSend() {
         val activity = context as? MainActivity
-        val approved = spendAuthGate.authorize(activity, promptTitle, promptMessage)
+        val approved = spendAuthGate.authorizeSpend(activity, promptTitle, promptMessage)
         val holder = addressHolder
 
         // On refusal nothing is sent: the pending entry is cleared and the gate released.
@@ -225,7 +225,7 @@ class WalletActionContinuation : suspend (CoroutineScope) -> Unit {
             holder.pending = null
             holder.gate.release()
         } else {
-            val action = MultiAction(sendScope, context, sendReference)
+            val action = MultiAction(sendScope as mu0, context, sendReference)
             // claim is the guard against double sends. Per the warning below, it fails when this
             // is not the approval on screen or it was already sent.
             if (holder.gate.claim(approval)) {

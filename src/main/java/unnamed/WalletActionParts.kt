@@ -1,0 +1,66 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Hands a chosen key on (WalletActionContinuation's pairing case selects [keyId] after approval). */
+interface KeyHandler {
+    fun select(keyId: String)
+}
+
+/**
+ * The lost-PIN restore that WalletActionContinuation runs on the IO dispatcher: [restorer] is the
+ * WalletManager, [onLostPin] the action handed to it, [attempt] 0 for the first run and 1 for the
+ * retry after device auth.
+ */
+class RestoreStep(
+    private val restorer: Any,
+    private val onLostPin: Any,
+    completion: Continuation<*>?,
+    private val attempt: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit =
+        throw IllegalStateException("RestoreStep (attempt $attempt) has no body in this source")
+}
+
+/** Thrown by the restore when it needs the device-auth prompt before it can go on. */
+class DeviceAuthRequiredException(message: String? = null, cause: Throwable? = null) : Exception(message, cause)
+
+/** ActivityAuthFlow.requestDeviceAuth's result once the prompt succeeded: launch's LaunchSuccess. */
+typealias DeviceAuthGranted = LaunchSuccess
+
+/** A send approval as shown on screen; the holder's gate lets one of them through once. */
+class SendApproval
+
+/**
+ * The view model behind the DigiDollar send: the pending entry, the gate against double sends,
+ * the sending flag and its log tag. Its body is not in this source.
+ */
+abstract class AddressHolder : androidx.lifecycle.ViewModel() {
+    abstract var pending: Any?
+    abstract val gate: Gate
+    abstract val sending: androidx.compose.runtime.MutableState<Boolean>
+    abstract val tag: String
+
+    /** claim lets [approval] through when it is the one on screen and not yet sent; release frees the gate. */
+    interface Gate {
+        fun claim(approval: SendApproval): Boolean
+        fun release()
+    }
+}
+
+/**
+ * Case 8 of the suspend lambda the code names SuspendBlock: the DigiDollar send that
+ * WalletActionContinuation launches in the holder's view model scope with the claimed [approval]
+ * and the MultiAction [action]. Its body is not in this source.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun SuspendBlock(
+    holder: AddressHolder,
+    action: Any,
+    approval: SendApproval,
+    completion: Continuation<*>?,
+    index: Int,
+): suspend CoroutineScope.() -> Unit = {
+    throw IllegalStateException("SuspendBlock case $index has no body in this source")
+}
