@@ -77,7 +77,11 @@ public final class Widgets {
 
     /** A lazy list: every item of the content's scope composed in order, each in a group keyed by its key. */
     public static void lazyList(Object content, Object modifier, Object composer) {
-        LazyListScope scope = LazyListScope.of(content);
+        lazyItems(LazyListScope.of(content), modifier, composer);
+    }
+
+    /** The items of a lazy list scope, composed in order in a list node, each in a group keyed by its key. */
+    public static void lazyItems(LazyListScope scope, Object modifier, Object composer) {
         Object[] slots = new Object[scope.entries.size()];
         for (int i = 0; i < slots.length; i++) {
             LazyListScope.Entry e = scope.entries.get(i);

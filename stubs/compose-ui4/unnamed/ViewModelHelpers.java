@@ -16,22 +16,6 @@ public final class ViewModelHelpers {
 
     public static void lazyLayout(ProviderRef itemProvider, Object modifier, Object prefetchState, Object measurePolicy,
                                   Object composer, int changed) {
-        LazyListScope scope = (LazyListScope) itemProvider.invoke();
-        Object[] slots = new Object[scope.entries.size()];
-        for (int i = 0; i < slots.length; i++) {
-            LazyListScope.Entry e = scope.entries.get(i);
-            slots[i] = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                androidx.compose.runtime.Composer real = UiSlots.real(c);
-                real.startMovableGroup(-1813512370, e.key != null ? e.key : e.index);
-                if (e.index >= 0) {
-                    UiSlots.callN(e.content, LazyItemScope.INSTANCE, e.index, UiComposer.wrap(real), 0);
-                } else {
-                    UiSlots.callN(e.content, LazyItemScope.INSTANCE, UiComposer.wrap(real), 0);
-                }
-                real.endMovableGroup();
-                return kotlin.Unit.INSTANCE;
-            };
-        }
-        Widgets.box(Widgets.LIST, null, modifier, null, composer, slots);
+        Widgets.lazyItems((LazyListScope) itemProvider.invoke(), modifier, composer);
     }
 }

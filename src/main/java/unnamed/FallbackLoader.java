@@ -50,24 +50,28 @@ public interface FallbackLoader {
             if (!response.isSuccessful()) {
                 return null;
             }
-            ResponseBody body = response.body();
-            if (body == null) {
-                return null;
-            }
-            try (InputStream in = body.byteStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buf = new byte[8192];
-                long total = 0;
-                int n;
-                while ((n = in.read(buf)) != -1) {
-                    total += n;
-                    if (total > max) {
-                        return null;
-                    }
-                    out.write(buf, 0, n);
+            return readBounded(response.body(), max);
+        }
+    }
+
+    /** The body's bytes; null when there is no body or it is over max bytes. */
+    static byte[] readBounded(ResponseBody body, long max) throws IOException {
+        if (body == null) {
+            return null;
+        }
+        try (InputStream in = body.byteStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            long total = 0;
+            int n;
+            while ((n = in.read(buf)) != -1) {
+                total += n;
+                if (total > max) {
+                    return null;
                 }
-                return out.toByteArray();
+                out.write(buf, 0, n);
             }
+            return out.toByteArray();
         }
     }
 

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.Log;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
 import okhttp3.ResponseBody;
@@ -118,23 +116,8 @@ public class RemoteFetcher {
     }
 
     private static String readBounded(ResponseBody body, long max) throws IOException {
-        if (body == null) {
-            return null;
-        }
-        try (InputStream in = body.byteStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            long total = 0;
-            int n;
-            while ((n = in.read(buf)) != -1) {
-                total += n;
-                if (total > max) {
-                    return null;
-                }
-                out.write(buf, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        }
+        byte[] bytes = FallbackLoader.readBounded(body, max);
+        return bytes == null ? null : new String(bytes, StandardCharsets.UTF_8);
     }
 
     /** The URL with its query dropped, for logs. */
