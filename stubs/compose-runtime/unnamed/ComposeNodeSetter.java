@@ -6,7 +6,7 @@
 // packed children (DEFAULT_ALIGNMENT, defaultAlignment, horizontalStart).
 package unnamed;
 
-public interface ComposeNodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface ComposeNodeSetter extends ls1 {
     /** Alignment.Start: no shift left to right, the whole remaining space right to left (ig.V). */
     SuspendFunction2 horizontalStart = (SuspendFunction2) ig.V;
     /** A lazy list's content type for items that name none: null whatever the index. */

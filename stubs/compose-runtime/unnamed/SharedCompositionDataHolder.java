@@ -3,5 +3,5 @@
 // createNode calls.
 package unnamed;
 
-public interface SharedCompositionDataHolder extends kotlin.jvm.functions.Function0<Object> {
+public interface SharedCompositionDataHolder extends gs1 {
 }

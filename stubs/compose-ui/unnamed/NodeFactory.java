@@ -2,5 +2,5 @@
 // under a renamed name; NodeConstructor and mo0 are its other namings.
 package unnamed;
 
-public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+public interface NodeFactory extends gs1 {
 }

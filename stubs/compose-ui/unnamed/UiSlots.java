@@ -15,7 +15,10 @@ public final class UiSlots {
     @SuppressWarnings("unchecked")
     public static void call(Object slot, Object scope, androidx.compose.runtime.Composer real) {
         Object composer = UiComposer.wrap(real);
-        if (slot instanceof Function3) {
+        if (slot instanceof mm0 && !takesScope(((mm0) slot).block)) {
+            // A composable lambda answers to every arity: its block decides whether it has a receiver.
+            ((mm0) slot).invoke(composer, 0);
+        } else if (slot instanceof Function3) {
             ((Function3<Object, Object, Object, Object>) slot).invoke(scope, composer, 0);
         } else if (slot instanceof Function2) {
             ((Function2<Object, Object, Object>) slot).invoke(composer, 0);
@@ -65,5 +68,14 @@ public final class UiSlots {
     public static androidx.compose.runtime.Composer real(Object composer) {
         if (composer instanceof UiComposer) return ((UiComposer) composer).real;
         return (androidx.compose.runtime.Composer) composer;
+    }
+
+    private static boolean takesScope(Object block) {
+        if (block instanceof Function3) return true;
+        if (block instanceof Function2) return false;
+        for (Method m : block.getClass().getMethods()) {
+            if (m.getName().equals("invoke") && !m.isBridge() && m.getParameterCount() == 3) return true;
+        }
+        return false;
     }
 }

@@ -2,5 +2,5 @@
 // under the name ProviderRef: invoke() gives the current item provider.
 package unnamed;
 
-public interface ProviderRef extends kotlin.jvm.functions.Function0<Object> {
+public interface ProviderRef extends gs1 {
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface ArrayLookup extends Function2<Object, Object, Object> {
+public interface ArrayLookup extends ls1 {
 }

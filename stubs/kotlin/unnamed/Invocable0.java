@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Invocable0 extends Function0<Object> {
+public interface Invocable0 extends gs1 {
 }

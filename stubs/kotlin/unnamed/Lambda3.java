@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.functions.Function3 (kotlin-stdlib) under the name Lambda3.
 package unnamed;
 
-public interface Lambda3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface Lambda3 extends ms1 {
 }

@@ -76,12 +76,12 @@ abstract class vh4(private val arity: Int, completion: Continuation<*>?) : us0 {
          * A block for the library's coroutine builders (launch, async, withContext...): the library
          * would start a lambda that is not its own lambda class through invoke with a continuation
          * of its own, which the code casts to us0; this block hands it a us0 instead (and a scope
-         * as a mu0). Other lambdas
-         * (the library's own kind) are handed on as they are.
+         * as a mu0). So does a block that also answers to fewer arguments (the library would take it
+         * for a lambda of that arity). Other lambdas (the library's own kind) are handed on as they are.
          */
         @JvmStatic
         fun block(lambda: Function2<Any?, Any?, Any?>): Any {
-            if (lambda !is vh4) return lambda
+            if (lambda !is vh4 && lambda !is Function0<*> && lambda !is Function1<*, *>) return lambda
             val started: suspend (Any?) -> Any? = { receiver ->
                 val scope = if (receiver is CoroutineScope) mu0.of(receiver) else receiver
                 suspendCoroutineUninterceptedOrReturn { c -> lambda.invoke(scope, of(c)) }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.sync.Mutex;
  * Runs one action chosen by kind on a target cast to that case's type. A wrong type throws
  * ClassCastException, and each getClass() call throws NullPointerException on a null argument.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements hs1 {
     public final int kind;
     public final Object target;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts ComposeHelpers.ContentTabs with the arguments of the call that registered it. */
-public final class AnimatedContentRecompose implements Function2<Object, Object, Object> {
+public final class AnimatedContentRecompose implements ls1 {
     private final StateTransition transition;
     private final UiModifier modifier;
     private final Function1<Object, Object> transitionSpec;

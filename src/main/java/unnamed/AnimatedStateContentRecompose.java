@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts ComposeHelpers.AnimatedStateContent with the arguments of the call that registered it. */
-public final class AnimatedStateContentRecompose implements Function2<Object, Object, Object> {
+public final class AnimatedStateContentRecompose implements ls1 {
     private final Object targetState;
     private final UiModifier modifier;
     private final Function1<Object, Object> transitionSpec;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 import app.renrotra.wallet.service.SyncWorker;
 
 /**
@@ -23,69 +21,44 @@ public final class AppComponentImpl extends Component implements WebAssetsEntryP
 
     public AppComponentImpl(ContextModule contextModule) {
         super(contextModule);
-        nodeSyncManager = new Once(new Slot(this, 2));
-        httpClient = new Once(new Slot(this, 1));
-        apiClient = new Once(new Slot(this, 3));
-        keyWrapper = new Once(new Slot(this, 5));
-        outgoingTxStore = new Once(new Slot(this, 11));
-        networkClient = new Once(new Slot(this, 12));
-        appSettings = new Once(new Slot(this, 18));
-        remoteFetcher = new Once(new Slot(this, 19));
-        workerProvider = () -> (SyncWorker) new Slot(this, 0).get();
+        // Each supplier is its slot of ProviderFactory's group 0, built once.
+        ValueSupplier[] slots = new ValueSupplier[27];
+        for (int i = 1; i < slots.length; i++) {
+            slots[i] = new Once(new ProviderFactory(this, i, 0));
+        }
+        httpClient = slots[1];
+        nodeSyncManager = slots[2];
+        apiClient = slots[3];
+        walletManager = slots[4];
+        keyWrapper = slots[5];
+        config = slots[6];
+        database = slots[7];
+        assetBalanceTracker = slots[8];
+        assetMetadataService = slots[9];
+        fallbackLoader = slots[10];
+        outgoingTxStore = slots[11];
+        networkClient = slots[12];
+        assetSettings = slots[13];
+        sessionGuard = slots[14];
+        digiScopeSession = slots[15];
+        hubWsClient = slots[16];
+        addressBookStore = slots[17];
+        appSettings = slots[18];
+        remoteFetcher = slots[19];
+        tokenRepository = slots[20];
+        walletRepository = slots[21];
+        dataSource = slots[22];
+        seedProvider = slots[23];
+        transactionQuoter = slots[24];
+        quoteContext = slots[25];
+        appLifecycle = slots[26];
+        workerProvider = () -> new SyncWorker(contextModule.context);
         httpProvider = () -> (HttpClient) httpClient.get();
         // The IPFS gateway client is the same HTTP client.
         ipfsProvider = () -> (HttpClient) httpClient.get();
         torProvider = () -> (NodeSyncManager) nodeSyncManager.get();
         settingsProvider = () -> (AppSettings) appSettings.get();
-    }
-
-    /** Builds the object of one slot from the component's context and suppliers. */
-    static final class Slot implements ValueSupplier {
-        private final Component component;
-        private final int index;
-
-        Slot(Component component, int index) {
-            this.component = component;
-            this.index = index;
-        }
-
-        @Override
-        public Object get() {
-            Context context = component.contextModule.context;
-            switch (index) {
-                case 0:
-                    return new SyncWorker(context);
-                case 1: {
-                    // Names resolve and sockets connect through the Tor manager's hook.
-                    NetworkHook hook = new NetworkHook(20, (NodeSyncManager) component.nodeSyncManager.get());
-                    HttpClientBuilder builder = new HttpClientBuilder();
-                    builder.dns = new BoundDns(hook);
-                    builder.socketFactory = hook;
-                    builder.routeDatabase = null;
-                    builder.connectionSpecs(ConnectionSpecs.defaults());
-                    builder.connectTimeout(30L);
-                    builder.readTimeout(30L);
-                    builder.writeTimeoutMillis = TimeoutMath.secondsToMillis(30L);
-                    builder.callTimeoutMillis = TimeoutMath.secondsToMillis(45L);
-                    return new HttpClient(builder);
-                }
-                case 2:
-                    return new NodeSyncManager(context);
-                case 3:
-                    return new ApiClient((HttpClient) component.httpClient.get());
-                case 5:
-                    return new KeyWrapper(context);
-                case 11:
-                    return new OutgoingTxStore(context);
-                case 12:
-                    return new NetworkClient(context);
-                case 18:
-                    return new AppSettings(context);
-                case 19:
-                    return new RemoteFetcher();
-                default:
-                    throw new AssertionError(index);
-            }
-        }
+        // viewModel() makes the program's view models through ProviderFactory's group 1.
+        xu3.creator = new ViewModelSlots(this);
     }
 }

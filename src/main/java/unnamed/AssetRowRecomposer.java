@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The restart block of WalletInternalUtils.renderAssetRow: on recomposition it calls renderAssetRow
  * again with the same arguments and the caller's flags (updateChangedFlags, forced bit set).
  */
-public final class AssetRowRecomposer implements Function2<Object, Object, Object> {
+public final class AssetRowRecomposer implements ls1 {
     private final ListItemSource items;
     private final UiModifier modifier;
     private final ListScrollState state;

@@ -5,7 +5,7 @@ package unnamed;
  * click, 2 the input's action). Its body is not part of this source, so invoking it
  * reports that instead of guessing what it does.
  */
-public final class ChatCallback implements kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function1<Object, Object> {
+public final class ChatCallback implements gs1, hs1 {
     public final ChatViewModel viewModel;
     public final int tag;
 

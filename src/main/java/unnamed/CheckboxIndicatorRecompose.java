@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts ComposeHelpers.CheckboxIndicator with the arguments of the call that registered it. */
-public final class CheckboxIndicatorRecompose implements Function2<Object, Object, Object> {
+public final class CheckboxIndicatorRecompose implements ls1 {
     private final boolean enabled;
     private final CheckState state;
     private final UiModifier modifier;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts ComposeHelpers.CheckboxField with the arguments of the call that registered it. */
-public final class CheckboxRecompose implements Function2<Object, Object, Object> {
+public final class CheckboxRecompose implements ls1 {
     private final boolean checked;
     private final Function1<Object, Object> onCheckedChange;
     private final UiModifier modifier;

@@ -4,7 +4,7 @@ package unnamed;
  * The composable content of a clickable list header (variant 1), on its click action. Its body is
  * not part of this source: it composes nothing (and says so in the log).
  */
-public final class ClickAction implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ClickAction implements ms1 {
     public final int variant;
     public final kotlin.jvm.functions.Function0 onClick;
 

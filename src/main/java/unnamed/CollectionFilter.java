@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kinds 0 and 1 test membership in the collection; any other kind changes the list passed in.
  */
-public final class CollectionFilter extends LambdaBase implements Function1 {
+public final class CollectionFilter extends LambdaBase implements hs1 {
     public final int kind;
     public final Collection collection;
 

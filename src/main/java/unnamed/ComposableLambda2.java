@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * kind chooses the body: 0 and 1 render a button, and any other value renders a column from block.
  */
-public final class ComposableLambda2 implements Function2 {
+public final class ComposableLambda2 implements ls1 {
     public final int kind;
     public final Function1 block;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Default-value providers, one per static field. The index picks what invoke returns.
  */
-public final class CompositionLocalDefaults extends LambdaBase implements Function0 {
+public final class CompositionLocalDefaults extends LambdaBase implements gs1 {
     public final int index;
     /**
      * Each field's second argument must match its case in invoke. Renumbering one side alone hands

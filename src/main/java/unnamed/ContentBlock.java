@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * The composable lambda held in ComposeHelpers.cachedComposableSecond (tag 13). Its body is not part of
  * this source and nothing composes it, so invoking it reports that instead of guessing the content.
  */
-public final class ContentBlock implements Function2<Object, Object, Object> {
+public final class ContentBlock implements ls1 {
     public final int tag;
 
     public ContentBlock(int tag) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * context (tag 5). Its body is not part of this source and nothing in it calls the handler, so invoking
  * it reports that instead of guessing what it does.
  */
-public final class ContextLambda implements Function1<Object, Object> {
+public final class ContextLambda implements hs1 {
     public final int tag;
     public final Object context;
 

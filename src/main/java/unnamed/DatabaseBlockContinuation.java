@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * Prepares $sql on the holder's connection, passes the statement to $block and returns whatever
  * the block returns.
  */
-public final class DatabaseBlockContinuation extends SuspendLambda implements Function1<Object, Object> {
+public final class DatabaseBlockContinuation extends SuspendLambda implements hs1 {
     public final Function1 $block;
     public final String $sql;
     public final DatabaseHolder databaseHolder;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Three actions on the "dgb_jwt" entry, chosen by kind.
  */
-public final class DgbJwtPreferenceAction implements Function0 {
+public final class DgbJwtPreferenceAction implements gs1 {
     public final int kind;
     public final HashResult store;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * A button slot of ComposeHelpers.NoticeDialog (tag 2 confirm, tag 3 dismiss): a button that runs
  * onClick. Its label is not in this source, so the button carries none.
  */
-public final class DialogButton implements Function2<Object, Object, Object> {
+public final class DialogButton implements ls1 {
     public final int tag;
     public final Object onClick;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ComposeHelpers.NoticeDialog with the arguments of the call that registered it. The last
  * argument is the lambda's tag.
  */
-public final class DialogRecompose implements Function2<Object, Object, Object> {
+public final class DialogRecompose implements ls1 {
     private final Function0<Object> onConfirm;
     private final Function0<Object> onDismiss;
     private final int changed;

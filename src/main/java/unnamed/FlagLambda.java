@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** The transfer list's header item (variant 5, on the flag that also decides the footer). Its body is not part of this source: it composes nothing. */
-public final class FlagLambda implements Function3<Object, Object, Object, Object> {
+public final class FlagLambda implements ms1 {
     public final int variant;
     public final boolean flag;
 

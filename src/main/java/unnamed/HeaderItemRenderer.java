@@ -5,7 +5,7 @@ package unnamed;
  * target and its selection callback. Its body is not part of this source: it composes nothing (and
  * says so in the log).
  */
-public final class HeaderItemRenderer implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class HeaderItemRenderer implements ms1 {
     public final ConfirmTarget selected;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final int variant;

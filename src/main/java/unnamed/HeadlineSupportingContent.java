@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class HeadlineSupportingContent extends LambdaBase implements Function2 {
+public final class HeadlineSupportingContent extends LambdaBase implements ls1 {
     public final long $containerColor;
     public final long $headlineColor;
     public final Function2 $headlineContent;

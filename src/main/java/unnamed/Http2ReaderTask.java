@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Runs one of three actions chosen by kind: 0 reads HTTP/2 frames until the peer stops, 1 passes
  * the payload to the callback, any other kind passes the transaction's txid.
  */
-public final class Http2ReaderTask implements Function0 {
+public final class Http2ReaderTask implements gs1 {
     public final int kind;
     public final Object receiver;
     public final Object value;

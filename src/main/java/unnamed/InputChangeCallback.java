@@ -4,7 +4,7 @@ package unnamed;
  * The chat input's send handler (tag 0) over the sending flag, the signer and the text state. Its body is not part of this source, so invoking it
  * reports that instead of guessing what it does.
  */
-public final class InputChangeCallback implements kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function1<Object, Object> {
+public final class InputChangeCallback implements gs1, hs1 {
     public final boolean sending;
     public final SuspendFunction2 onSign;
     public final MutableState text;

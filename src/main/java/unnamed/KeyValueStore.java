@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -234,6 +235,19 @@ public class KeyValueStore implements PinStore {
     @Override
     public void putBoolean(String key, boolean value) throws PinStoreException {
         write(Collections.singletonMap(key, value), Collections.emptySet());
+    }
+
+    @Override
+    public void copyFrom(SecureStorage batch) throws PinStoreException {
+        LinkedHashMap<String, Object> puts = new LinkedHashMap<>();
+        puts.putAll((Map<String, Object>) batch.store);
+        puts.putAll((Map<String, Object>) batch.secondary);
+        puts.putAll((Map<String, Object>) batch.primary);
+        puts.putAll((Map<String, Object>) batch.alias);
+        // A key both listed for removal and put ends present, as the batch is applied removals first.
+        LinkedHashSet<String> removals = new LinkedHashSet<>((Set<String>) batch.extra);
+        removals.removeAll(puts.keySet());
+        write(puts, removals);
     }
 
     @Override

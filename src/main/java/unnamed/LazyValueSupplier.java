@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValueSupplier extends LambdaBase implements Function0 {
+public final class LazyValueSupplier extends LambdaBase implements gs1 {
     public final int kind;
     public final PositionedNode owner;
 

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
 /**
@@ -75,6 +76,33 @@ public final class LegacyPinStore implements PinStore {
     @Override
     public void putBoolean(String key, boolean value) throws PinStoreException {
         if (!prefs.edit().putBoolean(key, value).commit()) {
+            throw notLanded();
+        }
+    }
+
+    /** One commit: the listed keys removed, then the Integer, Long, Boolean and String fields put. */
+    @Override
+    public void copyFrom(SecureStorage batch) throws PinStoreException {
+        SharedPreferences.Editor editor = prefs.edit();
+        for (Object key : (Set<?>) batch.extra) {
+            editor.remove((String) key);
+        }
+        for (Object map : new Object[] {batch.store, batch.secondary, batch.primary, batch.alias}) {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) map).entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                if (value instanceof Integer) {
+                    editor.putInt(key, (Integer) value);
+                } else if (value instanceof Long) {
+                    editor.putLong(key, (Long) value);
+                } else if (value instanceof Boolean) {
+                    editor.putBoolean(key, (Boolean) value);
+                } else {
+                    editor.putString(key, (String) value);
+                }
+            }
+        }
+        if (!editor.commit()) {
             throw notLanded();
         }
     }

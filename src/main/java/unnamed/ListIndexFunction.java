@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Every variant except 5 reads the element at arg, discards it and returns null. An index outside
  * the list throws.
  */
-public final class ListIndexFunction extends LambdaBase implements Function1 {
+public final class ListIndexFunction extends LambdaBase implements hs1 {
    public final int variant;
    public final List list;
 

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** The transfer list's content type of an input row (variant 8, over the rows). Its body is not part of this source. */
-public final class ListLambda implements Function1<Object, Object> {
+public final class ListLambda implements hs1 {
     public final int variant;
     public final List list;
 

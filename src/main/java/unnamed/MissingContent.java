@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * A composable slot whose body is not part of this source, named by what it is: composed, it composes
  * nothing (and says so in the log), so the rest of the screen still shows.
  */
-public final class MissingContent implements ls1, Function3<Object, Object, Object, Object> {
+public final class MissingContent implements ls1, ms1 {
     public final String name;
 
     public MissingContent(String name) {

@@ -15,7 +15,8 @@ class MnemonicViewModel(
     private val network: KeyedDataStore
 ) : ViewModel() {
     private var words: List<String> = emptyList()
-    private var wordCount: Int = 12
+    // The word count chosen on the create screen (MultiAction case 2 sets it as seedId).
+    @JvmField var seedId: Int = 12
     private var passphraseBytes: ByteArray? = null
     private var derivationJob: Job? = null
     private var derivationRequestId: Long = 0L
@@ -67,6 +68,11 @@ class MnemonicViewModel(
         derivationJob = viewModelScope.launch {
             AddressDerivationCoroutine(phrase, requestId, hasPassphrase)
         }
+    }
+
+    /** Takes the phrase entered on the restore screen (MultiAction case 3) as the words to use. */
+    fun submit(phrase: String) {
+        words = phrase.trim().lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
     }
 
     fun setPassphrase(value: String?) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Compose content summarising a move: one count line, then a reason line for each entry with no
  * result.
  */
-public final class MoveResultContent implements Function3 {
+public final class MoveResultContent implements ms1 {
     public final int matchIndex;
     public final List results;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler picked by routeIndex. Each index either pops the back stack or navigates to a
  * fixed route string.
  */
-public final class NavigateRouteAction implements Function0 {
+public final class NavigateRouteAction implements gs1 {
     public final int routeIndex;
     public final RestoreActions navController;
 

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 /**
  * Redirects the current route to unlock or onboarding based on wallet lock and wipe state.
  */
-public final class NavigationGuard extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NavigationGuard extends SuspendLambda implements ls1 {
     public final RestoreActions navigator;
     public final String route;
     public final WalletManager lockState;

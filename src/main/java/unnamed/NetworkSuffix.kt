@@ -1,4 +1,4 @@
-@file:JvmName("NetworkSuffix")
+@file:JvmName("SegmentedWrapAccessor")
 
 package unnamed
 
@@ -6,7 +6,7 @@ import android.content.Context
 
 /*
  * The per-network suffix of preference and file names (NetworkConfig.fileSuffix) under the names the
- * Kotlin callers use.
+ * callers use, and whether the test network is chosen (Java reads them as SegmentedWrapAccessor).
  */
 
 fun appInstanceId(context: Context): String = NetworkConfig.fileSuffix(context)
@@ -14,3 +14,5 @@ fun appInstanceId(context: Context): String = NetworkConfig.fileSuffix(context)
 fun networkKeySuffix(context: Context): String = NetworkConfig.fileSuffix(context)
 
 fun Context.networkSuffix(): String = NetworkConfig.fileSuffix(this)
+
+fun Context.isTestnet(): Boolean = NetworkConfig.fileSuffix(this) == NetworkConfig.TESTNET_SUFFIX

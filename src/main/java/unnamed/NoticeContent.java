@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
  * A notice item of the wallet history list (variant 11: a rebuild notice). Its body is not part of
  * this source: it composes nothing (and says so in the log).
  */
-public final class NoticeContent implements Function3<Object, Object, Object, Object> {
+public final class NoticeContent implements ms1 {
     public final int variant;
     public final RebuildNoticeItem item;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class OffsetFormatter extends LambdaBase implements Function1 {
+public final class OffsetFormatter extends LambdaBase implements hs1 {
     public final FlowMeasurePolicy formatter;
     public final int index;
     public final WalletParams source;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * invoke registers every route of the app on the RouteGraphBuilder it receives and returns Unit.
  */
-public final class OnboardingRoutes implements Function1 {
+public final class OnboardingRoutes implements hs1 {
     public final Context $context;
     public final DigiScopeSession $digiRunnerClient;
     public final KeyWrapper $keyWrapper;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Run when the wallet database has opened (variant 9): the opener confirms the key it opened with. */
-public final class PendingAction implements Function1<Object, Object> {
+public final class PendingAction implements hs1 {
     public final DatabaseKeyStore opener;
     public final int variant;
     public final KeyReady ready;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Keypad handler for a six-digit PIN. Both modes behave the same except for the dialog a correct
  * PIN opens.
  */
-public final class PinEntryHandler implements Function1 {
+public final class PinEntryHandler implements hs1 {
 
     public final int $switch_field$0;
     public final Resources $resources;

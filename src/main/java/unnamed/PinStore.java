@@ -33,6 +33,16 @@ public interface PinStore {
 
     void putBoolean(String key, boolean value) throws PinStoreException;
 
+    /**
+     * Writes a batch (a SecureStorage built with 11): the keys listed in its extra are removed and
+     * the fields in its store, secondary, primary and alias maps are put, all or nothing.
+     */
+    void copyFrom(SecureStorage batch) throws PinStoreException;
+
+    default void write(SecureStorage batch) throws PinStoreException {
+        copyFrom(batch);
+    }
+
     void remove(String key) throws PinStoreException;
 
     /** Removes every field, from disk too. */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * A layout's placement block (variant 2: the one measured child at the origin). Nothing is placed
  * here (see PlacingScope), so running it only hands back Unit.
  */
-public final class PlacementBlock implements Function1<Object, Object> {
+public final class PlacementBlock implements hs1 {
     public final MeasuredChild placeable;
     public final int variant;
 

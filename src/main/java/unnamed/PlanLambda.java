@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** The transfer list's plan item (variant 1). Its body is not part of this source: it composes nothing. */
-public final class PlanLambda implements Function3<Object, Object, Object, Object> {
+public final class PlanLambda implements ms1 {
     public final TransferPlan plan;
     public final int variant;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Checks the entered words in stages and stops at the first failure with errorMessage set. Only
  * then does it hand the phrase to restoreState and navigate to recovery_scan.
  */
-public final class RestoreMnemonicAction implements Function0 {
+public final class RestoreMnemonicAction implements gs1 {
     public final PreferenceStore analytics;
     public final Context context;
     public final MutableState errorMessage;

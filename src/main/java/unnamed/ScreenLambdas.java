@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Composable lambdas that WalletInternalUtils keeps as singletons, told apart by tag. Their bodies are not
  * part of this source, so invoking one reports that instead of guessing its content.
  */
-public final class ScreenLambdas implements Function2<Object, Object, Object> {
+public final class ScreenLambdas implements ls1 {
     public final int tag;
 
     public ScreenLambdas(int tag) {

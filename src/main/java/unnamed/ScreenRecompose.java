@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ComposeHelpers.AssetsWebScreen with the arguments of the call that registered it. The last
  * argument is the lambda's tag.
  */
-public final class ScreenRecompose implements Function2<Object, Object, Object> {
+public final class ScreenRecompose implements ls1 {
     private final Function1<Object, Object> onMessage;
     private final String baseUrl;
     private final Function0<Object> onDismiss;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Variant 0 returns walletManager.loadState(). Variant 1 decrypts the stored passphrase and
  * mnemonic into a SeedResult.
  */
-public final class SeedLoader extends BaseContinuationImpl implements Function2<Object, Object, Object> {
+public final class SeedLoader extends BaseContinuationImpl implements ls1 {
    public final int variant;
    public final WalletManager walletManager;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable UI for the send confirmation dialog.
  */
-public final class SendDialogContent implements Function3 {
+public final class SendDialogContent implements ms1 {
     public final String address;
     public final String amount;
     public final String fiatAmount;

@@ -170,6 +170,12 @@ class SettingsViewModel(
     )
     val customNodeHostPortFlow: StateFlow<String> = _customNodeHostPort.asStateFlow()
 
+    // The custom-node entry (MultiAction case 1) reads the context as host and writes the saved
+    // host:port through customNodeState; onCustomNodeSaved is applyOwnNode.
+    @JvmField val host: Context = context
+    @Suppress("UNCHECKED_CAST") @JvmField val customNodeState = wd4(_customNodeHostPort as MutableStateFlow<Any?>)
+    fun onCustomNodeSaved() = applyOwnNode()
+
     private val _customNodeLabel = MutableStateFlow(
         context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE)
             .getString("custom_node_label" + networkKeySuffix(context), null),
@@ -293,6 +299,9 @@ class SettingsViewModel(
             android.util.Log.e("SettingsVM", "applyOwnNodeNow: startForegroundService threw", t)
         }
     }
+
+    /** The wipe-after-N switch as MultiAction case 5 calls it. */
+    fun wipe(enabled: Boolean) = setPinWipeAfterN(enabled)
 
     fun setPinWipeAfterN(enabled: Boolean) {
         // Only the exception's class name is logged, never its message.

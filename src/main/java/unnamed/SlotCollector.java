@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * kind 0 purges table entries whose stored value no longer matches hash. Any other kind dispatches
  * a range to a Receiver.
  */
-public final class SlotCollector extends LambdaBase implements Function1 {
+public final class SlotCollector extends LambdaBase implements hs1 {
     public final int kind;
     public final Object receiver;
     public final Object other;

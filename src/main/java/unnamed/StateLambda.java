@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * page back, 4 sets the state to false (hides a dialog), 10 to 13 write a field's new text into
  * the state.
  */
-public final class StateLambda implements Function0<Object>, Function1<Object, Object> {
+public final class StateLambda implements gs1, hs1 {
     public final Object state;
     public final int tag;
 

@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
  * One Function1 whose behaviour is picked by the int given at construction. Each case casts obj to
  * the type it expects, so an argument of the wrong type throws ClassCastException.
  */
-public final class SwitchedFunction implements Function1 {
+public final class SwitchedFunction implements hs1 {
     public final int switching_field;
 
     public SwitchedFunction(int i) {

@@ -140,7 +140,7 @@ public final class TransactionStore {
      * Does not take lock itself. loadTransactions calls it while already holding lock.
      */
     public static boolean saveTransactions(Context context, byte[] data) {
-        boolean written = WalletHelper.Companion.writeAtomically(getTransactionsFile(context), getTempFile(context), data, new SwitchedFunction(1));
+        boolean written = WalletHelper.Companion.writeAtomically(getTransactionsFile(context), getTempFile(context), data, (kotlin.jvm.functions.Function1) new SwitchedFunction(1));
         if (written) {
             try {
                 SharedPreferences.Editor editor = context.getSharedPreferences("dgb_sync_data".concat(AppInstanceIdKt.getInstanceId(context)), 0)

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts ComposeHelpers.TriStateCheckboxField with the arguments of the call that registered it. */
-public final class TriStateCheckboxRecompose implements Function2<Object, Object, Object> {
+public final class TriStateCheckboxRecompose implements ls1 {
     private final CheckState state;
     private final Function0<Object> onClick;
     private final UiModifier modifier;

@@ -44,6 +44,11 @@ public final class UnavailablePinStore implements PinStore {
     }
 
     @Override
+    public void copyFrom(SecureStorage batch) throws PinStoreException {
+        throw refused();
+    }
+
+    @Override
     public void remove(String key) throws PinStoreException {
         throw refused();
     }

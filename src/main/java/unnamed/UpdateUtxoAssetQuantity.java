@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class UpdateUtxoAssetQuantity implements Function1 {
+public final class UpdateUtxoAssetQuantity implements hs1 {
     public final long quantity;
     public final String txid;
     public final int vout;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several navigation actions: index picks the branch, and the argument type
  * invoke casts to depends on it.
  */
-public final class WalletActionHandler2 implements Function1 {
+public final class WalletActionHandler2 implements hs1 {
     public final int index;
     public final fw2 navigator;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * LazyListScope content lambda for WalletScreen.
  */
-public final class WalletContent implements Function1 {
+public final class WalletContent implements hs1 {
     public final boolean showHeader;
     public final Function0 headerContent;
     public final WalletViewModel viewModel;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 whose behaviour is picked by variant. Each case casts its argument to a fixed
  * type, so a mismatched argument throws ClassCastException.
  */
-public final class WalletTaskDispatcher implements Function1 {
+public final class WalletTaskDispatcher implements hs1 {
     public final int variant;
 
     public WalletTaskDispatcher(int i) {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * One function object whose behavior is chosen by functionId. Each id casts the argument to its
  * own type, so passing the wrong type throws ClassCastException.
  */
-public final class WalletTaskFunction implements Function1 {
+public final class WalletTaskFunction implements hs1 {
     public final int functionId;
 
     public WalletTaskFunction(int functionId) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts ComposeHelpers.AssetsWebView with the arguments of the call that registered it. */
-public final class WebViewRecompose implements Function2<Object, Object, Object> {
+public final class WebViewRecompose implements ls1 {
     private final Function1<Object, Object> onMessage;
     private final int changed;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Runs the wrapped no-argument callback (tag 6: the notice dialog's dismiss runs the screen's
  * onDismiss).
  */
-public final class WrappedCallback implements Function0<Object> {
+public final class WrappedCallback implements gs1 {
     public final int tag;
     public final Function0<Object> target;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * this source and nothing composes them, so invoking one reports that instead of guessing its content. Tag
  * 24 is a composed-modifier factory (modifier, composer, changed), as CodecUtil.insetsAwareModifier passes it.
  */
-public final class cn0 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class cn0 implements ls1, ms1 {
     public final int tag;
 
     public cn0(int tag) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Composable lambdas that CodecUtil keeps as singletons, told apart by tag. Their bodies are not part of
  * this source and nothing composes them, so invoking one reports that instead of guessing its content.
  */
-public final class ff0 implements Function2<Object, Object, Object> {
+public final class ff0 implements ls1 {
     public final int tag;
 
     public ff0(int tag) {

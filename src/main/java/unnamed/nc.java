@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * its two arguments. Its body is not part of this source, so invoking it reports that instead of
  * guessing the insets it applies.
  */
-public final class nc implements Function3<Object, Object, Object, Object> {
+public final class nc implements ms1 {
     public final int a;
     public final int b;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * The content of the balance header's badge (CodecUtil.BalanceHeader): the badge text. alpha and masked
  * are kept as given; they only change how it would be drawn.
  */
-public final class sz implements Function2<Object, Object, Object> {
+public final class sz implements ls1 {
     public final float alpha;
     public final boolean masked;
     public final String text;

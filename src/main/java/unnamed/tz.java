@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts CodecUtil.BalanceHeader with the arguments of the call that registered it. */
-public final class tz implements Function2<Object, Object, Object> {
+public final class tz implements ls1 {
     private final String fiatText;
     private final String balanceText;
     private final String badgeText;

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBiometricPrompt
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = ServicesTest.App::class)
 class AuthenticateActivityTest {
     private fun promptOutcome(answer: () -> Unit): Result<Unit> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

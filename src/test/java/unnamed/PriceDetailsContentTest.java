@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
  * the price with the change and its source, or the unavailable notice without them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = unnamed.ServicesTest.App.class)
 public class PriceDetailsContentTest {
 
     private List<String> texts(MainActivity activity, PriceDetailsContent content) {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
  * tree: each section shows its title, and its rows in their order, each row clickable.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = unnamed.ServicesTest.App.class)
 public class SecuritySettingsContentTest {
 
     private WalletComposeView show(MainActivity activity, int variant) {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
  * is attached, and a state that content read recomposes it through the view's restart scope.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = unnamed.ServicesTest.App.class)
 public class WalletComposeViewTest {
 
     /** Content emitting one text node that shows label and the state's value. */

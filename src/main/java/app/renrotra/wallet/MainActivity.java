@@ -7,7 +7,22 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import unnamed.AssetBalanceTracker;
 import unnamed.BiometricAuth;
+import unnamed.Component;
+import unnamed.ComponentOwner;
+import unnamed.ConfigRepositoryImpl;
+import unnamed.DigiScopeSession;
+import unnamed.HttpClient2;
+import unnamed.KeyWrapper;
+import unnamed.NodeSyncManager;
+import unnamed.PinManager;
+import unnamed.WalletComposeView;
+import unnamed.WalletManager;
+import unnamed.WalletScreenLambda2;
+import unnamed.mm0;
+
+import app.renrotra.wallet.core.db.WalletDatabase;
 
 /**
  * The launcher activity: it hosts the whole Compose app and keeps the clocks that the auto-lock loop
@@ -23,6 +38,17 @@ public final class MainActivity extends ComponentActivity {
     public static final int requestCode = 8;
 
     public BiometricAuth biometricAuth;
+    public HttpClient2 okHttpClient;
+    public KeyWrapper keyStoreManager;
+    public DigiScopeSession digiScopeClient;
+    /** The node client and the asset manager of the node-client bootstrap; no provider of them is in this source. */
+    public Object dgbNodeClient;
+    public AssetBalanceTracker assetManager;
+
+    private Component component;
+    private WalletManager walletManager;
+    private PinManager pinManager;
+    private NodeSyncManager torManager;
 
     /** A digiid:// URI that arrived while the wallet was locked, kept until after the unlock. */
     public final MutableState<String> pendingDigiIdUri = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -36,11 +62,62 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         inject();
         super.onCreate(savedInstanceState);
+        WalletComposeView view = new WalletComposeView(this);
+        view.setContent(new mm0(-1071467521, new WalletScreenLambda2(this, 0), true));
+        setContentView(view);
     }
 
-    /** Fills the injected fields from the application's objects. */
+    /** Fills the injected fields from the application's component. */
     private void inject() {
+        component = (Component) ((ComponentOwner) getApplication()).generatedComponent();
         biometricAuth = new BiometricAuth();
+        okHttpClient = (HttpClient2) component.httpClient.get();
+        keyStoreManager = (KeyWrapper) component.keyWrapper.get();
+        digiScopeClient = (DigiScopeSession) component.digiScopeSession.get();
+        walletManager = (WalletManager) component.walletManager.get();
+        torManager = (NodeSyncManager) component.nodeSyncManager.get();
+        pinManager = new PinManager(getApplicationContext());
+    }
+
+    /** The wallet's manager, which the screens use as their wallet view model. */
+    public WalletManager getWalletViewModel() {
+        return walletManager;
+    }
+
+    public WalletManager viewModel() {
+        return walletManager;
+    }
+
+    public PinManager getPinManager() {
+        return pinManager;
+    }
+
+    /** The Tor manager, whose preferences hold the app's network settings. */
+    public NodeSyncManager getSettings() {
+        return torManager;
+    }
+
+    public NodeSyncManager settings() {
+        return torManager;
+    }
+
+    public NodeSyncManager getTorManager() {
+        return torManager;
+    }
+
+    /** The wallet configuration repository, over the database's wallet_config DAO. */
+    public ConfigRepositoryImpl configRepository() {
+        return new ConfigRepositoryImpl(((WalletDatabase) component.database.get()).walletConfigDao());
+    }
+
+    /** The idle check of the auto-lock; it is not part of this source. */
+    public void checkAutoLock() {
+        throw new IllegalStateException("MainActivity.checkAutoLock has no body in this source");
+    }
+
+    /** The wallet service handle of the view-model setup; it is not part of this source. */
+    public Object walletService() {
+        throw new IllegalStateException("MainActivity.walletService has no body in this source");
     }
 
     @Override

@@ -20,7 +20,7 @@ import unnamed.StateHolder;
 
 @RunWith(RobolectricTestRunner.class)
 // DigiByteApp doesn't build yet; the activity runs under a plain Application until it does.
-@Config(application = android.app.Application.class)
+@Config(application = unnamed.ServicesTest.App.class)
 public class MainActivityTest {
     /** The auto-lock loop measures idleness from the later of the last touch and the last return to the foreground. */
     @Test

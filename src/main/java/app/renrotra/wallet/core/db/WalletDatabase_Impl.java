@@ -1,6 +1,7 @@
 package app.renrotra.wallet.core.db;
 
 import unnamed.AssetDatabaseImpl;
+import unnamed.WalletDao;
 import unnamed.AssetProvenanceDao;
 import unnamed.AssetProvenanceDaoImpl;
 import unnamed.CachedMessageDao;
@@ -66,7 +67,7 @@ public final class WalletDatabase_Impl extends WalletDatabase {
         if (utxoDao == null) {
             synchronized (this) {
                 if (utxoDao == null) {
-                    utxoDao = new AssetDatabaseImpl(this);
+                    utxoDao = new WalletDao(this);
                 }
             }
         }
