@@ -34,8 +34,9 @@ public final class AnimationRunner {
         return gapIcon;
     }
 
+    /** The onboarding start screen: the program's OnboardingStart. */
     public static void Content(fw2 navController, Object modifier, Object composer, int changed) {
-        android.util.Log.w("Screens", "AnimationRunner.Content (onboarding) has no body in this source: it composes nothing");
+        OnboardingStartKt.OnboardingStart(navController, UiSlots.real(composer), 0);
     }
 
     public static void OnboardingContent(fw2 navController, Object viewModel, Object composer, int changed) {

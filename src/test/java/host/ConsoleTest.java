@@ -19,22 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The start console, fed a command file, prints the first screen, and tapping its first numbered node
- * moves to the next screen: on the app's launcher activity once it composes its screens (the content it
- * sets, WalletScreenLambda2, is built), until then on a two-screen test activity.
+ * The start console, fed a command file, prints the launcher's first screen (a new install's onboarding),
+ * and tapping its first numbered node moves to the next screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ConsoleTest {
-
-    private static String launcher() {
-        try {
-            Class.forName("unnamed.WalletScreenLambda2");
-            return null;
-        } catch (ClassNotFoundException e) {
-            return ConsoleTestActivity.class.getName();
-        }
-    }
 
     @Test
     public void tapOnTheFirstScreenMovesToTheNext() throws Exception {
@@ -42,7 +32,7 @@ public class ConsoleTest {
         Files.writeString(commands.toPath(), "# the first screen's first button\ntap 1\nquit\n");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         PrintStream out = new PrintStream(bytes, true, StandardCharsets.UTF_8);
-        try (Console console = new Console(out, launcher());
+        try (Console console = new Console(out, null);
                 BufferedReader in = new BufferedReader(new FileReader(commands))) {
             console.run(in, true);
         }
@@ -54,9 +44,6 @@ public class ConsoleTest {
         String next = screenOf(text.substring(tap, quit));
         assertTrue(text, first.contains("[1] "));
         assertNotEquals(text, first, next);
-        if (launcher() != null) {
-            assertTrue(text, first.contains("Welcome") && next.contains("Second screen"));
-        }
     }
 
     /** A printed screen without the notices under it. */

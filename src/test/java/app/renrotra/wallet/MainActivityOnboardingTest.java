@@ -1,6 +1,7 @@
 package app.renrotra.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,5 +34,11 @@ public class MainActivityOnboardingTest {
         WalletComposeView view = (WalletComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(view.getHasComposition());
         assertEquals("Scaffold", view.getRoot().nodes().get(0).kind);
+        // Its first button, create, moves on to the seed display (whose body is not in this source).
+        String create = activity.getString(R.string.onboarding_create);
+        assertTrue(view.getRoot().texts().contains(create));
+        assertTrue(view.getRoot().findClickable(create).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(view.getRoot().texts().contains(create));
     }
 }
