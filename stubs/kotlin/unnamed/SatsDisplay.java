@@ -1,5 +1,5 @@
 // Stands in for a class into which several library functions were merged under the name SatsDisplay:
-// createScope is kotlinx-coroutines' CoroutineScope(context). Further members are added as callers
+// createScope is kotlinx-coroutines' CoroutineScope(context); packedRuns is zxing's PDF417 codeword table. Further members are added as callers
 // need them. Two of the program's destination screens were merged into the same name, AssetSendContent
 // and PaymentUriContent; their bodies are not part of this source, so they compose nothing (and say so
 // in the log).
@@ -12,6 +12,9 @@ import kotlinx.coroutines.JobKt;
 public final class SatsDisplay {
     /** The display-currency list's last item: a program singleton with no body here (it composes nothing). */
     public static final mm0 defaultValue = new mm0("SatsDisplay.defaultValue".hashCode(), new MissingContent("SatsDisplay.defaultValue"), false);
+
+    /** zxing's PDF417 codeword table (PDF417Common.SYMBOL_TABLE): each entry packs a codeword's bar and space runs. */
+    public static final int[] packedRuns = com.google.zxing.pdf417.PDF417Common.SYMBOL_TABLE;
 
     private SatsDisplay() {
     }

@@ -28,7 +28,7 @@ public final class CameraSessionUpdateMatcher implements CaptureResultListener {
         if (!matched) {
             return false;
         }
-        this.callback.onResult(null);
+        this.callback.accept(null);
         return true;
     }
 }
