@@ -6,6 +6,21 @@ public final class Errors {
     private Errors() {
     }
 
+    /** okio's missing-file failure: a FileNotFoundException whose message is the prefix and the path. */
+    public static void failWith(Object path, String prefix) {
+        Errors.<RuntimeException>sneakyThrow(new java.io.FileNotFoundException(prefix + path));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable failure) throws T {
+        throw (T) failure;
+    }
+
+    /** protobuf's immutable-collection failure (a frozen map or list changed). */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -8,6 +8,10 @@ import android.content.Context;
  * composable(route, arguments, content) on a route graph, as the code calls it with its defaults mask.
  */
 public final class AppUtils {
+    /** androidx.collection's shared empty arrays (ContainerHelpers.EMPTY_INTS / EMPTY_OBJECTS). */
+    public static final int[] EMPTY_INT_ARRAY = new int[0];
+    public static final Object[] EMPTY_OBJECT_ARRAY = new Object[0];
+
     private AppUtils() {
     }
 
