@@ -5,7 +5,14 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class CoroutineErrors {
+    /** Which function an instance stands for, where the code builds one as a function object (a Tink parse function, kind 6). */
+    public int kind;
+
     private CoroutineErrors() {
+    }
+
+    public CoroutineErrors(int kind) {
+        this.kind = kind;
     }
 
     public static void illegalState(String message) {

@@ -4,7 +4,7 @@ package unnamed;
  * Both variants return values[index] boxed; the third argument is unboxed and ignored. An index
  * outside the array throws ArrayIndexOutOfBoundsException.
  */
-public final class IndexLookup extends LambdaBase implements Callback {
+public final class IndexLookup extends LambdaBase implements ms1 {
    public final int variant;
    public final int[] values;
 

@@ -5,4 +5,7 @@ package unnamed;
  */
 public class SyncTarget {
     public volatile Object value;
+    /** The listeners and waiting threads of a future (Guava's AbstractFuture), which an atomic helper (Closer) swaps. */
+    public volatile ListenerRecord listeners;
+    public volatile WaiterNode waiters;
 }

@@ -8,7 +8,7 @@ public final class SynchronizedAtomicHelper extends Closer {
     
     @Override
     public void setThread(WaiterNode node, Thread thread) {
-        node.waiterThread = thread;
+        node.thread = thread;
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stands in for androidx.recyclerview.widget.RecyclerView (an AAR): the fields and the position
-// update the adapter-update machinery touches. It holds no view holders, so a removal asks for a
+// update the adapter-update machinery touches, and its adapter and layout manager. It holds no view holders, so a removal asks for a
 // new layout.
 package androidx.recyclerview.widget;
 
@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 public class RecyclerView extends ViewGroup {
     public final State mState = new State();
     public boolean mItemsChanged;
+    public Adapter mAdapter;
+    public LayoutManager mLayout;
 
     public RecyclerView(Context context) {
         super(context);
@@ -18,8 +20,24 @@ public class RecyclerView extends ViewGroup {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
 
+    public Adapter getAdapter() {
+        return mAdapter;
+    }
+
+    public LayoutManager getLayoutManager() {
+        return mLayout;
+    }
+
     public void offsetPositionRecordsForRemove(int positionStart, int itemCount, boolean applyToPreLayout) {
         requestLayout();
+    }
+
+    /** The adapter that supplies the list's items. */
+    public abstract static class Adapter {
+    }
+
+    /** Lays out and positions the list's item views. */
+    public abstract static class LayoutManager {
     }
 
     public static class State {

@@ -1,0 +1,4 @@
+// Stands in for a module library's destination type under the name ModuleDestination.
+package unnamed
+
+interface ModuleDestination
