@@ -1,0 +1,5 @@
+// Stands in for androidx.lifecycle.LifecycleOwner (lifecycle-common) under an obfuscated name.
+package unnamed;
+
+public interface nh2 {
+}
