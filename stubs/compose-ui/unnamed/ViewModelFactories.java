@@ -12,6 +12,11 @@ public final class ViewModelFactories {
         if (factory == null || factory instanceof ModelFactory) {
             return (ModelFactory) factory;
         }
-        return factory::create;
+        return new ModelFactory() {
+            @Override
+            public n25 create(Class<?> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+                return factory.create(modelClass, extras);
+            }
+        };
     }
 }

@@ -8,10 +8,31 @@ public final class id3 {
     public final int variant;
     public final Object restore;
 
+    /**
+     * compose-material-ripple's RippleHostMap was merged into this name (built with id3(capacity)): L maps
+     * each ripple node to its host view and M each host view back to its node.
+     */
+    public final Object L;
+    public final Object M;
+
+    public id3(int initialCapacity) {
+        this(null, 0, null, initialCapacity);
+    }
+
+    private id3(Object save, int variant, Object restore, int initialCapacity) {
+        this.save = save;
+        this.variant = variant;
+        this.restore = restore;
+        this.L = new java.util.LinkedHashMap<Object, Object>(initialCapacity);
+        this.M = new java.util.LinkedHashMap<Object, Object>(initialCapacity);
+    }
+
     public id3(Object save, int variant, Object restore) {
         this.save = save;
         this.variant = variant;
         this.restore = restore;
+        this.L = null;
+        this.M = null;
     }
 
     /** save(scope, value). */

@@ -5,7 +5,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-abstract class n25 : BaseViewModel, ViewModelBase, ViewModel {
+abstract class n25 : BaseViewModel, ViewModelBase, ViewModel, Model {
     internal var scope: CoroutineScope? = null
     internal var cleared = false
         private set

@@ -28,6 +28,10 @@ abstract class ComposeHelpers {
         @JvmField
         val transitionSpec: Any = MissingContent("ComposeHelpers.transitionSpec")
 
+        /** KClass.java (kotlin-stdlib): the Java class of a view model factory's class argument (ModelType). */
+        @JvmStatic
+        fun toJavaClass(type: ModelType): Class<*> = type.javaClass
+
         /** Updater.set (the node updater's set): applies setter with value to the current node when it changed. */
         @JvmStatic
         fun set(composer: Any?, setter: Any?, value: Any?) = UiNodeOps.set(composer, setter, value)

@@ -8,7 +8,7 @@ import unnamed.ModelExtras
 import unnamed.ViewModelCreationExtras
 import unnamed.ViewModelExtras
 
-open class CreationExtras(private val map: Map<String, Any?>) : ModelExtras, ViewModelExtras, ViewModelCreationExtras, ExtrasBundle, Extras {
+open class CreationExtras(private val map: Map<String, Any?>) : ModelExtras, ViewModelExtras, ViewModelCreationExtras, ExtrasBundle, Extras, unnamed.CreationArgs {
     operator fun get(key: String): Any? = map[key]
 
     companion object {
