@@ -3,5 +3,7 @@ package unnamed;
 
 public enum NetworkType {
     /** Work needs a connected network. */
-    CONNECTED
+    CONNECTED,
+    /** Work needs a network that is not roaming. */
+    NOT_ROAMING
 }

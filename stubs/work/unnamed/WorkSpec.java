@@ -11,7 +11,7 @@ public final class WorkSpec {
     /** The window at the end of each period in which periodic work may run, in milliseconds. */
     public long flexDuration;
     /** The work constraints the caller set (held as given; see WorkScheduler). */
-    public Object constraints;
+    public androidx.work.Constraints constraints;
 
     public WorkSpec(String workerClassName) {
         this.workerClassName = workerClassName;

@@ -19,8 +19,8 @@ public final class NotRoamingNetworkController extends ConstraintController {
     }
 
     @Override // unnamed.ConstraintController
-    public final boolean hasConstraint(WorkEntry entry) {
-        return entry.constraints.networkType == NetworkRequirement.NOT_ROAMING;
+    public final boolean hasConstraint(WorkSpec entry) {
+        return entry.constraints.requiredNetworkType == NetworkType.NOT_ROAMING;
     }
 
     @Override // unnamed.ConstraintController
