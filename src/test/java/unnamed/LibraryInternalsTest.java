@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** First-commit library internals: the array set, the frozen map, the Base64 sizing and the roaming rule. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LibraryInternalsTest {
+
+    @Test
+    public void arraySetKeepsOneOfEachAndShrinksBackToEmpty() {
+        ArraySet set = new ArraySet(0);
+        assertTrue(set.add("b"));
+        assertTrue(set.add("a"));
+        assertTrue(set.add(null));
+        assertFalse(set.add("a"));
+        assertEquals(3, set.size());
+        assertTrue(set.contains(null));
+        assertTrue(set.containsAll(Arrays.asList("a", "b")));
+        assertTrue(set.remove("b"));
+        assertFalse(set.contains("b"));
+        assertTrue(set.remove("a"));
+        assertTrue(set.remove(null));
+        assertTrue(set.isEmpty());
+        assertEquals("{}", set.toString());
+    }
+
+    @Test
+    public void arraySetIteratorRemovesTheLastReturned() {
+        ArraySet set = new ArraySet(4);
+        set.addAll(Arrays.asList(1, 2, 3));
+        java.util.Iterator it = set.iterator();
+        while (it.hasNext()) {
+            if (Integer.valueOf(2).equals(it.next())) {
+                it.remove();
+            }
+        }
+        assertEquals(2, set.size());
+        assertFalse(set.contains(2));
+    }
+
+    @Test
+    public void frozenMapHashesBytesByContentAndRejectsChangesOnceFrozen() {
+        assertEquals(1955, FrozenLinkedMap.hashKey(new byte[] {1, 2}));
+        assertEquals(1, FrozenLinkedMap.hashKey(new byte[0]));
+        FrozenLinkedMap map = new FrozenLinkedMap();
+        try {
+            map.put("k", null);
+            fail("a null value is rejected");
+        } catch (NullPointerException expected) {
+            assertTrue(map.isEmpty());
+        }
+        try {
+            FrozenLinkedMap.EMPTY.put("k", "v");
+            fail("the shared empty map is frozen");
+        } catch (UnsupportedOperationException expected) {
+            assertTrue(FrozenLinkedMap.EMPTY.isEmpty());
+        }
+    }
+
+    @Test
+    public void base64LengthsWithAndWithoutPadding() {
+        assertEquals(8L, new Base64Codec(false, (byte) 0, true).encodedLength(5L));
+        assertEquals(7L, new Base64Codec(false, (byte) 0, false).encodedLength(5L));
+        assertEquals(6L, new Base64Codec(false, (byte) 0, false).encodedLength(4L));
+        assertEquals(6, new Base64Codec(false, (byte) 0, true).decodedLength(8, null));
+    }
+
+    @Test
+    public void notRoamingControllerHoldsWorkBackWhenRoamingOrOffline() {
+        NotRoamingNetworkController controller = new NotRoamingNetworkController(new ConstraintTracker());
+        assertEquals(7, controller.getReason());
+        assertFalse(controller.isConstrained(new NetworkState(true, true, false, true)));
+        assertTrue(controller.isConstrained(new NetworkState(true, true, false, false)));
+        assertTrue(controller.isConstrained(new NetworkState(false, false, false, true)));
+    }
+}
