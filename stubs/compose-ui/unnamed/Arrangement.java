@@ -1,6 +1,6 @@
 // Stands in for a class into which foundation's Arrangement and material3's Button were merged, under the
 // name Arrangement in the unnamed package: TOP (Arrangement.Top), START (Arrangement.Start) and button
-// (Button with its defaults mask; see q4). Further members are added as callers need them.
+// (Button with its defaults mask; see q4), and kotlin's intercepted. Further members are added as callers need them.
 package unnamed;
 
 public final class Arrangement {
@@ -8,6 +8,12 @@ public final class Arrangement {
     public static final UiArrangement START = UiArrangement.START;
 
     private Arrangement() {
+    }
+
+    /** kotlin-stdlib's Continuation.intercepted(), merged into this name: the continuation as its dispatcher resumes it. */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {

@@ -9,6 +9,12 @@ public class CompletedExceptional {
         this.cause = cause;
     }
 
+    /** kotlinx-coroutines' recoverResult: a final state as a result value (a failure for CompletedExceptional). */
+    public static Object recoverResult(Object state) {
+        return state instanceof CompletedExceptional
+                ? kotlin.ResultKt.createFailure(((CompletedExceptional) state).cause) : state;
+    }
+
     @Override
     public String toString() {
         return "CompletedExceptionally[" + cause + "]";

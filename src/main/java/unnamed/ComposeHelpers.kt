@@ -28,6 +28,10 @@ abstract class ComposeHelpers {
         @JvmField
         val transitionSpec: Any = MissingContent("ComposeHelpers.transitionSpec")
 
+        /** kotlinx-coroutines' recoverResult: a coroutine's final state as the result its caller resumes with. */
+        @JvmStatic
+        fun unwrapResult(state: Any?): Any? = CompletedExceptional.recoverResult(state)
+
         /** KClass.java (kotlin-stdlib): the Java class of a view model factory's class argument (ModelType). */
         @JvmStatic
         fun toJavaClass(type: ModelType): Class<*> = type.javaClass
