@@ -9,7 +9,14 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public interface CameraSessionConfig2 {
-    Object getOwner();
+    /** The platform SessionConfiguration (null before API 28); implementations name it getOwner or unwrap. */
+    default Object getOwner() {
+        return unwrap();
+    }
+
+    default Object unwrap() {
+        return getOwner();
+    }
 
     List getOutputs();
 

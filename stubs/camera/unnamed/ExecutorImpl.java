@@ -1,8 +1,6 @@
 // Stands in for the executor a camera2 session config runs its callbacks on (androidx.camera) under the
-// name ExecutorImpl.
+// name ExecutorImpl; it is the SessionExecutor the code also names.
 package unnamed;
 
-import java.util.concurrent.Executor;
-
-public interface ExecutorImpl extends Executor {
+public interface ExecutorImpl extends SessionExecutor {
 }

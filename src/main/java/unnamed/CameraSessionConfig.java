@@ -94,7 +94,7 @@ public final class CameraSessionConfig implements CameraSessionConfig2 {
 
    @Override
    public final void setRepeatingConfig(PlatformWrapper wrapper) {
-      this.configuration.setInputConfiguration(wrapper.impl.inputConfiguration);
+      this.configuration.setInputConfiguration(wrapper.impl.configuration);
    }
 
    @Override

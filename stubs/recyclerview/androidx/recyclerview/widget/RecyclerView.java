@@ -11,6 +11,10 @@ public class RecyclerView extends ViewGroup {
     public boolean mItemsChanged;
     public Adapter mAdapter;
     public LayoutManager mLayout;
+    /** Its recycler (RecyclerView.mRecycler, under the obfuscated field name the code reads). */
+    public final unnamed.np3 L = new unnamed.np3();
+    /** Whether adapter updates wait for the next layout (nothing is queued here). */
+    public boolean hasPendingUpdates;
 
     public RecyclerView(Context context) {
         super(context);
@@ -28,6 +32,11 @@ public class RecyclerView extends ViewGroup {
         return mLayout;
     }
 
+    /** hasPendingAdapterUpdates, under the obfuscated name the code calls. */
+    public boolean K() {
+        return hasPendingUpdates;
+    }
+
     public void offsetPositionRecordsForRemove(int positionStart, int itemCount, boolean applyToPreLayout) {
         requestLayout();
     }
@@ -36,8 +45,13 @@ public class RecyclerView extends ViewGroup {
     public abstract static class Adapter {
     }
 
-    /** Lays out and positions the list's item views. */
+    /** Lays out and positions the list's item views; b is the RecyclerView it serves. */
     public abstract static class LayoutManager {
+        public RecyclerView b;
+
+        /** onInitializeAccessibilityNodeInfoForItem: an item adds nothing here (no collection info is kept). */
+        public void V(android.view.View host, unnamed.b3 info) {
+        }
     }
 
     public static class State {
