@@ -1,8 +1,8 @@
 // Stands in for CameraX's DynamicRange (androidx.camera.core, an AAR) as a value: an encoding and a
-// bit depth. It is a ColorRange, the other name the code uses for the same type.
+// bit depth. It is a ColorRange and a RangeProfile, the other names the code uses for the same type.
 package unnamed;
 
-public final class DynamicRangeProfile implements ColorRange {
+public final class DynamicRangeProfile implements RangeProfile {
     public static final int ENCODING_SDR = 2;
     public static final int ENCODING_HLG = 3;
     public static final int ENCODING_HDR10 = 4;

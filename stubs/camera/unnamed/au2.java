@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
 
-public final class au2 extends q33 {
+public final class au2 extends q33 implements OptionStore {
     private au2(TreeMap<zx, Map<vo0, Object>> options) {
         super(options);
     }
@@ -20,6 +20,12 @@ public final class au2 extends q33 {
 
     public static au2 n(PropertyMap config) {
         return new au2(q33.copyOf(config));
+    }
+
+    /** MutableConfig.insertOption(option, value): at the optional priority. */
+    @Override
+    public void insertOption(OptionKey key, Object value) {
+        o(key.option(), vo0.OPTIONAL, value);
     }
 
     public void o(zx option, vo0 priority, Object value) {

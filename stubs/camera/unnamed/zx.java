@@ -1,8 +1,9 @@
 // Stands in for androidx.camera.core.impl.Config.Option (camera-core) under an obfuscated name: an option's
-// id, the class of its values and an optional token. Options are equal when their ids are.
+// id, the class of its values and an optional token. Options are equal when their ids are. OptionKey is
+// the same type under another name.
 package unnamed;
 
-public final class zx {
+public final class zx implements OptionKey {
     public final String id;
     public final Class<?> valueClass;
     public final Object token;
@@ -11,6 +12,11 @@ public final class zx {
         this.id = id;
         this.valueClass = valueClass;
         this.token = token;
+    }
+
+    @Override
+    public zx option() {
+        return this;
     }
 
     @Override

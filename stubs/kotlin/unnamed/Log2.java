@@ -12,6 +12,11 @@ public final class Log2 {
         throw new IllegalArgumentException(prefix + value + (char) suffix);
     }
 
+    /** A failed argument check (Preconditions.checkArgument with a message). */
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }

@@ -132,6 +132,8 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
         @JvmField val end = BiasAlignment.Horizontal(1f)
         @JvmField val VERTICAL_BIAS_CENTER = VerticalAlign(0f)
         @JvmField val HORIZONTAL_BIAS_CENTER = HorizontalAlign(0f)
+        /** camera-core's default aspect-ratio strategy (4:3, falling back automatically), merged into this name. */
+        @JvmField val DEFAULT_STRATEGY = WalletHelper()
         @JvmField val alpha = WalletHelper()
         @JvmField val beta = WalletHelper()
         @JvmField val gamma = WalletHelper()
