@@ -9,6 +9,11 @@ public final class AppInstanceIdKt {
     }
 
     /** appInstanceId(context): the suffix of this install's preference and file names (see NetworkConfig). */
+    /** Logger.e as camera-core's Logger calls it: an error line under the tag. */
+    public static void logError(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
+
     public static String getAppInstanceId(android.content.Context context) {
         return getInstanceId(context);
     }

@@ -1,5 +1,6 @@
 // Stands in for OkHttp/okio's reading of a response body under the name BodyReader: readSized reads at
-// most limit bytes of the body as UTF-8 (null for no body); defaults is okio's ByteString companion.
+// most limit bytes of the body as UTF-8 (null for no body), readText all of it unless it is longer
+// (null then); defaults is okio's ByteString companion.
 package unnamed;
 
 import java.io.IOException;
@@ -8,7 +9,20 @@ public final class BodyReader {
     public static final ByteStringDefaults defaults = ByteStringDefaults.COMPANION;
     public static final ByteStringDefaults DEFAULTS = defaults;
 
+    /** The text decoding bodies are read with (UTF-8). */
+    public static final BodyDecoder decoder = new BodyDecoder(java.nio.charset.StandardCharsets.UTF_8);
+
     private BodyReader() {
+    }
+
+    /** The body's text when it holds at most limit bytes; null for no body or a longer one. */
+    public static String readText(Object body, long limit) throws IOException {
+        if (body == null) return null;
+        okio.BufferedSource source = ((okhttp3.ResponseBody) body).source();
+        source.request(limit + 1);
+        okio.Buffer buffer = source.getBuffer();
+        if (buffer.size() > limit) return null;
+        return buffer.readUtf8();
     }
 
     /** readSized under another name, for a body held as an Object (zs3.Q). */

@@ -12,6 +12,11 @@ public class rk3 {
     public final boolean forWebSocket;
     public final Call call;
 
+    /** The same call, for the client under its other name (WebClient). */
+    public rk3(WebClient client, lh3 originalRequest, boolean forWebSocket) {
+        this((t03) client, originalRequest, forWebSocket);
+    }
+
     public rk3(t03 client, lh3 originalRequest, boolean forWebSocket) {
         this.client = client;
         this.originalRequest = originalRequest;

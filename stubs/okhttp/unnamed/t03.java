@@ -1,5 +1,6 @@
 // Stands in for OkHttp's client (okhttp3.OkHttpClient) under its obfuscated name: built from an
-// s03, it holds a real okhttp3.OkHttpClient with the same settings, which runs its calls.
+// s03, it holds a real okhttp3.OkHttpClient with the same settings, which runs its calls. It is the
+// WebClient the code also names.
 package unnamed;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 
-public class t03 {
+public class t03 implements WebClient {
     public final CertificatePinner certificatePinner;
     public final OkHttpClient okHttpClient;
     // WebSocket messages at least this long are compressed where the peer agreed to it.
