@@ -84,4 +84,23 @@ public class LibraryInternalsTest {
         assertTrue(controller.isConstrained(new NetworkState(true, true, false, false)));
         assertTrue(controller.isConstrained(new NetworkState(false, false, false, true)));
     }
+
+    @Test
+    public void nibblesPackIntoOneByteKeepingTheLowEightBits() {
+        final byte[] sent = new byte[1];
+        new MultiplexedCallback(0, (ByteListener) b -> sent[0] = b).packNibbles(new int[] {10, 3});
+        assertEquals((byte) -93, sent[0]);
+        new MultiplexedCallback(0, (ByteListener) b -> sent[0] = b).packNibbles(new int[0]);
+        assertEquals(0, sent[0]);
+    }
+
+    @Test
+    public void refreshingListenersDropsOnlyTheFirstMatch() {
+        SuspendFunction2 listener = (a, b) -> null;
+        java.util.List<Object> before = new java.util.ArrayList<>(Arrays.asList("x", listener, listener));
+        ListenerRegistry.listeners = before;
+        new MultiplexedCallback(0, listener).refreshListeners();
+        assertEquals(Arrays.asList("x", listener), ListenerRegistry.listeners);
+        assertEquals(3, before.size());
+    }
 }
