@@ -1,12 +1,20 @@
 // Stands in for a class into which several functions were merged (compose-material3 and others) under the
-// name ResourcesKt: actionItem is a menu item (DropdownMenuItem(text, onClick)); closeIcon is Icons.Filled.Close; closeFinally is kotlin-stdlib's AutoCloseable closeFinally. Further members are
+// name ResourcesKt: actionItem is a menu item (DropdownMenuItem(text, onClick)); closeIcon is Icons.Filled.Close; closeFinally is kotlin-stdlib's AutoCloseable closeFinally. material's CornerTreatment (which
+// RotationDrawer extends) was merged in too. Further members are
 // added as callers need them.
 package unnamed;
 
-public final class ResourcesKt {
+public class ResourcesKt {
     private static VectorImage closeIcon;
 
-    private ResourcesKt() {
+    protected ResourcesKt() {
+    }
+
+    /**
+     * material's CornerTreatment.getCornerPath(shapePath, angle, interpolation, radius), merged into this
+     * name: a corner treatment draws its corner into the path; the base treatment draws nothing.
+     */
+    public void drawRotated(r84 shapePath, float angle, float interpolatedRadius) {
     }
 
     /** Icons.Filled.Close (material-icons), built once and cached as the library does. */

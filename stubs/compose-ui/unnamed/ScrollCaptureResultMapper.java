@@ -9,14 +9,25 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 
-public final class ScrollCaptureResultMapper {
+public abstract class ScrollCaptureResultMapper {
     /** Job(): a new job with no parent. */
     public static JobHandle newJob() {
         return new JobHandle(null);
     }
 
-    private ScrollCaptureResultMapper() {
+    protected ScrollCaptureResultMapper() {
     }
+
+    // androidx-core's TypefaceCompatBaseImpl was merged into this name too: the typeface factory that
+    // Api29TypefaceCompat extends. Only that subclass is in this source, so its four factories are
+    // abstract here.
+    public abstract android.graphics.Typeface createFromFontInfo(android.content.Context context, FontResourceRequest request, android.content.res.Resources resources, int style);
+
+    public abstract android.graphics.Typeface createFromFontFiles(android.content.Context context, FontFileSpec[] specs, int style);
+
+    public abstract android.graphics.Typeface createFromFontFamilies(android.content.Context context, java.util.List families, int style);
+
+    public abstract android.graphics.Typeface createFromResource(android.content.Context context, android.content.res.Resources resources, int id, String path);
 
     public static StateHolder createState(int value) {
         return StateFactory.mutableStateOf(value, null);
