@@ -103,4 +103,22 @@ public class LibraryInternalsTest {
         assertEquals(Arrays.asList("x", listener), ListenerRegistry.listeners);
         assertEquals(3, before.size());
     }
+
+    @Test
+    public void fontStyleDistanceCountsFullHundredsOfWeightAndASlantMismatch() {
+        android.graphics.fonts.FontStyle boldUpright = new android.graphics.fonts.FontStyle(700, 0);
+        android.graphics.fonts.FontStyle regularItalic = new android.graphics.fonts.FontStyle(400, 1);
+        assertEquals(5, Api29TypefaceCompat.styleDistance(boldUpright, regularItalic));
+        assertEquals(0, Api29TypefaceCompat.styleDistance(new android.graphics.fonts.FontStyle(450, 0),
+                new android.graphics.fonts.FontStyle(400, 0)));
+    }
+
+    @Test
+    public void cutCornerStartsOnTheEdgeAndCutsAcrossAt90Degrees() {
+        r84 path = new r84();
+        new RotationDrawer().drawRotated(path, 2.0f, 8.0f);
+        assertEquals(16.0f, path.startY, 0.0f);
+        assertEquals(16.0f, path.endX, 1e-4f);
+        assertEquals(0.0f, path.endY, 1e-4f);
+    }
 }
