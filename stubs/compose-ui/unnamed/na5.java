@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.ui.ComposedModifierKt and graphics helpers (compose-ui) under an
 // obfuscated name: A and z materialize a modifier for a composer (composed elements, xn0, are replaced
-// by what their factory builds); l is clip(shape), which draws nothing here; n is composed(factory).
+// by what their factory builds); l is clip(shape), which draws nothing here; n is composed(factory); g is
+// requireView(node), the Android view a node belongs to.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -15,6 +16,14 @@ public final class na5 {
     }
 
     private na5() {
+    }
+
+    /** DelegatableNode.requireView(): the Compose view the node is attached to. */
+    public static android.view.View g(Object node) {
+        if (node instanceof FocusHost && ((FocusHost) node).ownerView != null) {
+            return ((FocusHost) node).ownerView;
+        }
+        throw new IllegalStateException("the node is not attached to a view");
     }
 
     /** Composer.materialize(modifier). */

@@ -11,9 +11,11 @@ public abstract class rb2 {
         Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle
     }
 
-    /** The layout delegate: c the node's layout state. */
+    /** The layout delegate: c the node's layout state, r its measure pass (the node as placed, unmeasured here). */
     public static final class LayoutDelegate {
         public LayoutState c = LayoutState.Idle;
+        public final ma3 r = new ma3() {
+        };
     }
 
     public final LayoutDelegate j0 = new LayoutDelegate();
