@@ -5,9 +5,14 @@ import kotlin.jvm.functions.Function3;
 /**
  * The window-insets modifier factory that CodecUtil.insetsAwareModifier uses from API 30, told apart by
  * its two arguments. Its body is not part of this source, so invoking it reports that instead of
- * guessing the insets it applies.
+ * guessing the insets it applies. Q, R and S are a flow row's intrinsic item sizes (the item's min width for
+ * a height, min height for a width, max width for a height).
  */
 public final class nc implements ms1 {
+    public static final ms1 Q = (item, index, size) -> ((zn2) item).b((Integer) size);
+    public static final ms1 R = (item, index, size) -> ((zn2) item).e0((Integer) size);
+    public static final ms1 S = (item, index, size) -> ((zn2) item).d0((Integer) size);
+
     public final int a;
     public final int b;
 
