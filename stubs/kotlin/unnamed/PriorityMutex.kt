@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 
 enum class LockPriority { Default, UserInput, PreventUserInput }
 
-class PriorityMutex {
+open class PriorityMutex {
     private class Mutator(val priority: LockPriority, val job: Job) {
         fun canInterrupt(other: Mutator) = priority >= other.priority
 
