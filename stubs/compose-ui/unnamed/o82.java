@@ -1,5 +1,6 @@
 // Stands in for a class into which several Kotlin collection functions were merged (kotlin-stdlib) under an
-// obfuscated name: I is listOf(elements), H listOf(element), V a Compose node's requireOwner. Further members are added as callers need them.
+// obfuscated name: I is listOf(elements), H listOf(element), V a Compose node's requireOwner, g IntSize(width,
+// height) packed. Further members are added as callers need them.
 // M(context) is AppActionTask's action 19, whose effect the code doesn't show: it throws rather
 // than act.
 package unnamed;
@@ -43,5 +44,10 @@ public final class o82 {
     /** CollectionsKt.throwCountOverflow (kotlin-stdlib): a count passed Int.MAX_VALUE. */
     public static void a0() {
         throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** IntSize(width, height): width in the high, height in the low 32 bits. */
+    public static long g(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
     }
 }
