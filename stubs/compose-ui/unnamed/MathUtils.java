@@ -2,7 +2,8 @@
 // over the packed constraints of zq0: minWidth, minHeight, and copy (copy$default: mask bits 1, 2, 4
 // and 8 keep the source's minWidth, maxWidth, minHeight and maxHeight); clamp, kotlin's coerceIn, was
 // merged into the same name. An instance is a boxed Constraints (packedValue); isUnspecified is its isZero,
-// hasWidth/hasHeight its hasBoundedWidth/hasBoundedHeight, width/height its maxWidth/maxHeight.
+// hasWidth/hasHeight its hasBoundedWidth/hasBoundedHeight (also under those names), width/height its
+// maxWidth/maxHeight (also under those names).
 package unnamed;
 
 public final class MathUtils {
@@ -49,5 +50,21 @@ public final class MathUtils {
     public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return zq0.pack((mask & 1) != 0 ? zq0.k(constraints) : minWidth, (mask & 2) != 0 ? zq0.i(constraints) : maxWidth,
                 (mask & 4) != 0 ? zq0.j(constraints) : minHeight, (mask & 8) != 0 ? zq0.h(constraints) : maxHeight);
+    }
+
+    public static boolean hasBoundedWidth(long constraints) {
+        return hasWidth(constraints);
+    }
+
+    public static boolean hasBoundedHeight(long constraints) {
+        return hasHeight(constraints);
+    }
+
+    public static int maxWidth(long constraints) {
+        return width(constraints);
+    }
+
+    public static int maxHeight(long constraints) {
+        return height(constraints);
     }
 }
