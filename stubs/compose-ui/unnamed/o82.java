@@ -1,6 +1,6 @@
 // Stands in for a class into which several Kotlin collection functions were merged (kotlin-stdlib) under an
 // obfuscated name: I is listOf(elements), H listOf(element), V a Compose node's requireOwner, g IntSize(width,
-// height) packed. Further members are added as callers need them.
+// height) packed, a Animatable(initialValue) of a float. Further members are added as callers need them.
 // M(context) is AppActionTask's action 19, whose effect the code doesn't show: it throws rather
 // than act.
 package unnamed;
@@ -49,5 +49,10 @@ public final class o82 {
     /** IntSize(width, height): width in the high, height in the low 32 bits. */
     public static long g(int width, int height) {
         return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
+    /** Animatable(initialValue) of a float. */
+    public static sg a(float initialValue) {
+        return new sg(initialValue);
     }
 }

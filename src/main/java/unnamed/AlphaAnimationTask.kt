@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.tween
+
 class AlphaAnimationTask(
     val index: Int,
     val owner: AnimatedToggle,
@@ -9,10 +11,10 @@ class AlphaAnimationTask(
      */
     suspend fun run() {
         when (index) {
-            0 -> owner.alphaValue.animateTo(1.0f, tween(75, easing = EasingCurves.primary))
-            1 -> owner.scaleValue.animateTo(1.0f, tween(225, easing = EasingCurves.secondary))
-            2 -> owner.offsetValue.animateTo(1.0f, tween(225, easing = EasingCurves.primary))
-            else -> owner.alphaValue.animateTo(0.0f, tween(150, easing = EasingCurves.primary))
+            0 -> owner.xAnimation.animateTo(1.0f, tween(75, easing = EasingCurves.primary))
+            1 -> owner.yAnimation.animateTo(1.0f, tween(225, easing = EasingCurves.secondary))
+            2 -> owner.progressAnimation.animateTo(1.0f, tween(225, easing = EasingCurves.primary))
+            else -> owner.xAnimation.animateTo(0.0f, tween(150, easing = EasingCurves.primary))
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.animation.core's Animatable, AnimationVector and TwoWayConverter
 // (compose-animation-core): a value that snaps or animates to a target, one step a frame of the
-// caller's frame clock; a new snap or animation cancels the one running.
+// caller's frame clock (a tween's easing applied); a new snap or animation cancels the one running.
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.getValue
@@ -75,7 +75,7 @@ fun <T, V : AnimationVector> TwoWayConverter(convertToVector: (T) -> V, convertF
 val Float.Companion.VectorConverter: TwoWayConverter<Float, AnimationVector1D>
     get() = TwoWayConverter({ AnimationVector1D(it) }, { it.value })
 
-class Animatable<T, V : AnimationVector>(initialValue: T, val typeConverter: TwoWayConverter<T, V>) {
+open class Animatable<T, V : AnimationVector>(initialValue: T, val typeConverter: TwoWayConverter<T, V>) {
     var value: T by mutableStateOf(initialValue)
         private set
     var targetValue: T by mutableStateOf(initialValue)
@@ -112,15 +112,17 @@ class Animatable<T, V : AnimationVector>(initialValue: T, val typeConverter: Two
         val start = typeConverter.convertToVector(value)
         val end = typeConverter.convertToVector(targetValue)
         val delay = (animationSpec as? TweenSpec<T>)?.delay ?: 0
+        val easing = (animationSpec as? TweenSpec<T>)?.easing ?: LinearEasing
         val duration = animationSpec.durationMillis - delay
         if (duration > 0) {
             val begin = withFrameMillis { it } + delay
             while (true) {
                 val now = withFrameMillis { it }
                 val fraction = ((now - begin).toFloat() / duration).coerceIn(0f, 1f)
+                val eased = easing.transform(fraction)
                 @Suppress("UNCHECKED_CAST")
                 val step = start.newVector() as V
-                for (i in 0 until start.size) step.set(i, start[i] + (end[i] - start[i]) * fraction)
+                for (i in 0 until start.size) step.set(i, start[i] + (end[i] - start[i]) * eased)
                 value = typeConverter.convertFromVector(step)
                 if (fraction >= 1f) break
             }

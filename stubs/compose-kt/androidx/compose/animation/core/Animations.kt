@@ -1,6 +1,7 @@
-// Stands in for androidx.compose.animation.core's AnimationSpec, tween and animateFloatAsState
+// Stands in for androidx.compose.animation.core's AnimationSpec, tween, Easing and animateFloatAsState
 // (compose-animation-core): a float state that moves to its target over the spec's duration, one
-// step a frame of the composition's frame clock.
+// step a frame of the composition's frame clock. A tween's easing (FastOutSlowInEasing unless given)
+// is kept with it; Animatable follows it.
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.Composable
@@ -15,11 +16,40 @@ interface AnimationSpec<T> {
     val durationMillis: Int
 }
 
-class TweenSpec<T>(val duration: Int = 300, val delay: Int = 0) : AnimationSpec<T> {
+fun interface Easing {
+    fun transform(fraction: Float): Float
+}
+
+/** A cubic Bézier from (0, 0) to (1, 1) with control points (a, b) and (c, d), as the library's. */
+class CubicBezierEasing(private val a: Float, private val b: Float, private val c: Float, private val d: Float) : Easing {
+    private fun bezier(p1: Float, p2: Float, t: Float): Float {
+        val u = 1f - t
+        return 3f * u * u * t * p1 + 3f * u * t * t * p2 + t * t * t
+    }
+
+    override fun transform(fraction: Float): Float {
+        if (fraction <= 0f) return 0f
+        if (fraction >= 1f) return 1f
+        var low = 0f
+        var high = 1f
+        var t = fraction
+        repeat(24) {
+            t = (low + high) / 2f
+            if (bezier(a, c, t) < fraction) low = t else high = t
+        }
+        return bezier(b, d, t)
+    }
+}
+
+val LinearEasing: Easing = Easing { it }
+val FastOutSlowInEasing: Easing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f)
+
+class TweenSpec<T>(val duration: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) : AnimationSpec<T> {
     override val durationMillis: Int get() = duration + delay
 }
 
-fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0): TweenSpec<T> = TweenSpec(durationMillis, delayMillis)
+fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
+    TweenSpec(durationMillis, delayMillis, easing)
 
 @Composable
 fun animateFloatAsState(
