@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.core's AnimationSpec, tween, Easing and animateFloatAsState
+// Stands in for androidx.compose.animation.core's AnimationSpec, tween, SnapSpec, Easing and animateFloatAsState
 // (compose-animation-core): a float state that moves to its target over the spec's duration, one
 // step a frame of the composition's frame clock. A tween's easing (FastOutSlowInEasing unless given)
 // is kept with it; Animatable follows it.
@@ -46,6 +46,11 @@ val FastOutSlowInEasing: Easing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f)
 
 class TweenSpec<T>(val duration: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) : AnimationSpec<T> {
     override val durationMillis: Int get() = duration + delay
+}
+
+/** A spec that jumps to the target after its delay. */
+class SnapSpec<T>(val delay: Int = 0) : AnimationSpec<T> {
+    override val durationMillis: Int get() = delay
 }
 
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
