@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.runtime.snapshots.StateObjectImpl (compose-runtime) under an obfuscated
 // name: a state object that records which kinds of readers (composition 1, snapshot flow 2) read it; d
-// tells whether a kind did.
+// tells whether a kind did. a is its first record, f prependStateRecord, c mergeRecords (no merge: null).
 package unnamed;
 
 public abstract class zd4 {
@@ -12,5 +12,13 @@ public abstract class zd4 {
 
     public final boolean d(int kind) {
         return (readerKinds & kind) != 0;
+    }
+
+    public abstract be4 a();
+
+    public abstract void f(be4 record);
+
+    public be4 c(be4 previous, be4 current, be4 applied) {
+        return null;
     }
 }
