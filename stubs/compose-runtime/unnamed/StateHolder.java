@@ -10,7 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class StateHolder implements td4, a73, BooleanState, ReadableState, nu2, MutableValue, ObservedValue, x63, MutableFlag, MutableIntState, SnapshotState4, StateValue, DerivedValue, ObservableState,
+public class StateHolder implements td4, a73, BooleanState, g21, ReadableState, nu2, MutableValue, ObservedValue, x63, MutableFlag, MutableIntState, SnapshotState4, StateValue, DerivedValue, ObservableState,
         androidx.compose.runtime.MutableState<Object> {
     public final androidx.compose.runtime.State<Object> real;
 

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.unit.Dp (compose-ui-unit) boxed, under an obfuscated name: a is
-// the value in dp.
+// the value in dp; g reads it (as a float state's floatValue).
 package unnamed;
 
 public final class w63 {
@@ -7,6 +7,10 @@ public final class w63 {
 
     public w63(float value) {
         this.a = value;
+    }
+
+    public float g() {
+        return a;
     }
 
     @Override

@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.material3.internal's anchored-drag helper (compose-material3) under its
 // obfuscated name: a(inputs, block) runs block with the latest inputs, restarting it whenever the
-// snapshot state the inputs read changes, until one run completes.
+// snapshot state the inputs read changes, until one run completes; b(state, target, velocity, continuation)
+// is a sheet's draggable state's animateTo, which (nothing being dragged here) sets the value at once.
 package androidx.compose.material3.internal
 
 import androidx.compose.runtime.snapshotFlow
@@ -36,5 +37,13 @@ object a {
         } catch (finished: FinishedSignal) {
             // One run completed: done.
         }
+    }
+
+    @JvmStatic
+    fun b(state: unnamed.h94.Anchored, target: Any?, velocity: Float, continuation: Any?): Any? {
+        val value = state.j as? unnamed.MutableValueHolder
+            ?: throw IllegalStateException("the sheet's value state can't be written")
+        value.setValue(target)
+        return unnamed.kx4.a
     }
 }
