@@ -1,10 +1,13 @@
 // Stands in for a class into which several library functions were merged (material-icons and others)
 // under the name DensityDefaults: getIcon() and getWarningIcon() are material icons, built once and cached
 // as the library does; inset is Constraints.offset, fitWidth/fitHeight constrainWidth/constrainHeight
-// (compose-ui-unit). Further members are added as callers need them.
+// (compose-ui-unit); Default a density of 1. Further members are added as callers need them.
 package unnamed;
 
 public final class DensityDefaults {
+    /** The default density of a graphics layer: 1 pixel a dp. */
+    public static final Density Default = () -> 1.0f;
+
     private static IconImage icon;
     private static IconVector warningIcon;
 

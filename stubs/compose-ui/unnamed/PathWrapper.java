@@ -1,10 +1,10 @@
 // Stands in for androidx.compose.ui.graphics.AndroidPath (compose-ui-graphics) under a renamed name:
-// a compose path over the platform path it holds.
+// a compose path (GraphicsPath) over the platform path it holds.
 package unnamed;
 
 import android.graphics.Path;
 
-public final class PathWrapper {
+public final class PathWrapper implements GraphicsPath {
     public final Path path;
 
     public PathWrapper(Path path) {

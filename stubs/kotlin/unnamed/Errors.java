@@ -6,6 +6,11 @@ public final class Errors {
     private Errors() {
     }
 
+    /** error(message) under the name the graphics code gives it. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,7 +1,7 @@
 // Stands in for kotlin.collections' list builders and helpers (listOf, asList, lastIndex...) under
 // a renamed name (kotlin-stdlib). The Compose members the code also calls on this name (icons,
 // sizes, key events, layout nodes, list items) are not the library's; of them only arrowBack
-// (Icons.AutoMirrored.Filled.ArrowBack) is here, and unwrap(FocusHost) (requireView: the Compose view
+// (Icons.AutoMirrored.Filled.ArrowBack) is here, packIntSize/sizeFrom (IntSize and its toSize), and unwrap(FocusHost) (requireView: the Compose view
 // a focus node belongs to), and digiIdIcon (an icon known by its name only:
 // its paths are not in this source, nothing is drawn), and three of the wallet history's composable
 // singletons (servingBanner, historyDivider, emptyHistoryItem) and the gap card's buttonLabel, whose bodies are not in this source
@@ -113,4 +113,16 @@ public final class SizeUtils {
 
     /** A button label the app keeps as a singleton (see SlotPlaceholder). */
     public static final SlotPlaceholder m = new SlotPlaceholder("SizeUtils.m");
+
+    /** IntSize(width, height) packed: width high, height low. */
+    public static long packIntSize(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
+    /** IntSize.toSize(): the packed int size as a packed float size. */
+    public static long sizeFrom(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

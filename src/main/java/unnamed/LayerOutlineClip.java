@@ -43,8 +43,8 @@ public final class LayerOutlineClip {
     public long pivotOffset;
 
     static {
-        int value = Config.Value;
-        int value1 = Config.Value;
+        int value = LayerConfig.Value;
+        int value1 = LayerConfig.Value;
     }
 
     public LayerOutlineClip(GraphicsLayer layer) {
@@ -257,8 +257,8 @@ public final class LayerOutlineClip {
         // Uses the same radius on all four corners. A radius of 0 or below yields a plain
         // rectangle.
         if (radius > 0.0F) {
-            long corner = WalletInternalUtils.cornerRadius(radius, radius);
-            long corners = WalletInternalUtils.cornerRadius(CornerRadii.getX(corner), CornerRadii.getY(corner));
+            long corner = WalletInternalUtils.packFloatPair(radius, radius);
+            long corners = WalletInternalUtils.packFloatPair(CornerRadii.getX(corner), CornerRadii.getY(corner));
             RoundRectValue roundRect = new RoundRectValue(left, top, right, bottom, corners, corners, corners, corners);
             result = new RoundedOutline(roundRect);
         } else {
