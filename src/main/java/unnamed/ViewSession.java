@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.Window;
 
 /**
- * A view on screen and the window it is attached to.
+ * A view on screen and the window it is attached to. update is a static helper placed under the same name:
+ * a text selection's parameters copied (copy$default: mask bit 1 keeps the old layout coordinates, bit 2
+ * the old text layout).
  */
 public class ViewSession {
     public Object rootView;
@@ -32,5 +34,12 @@ public class ViewSession {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** StaticTextSelectionParams.copy: the parameters at position, with the old text layout or the given one. */
+    public static Object update(Object selection, LayoutPosition position, Object layout, int mask) {
+        TextSelectionController.Params params = (TextSelectionController.Params) selection;
+        return new TextSelectionController.Params((mask & 1) != 0 ? params.layoutCoordinates : position,
+                (mask & 2) != 0 ? params.textLayoutResult : layout);
     }
 }
