@@ -140,4 +140,18 @@ public final class DigiScopeSession {
         }
         return result;
     }
+    /** The items of one session (ItemsLoadCoroutine); its body is not in this source. */
+    public final Object fetchItems(String sessionId) {
+        throw new IllegalStateException("DigiScopeSession.fetchItems has no body in this source");
+    }
+
+    /** The account summary (ItemsRefreshCoroutine); its body is not in this source. */
+    public final Object fetchSummary() {
+        throw new IllegalStateException("DigiScopeSession.fetchSummary has no body in this source");
+    }
+
+    /** The list of one category (ItemsRefreshCoroutine asks for "all"); its body is not in this source. */
+    public final Object fetchCategory(String category) {
+        throw new IllegalStateException("DigiScopeSession.fetchCategory has no body in this source");
+    }
 }

@@ -17,7 +17,7 @@ internal fun CoroutineScope.launchMnemonicGeneration(wallet: MnemonicViewModel, 
 }
 
 internal suspend fun mnemonicGenerationCoroutine(wallet: MnemonicViewModel) {
-    wallet.mnemonicState.value = LoadingState
+    wallet.mnemonicState.value = LoadingState.Loading
     val mnemonic = withContext(Dispatchers.Default) {
         MnemonicGenerator2.generate(wallet)
     }

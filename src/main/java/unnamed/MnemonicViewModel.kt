@@ -14,20 +14,24 @@ class MnemonicViewModel(
     private val settings: PinManager,
     private val network: KeyedDataStore
 ) : ViewModel() {
-    private var words: List<String> = emptyList()
+    internal var words: List<String> = emptyList()
     // The word count chosen on the create screen (MultiAction case 2 sets it as seedId).
     @JvmField var seedId: Int = 12
+    // The generation coroutine's name for seedId.
+    internal var wordCount: Int
+        get() = seedId
+        set(value) { seedId = value }
     private var passphraseBytes: ByteArray? = null
     private var derivationJob: Job? = null
     private var derivationRequestId: Long = 0L
     var timestamp: Long = 0L
         private set
 
-    private val mnemonicState = MutableStateFlow<Any>(InitialMnemonicState)
+    internal val mnemonicState = MutableStateFlow<Any>(InitialMnemonicState)
     val mnemonicFlow: StateFlow<Any> = mnemonicState.asStateFlow()
-    private val passphraseVisibleState = MutableStateFlow(false)
+    internal val passphraseVisibleState = MutableStateFlow(false)
     val passphraseVisibleFlow: StateFlow<Boolean> = passphraseVisibleState.asStateFlow()
-    private val statusState = MutableStateFlow<Any>(StatusIdle)
+    internal val statusState = MutableStateFlow<Any>(StatusIdle)
     val statusFlow: StateFlow<Any> = statusState.asStateFlow()
     private val addressesState = MutableStateFlow<Any?>(null)
     val addressesFlow: StateFlow<Any?> = addressesState

@@ -11,7 +11,7 @@ private suspend fun MnemonicViewModel.runRecovery(
     words:          String,
     networkParams:  Long
 ) {
-    mnemonicState.value = LoadingState
+    mnemonicState.value = LoadingState.Loading
     if (gate != null) {
         awaitGate(RecoveryStep(this, 1), gate)
     }
