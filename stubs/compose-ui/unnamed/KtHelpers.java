@@ -1,5 +1,5 @@
 // Stands in for a class into which compose-runtime's Updater.set (for the composite key hash) and a
-// string template were merged, under the name KtHelpers (see ComposeNodeInsert).
+// string template (concat, startBuilder) were merged, under the name KtHelpers (see ComposeNodeInsert).
 package unnamed;
 
 public final class KtHelpers {
@@ -12,5 +12,10 @@ public final class KtHelpers {
 
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    /** A string template's builder begun with its first parts: a, b, c, d and e appended in order. */
+    public static StringBuilder startBuilder(String a, int b, String c, int d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 }

@@ -18,8 +18,8 @@ public final class WalletUiUtils {
     }
 
     /** OkHttp's String.toRequestBody(mediaType). */
-    public static RequestBody createRequestBody(String content, MediaType mediaType) {
-        return new RequestBody(okhttp3.RequestBody.create(content, mediaType.type));
+    public static NetBody createRequestBody(String content, MediaType mediaType) {
+        return new NetBody(okhttp3.RequestBody.create(content, mediaType.type));
     }
 
     public static n25 getViewModelOfClass(Class<?> modelClass, Object owner, Object factory, Object extras, Object composer) {

@@ -7,12 +7,17 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class SuspendBlock extends vh4 implements ContinuationRef {
+public abstract class SuspendBlock extends vh4 implements TaskContinuation {
     public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     public ContinuationRef create(Object value, ContinuationRef completion) {
+        return create(value, completion instanceof TaskContinuation ? (TaskContinuation) completion : new Ref(completion));
+    }
+
+    /** create under the completion's other name (TaskContinuation). */
+    public TaskContinuation create(Object value, TaskContinuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
@@ -21,8 +26,8 @@ public abstract class SuspendBlock extends vh4 implements ContinuationRef {
         return create(value, completion instanceof ContinuationRef ? (ContinuationRef) completion : new Ref(completion));
     }
 
-    /** A Continuation seen as a ContinuationRef: context and resumption are the wrapped one's. */
-    static final class Ref implements ContinuationRef {
+    /** A Continuation seen as a ContinuationRef (and TaskContinuation): context and resumption are the wrapped one's. */
+    static final class Ref implements TaskContinuation {
         private final Continuation<Object> target;
 
         @SuppressWarnings("unchecked")

@@ -7,12 +7,18 @@ import java.io.IOException;
 public final class BodyReader {
     public static final ByteStringDefaults defaults = ByteStringDefaults.COMPANION;
     public static final ByteStringDefaults DEFAULTS = defaults;
+    public static final TextCodec DEFAULT_CODEC = defaults;
 
     private BodyReader() {
     }
 
     /** readSized under another name, for a body held as an Object (zs3.Q). */
     public static String readString(Object body, long limit) throws IOException {
+        return readSized((okhttp3.ResponseBody) body, limit);
+    }
+
+    /** readSized under another name, for a body held as an Object (the hub requests). */
+    public static String readText(Object body, long limit) throws IOException {
         return readSized((okhttp3.ResponseBody) body, limit);
     }
 

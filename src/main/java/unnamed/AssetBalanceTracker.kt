@@ -1844,6 +1844,14 @@ class AssetBalanceTracker(
     lateinit var walletDao: UtxoSource
     lateinit var metadataSource: MetadataSource
 
+    // The UTXO scan and sync whose suspended state UtxoScanContinuation and UtxoSyncContinuation2
+    // keep; their bodies are not in this source.
+    suspend fun scanUtxos(): Any? =
+        throw IllegalStateException("AssetBalanceTracker.scanUtxos has no body in this source")
+
+    suspend fun syncUtxos(pendingWords: Any?, stateFlow: Any?, key: Any?, spentIds: Any?, validWords: Any?): Any? =
+        throw IllegalStateException("AssetBalanceTracker.syncUtxos has no body in this source")
+
     /** [balances] less what pending sends spend. */
     fun withPendingSpends(balances: List<AssetBalance>): List<AssetBalance> =
         throw IllegalStateException("AssetBalanceTracker.withPendingSpends has no body in this source")

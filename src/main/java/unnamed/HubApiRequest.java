@@ -15,9 +15,9 @@ import kotlin.ResultKt;
 public final class HubApiRequest extends SuspendLambda implements BinaryFunction {
    // Selects the request: 0 = run stats, 1 = profile, anything else = start a run.
    public final int stateIndex;
-   public final SessionManager session;
+   public final DigiScopeSession session;
 
-   public HubApiRequest(SessionManager session, Continuation completion, int stateIndex) {
+   public HubApiRequest(DigiScopeSession session, Continuation completion, int stateIndex) {
       super(2, completion);
       this.stateIndex = stateIndex;
       this.session = session;
@@ -26,7 +26,7 @@ public final class HubApiRequest extends SuspendLambda implements BinaryFunction
    @Override
    public final Continuation create(Object value, Continuation completion) {
       int stateIndex = this.stateIndex;
-      SessionManager session = this.session;
+      DigiScopeSession session = this.session;
       Continuation created;
       switch(stateIndex) {
       case 0:
@@ -66,7 +66,7 @@ public final class HubApiRequest extends SuspendLambda implements BinaryFunction
    @Override
    public final Object invokeSuspend(Object result) {
       int stateIndex = this.stateIndex;
-      SessionManager session = this.session;
+      DigiScopeSession session = this.session;
       switch(stateIndex) {
       case 0: {
          ResultKt.throwOnFailure(result);

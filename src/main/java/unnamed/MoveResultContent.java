@@ -70,7 +70,7 @@ public final class MoveResultContent implements ms1 {
                 if (outcome.result == null) {
                     ee2.b(composer, androidx.compose.foundation.layout.c.f(companion, 6.0f));
                     String str = outcome.label;
-                    MoveRefusal refusal = outcome.refusal;
+                    HoldingState refusal = outcome.refusal;
                     // A missing refusal becomes -1 and selects the generic failure text.
                     if (refusal == null) {
                         i = -1;

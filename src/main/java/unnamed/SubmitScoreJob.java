@@ -7,14 +7,14 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 public final class SubmitScoreJob extends SuspendBlock implements SuspendFunction2 {
-    public final HubSession session;
+    public final DigiScopeSession session;
     public final int score;
     public final int distance;
     public final int coins;
     public final int livesRemaining;
     public final String runId;
 
-    public SubmitScoreJob(HubSession session, int score, int distance, int coins, int livesRemaining, String runId, TaskContinuation continuation) {
+    public SubmitScoreJob(DigiScopeSession session, int score, int distance, int coins, int livesRemaining, String runId, TaskContinuation continuation) {
         super(2, continuation);
         this.session = session;
         this.score = score;
@@ -37,7 +37,7 @@ public final class SubmitScoreJob extends SuspendBlock implements SuspendFunctio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        HubSession session = this.session;
+        DigiScopeSession session = this.session;
         String token = session.token;
         if (token == null) {
             Log.e("ArcadeHub", "submitScore: no token");
@@ -71,8 +71,8 @@ public final class SubmitScoreJob extends SuspendBlock implements SuspendFunctio
             requestBuilder.setHeader("Authorization", "Bearer ".concat(token));
             requestBuilder.setMethod("POST", body);
             NetRequest request = requestBuilder.buildRequest();
-            NetClient client = session.client;
-            NetResponse response = new NetCall(client, request, false).execute();
+            HttpClient2 client = session.httpClient;
+            Response response = new RealCall(client, request, false).execute();
             boolean successful;
             try {
                 TextCodec codec = BodyReader.DEFAULT_CODEC;

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.Iterator;
 
 public final class UtxoScanContinuation extends SuspendContinuation5 {
-    public final AssetManager owner;
+    public final AssetBalanceTracker owner;
     public Object currentWord;
     public Iterator wordIterator;
     public Iterator nextIterator;
     public int labelBits;
-    public AssetManager repository;
+    public AssetBalanceTracker repository;
     public Object lastValue;
     public Object result;
 
-    public UtxoScanContinuation(AssetManager assetManager, SuspendContinuation5 suspendContinuation5) {
+    public UtxoScanContinuation(AssetBalanceTracker assetManager, SuspendContinuation5 suspendContinuation5) {
         super(suspendContinuation5);
         this.owner = assetManager;
     }

@@ -17,9 +17,9 @@ public final class UtxoSyncContinuation extends ws0 {
     public Object result;
     public int label;
     public ls1 L$0;
-    public final AssetManager this$0;
+    public final AssetBalanceTracker this$0;
 
-    public UtxoSyncContinuation(AssetManager blockchainbridgeservice, ws0 continuation) {
+    public UtxoSyncContinuation(AssetBalanceTracker blockchainbridgeservice, ws0 continuation) {
         super(continuation);
         this.this$0 = blockchainbridgeservice;
     }

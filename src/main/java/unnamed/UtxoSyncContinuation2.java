@@ -12,14 +12,14 @@ public final class UtxoSyncContinuation2 extends SuspendContinuation5 {
     public String key;
     public Set spentIds;
     public Iterator iterator;
-    public AssetManager repository;
+    public AssetBalanceTracker repository;
     public UtxoEntity currentUtxo;
     public Set validWords;
-    public final AssetManager owner;
+    public final AssetBalanceTracker owner;
     public int labelBits;
     public Object result;
 
-    public UtxoSyncContinuation2(AssetManager assetManager, SuspendContinuation5 suspendContinuation5) {
+    public UtxoSyncContinuation2(AssetBalanceTracker assetManager, SuspendContinuation5 suspendContinuation5) {
         super(suspendContinuation5);
         this.owner = assetManager;
     }

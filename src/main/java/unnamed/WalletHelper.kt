@@ -541,6 +541,7 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
             })
         }
 
+        @JvmStatic
         fun escapeForDisplay(i: Int, o: Any?): String {
             if (o == null) return "null"
             val str = o.toString()
