@@ -32,6 +32,13 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun set(composer: Any?, setter: Any?, value: Any?) = UiNodeOps.set(composer, setter, value)
 
+        /**
+         * Whether every character of [text] is printable ASCII (space to '~'), which the restore
+         * screen asks of a passphrase before it takes it.
+         */
+        @JvmStatic
+        fun isSafeAsciiString(text: String): Boolean = text.all { it in ' '..'~' }
+
         /** The device flag the wallet screen reads once. What it reads is not part of this source. */
         @JvmStatic
         fun readDeviceFlag(context: android.content.Context): Boolean =

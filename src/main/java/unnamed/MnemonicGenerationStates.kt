@@ -24,3 +24,8 @@ object MnemonicGenerator2 {
         return NativeBridge.generateMnemonic(words * 32 / 3).takeIf { it.isNotBlank() }
     }
 }
+
+/** The restore action's name for MnemonicViewModel's statuses: IDLE is [StatusIdle]. */
+object RestoreStatus {
+    @JvmField val IDLE: StatusIdle = StatusIdle
+}

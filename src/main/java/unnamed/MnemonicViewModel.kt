@@ -14,7 +14,7 @@ class MnemonicViewModel(
     private val settings: PinManager,
     private val network: KeyedDataStore
 ) : ViewModel() {
-    internal var words: List<String> = emptyList()
+    @JvmField internal var words: List<String> = emptyList()
     // The word count chosen on the create screen (MultiAction case 2 sets it as seedId).
     @JvmField var seedId: Int = 12
     // The generation coroutine's name for seedId.
@@ -22,8 +22,8 @@ class MnemonicViewModel(
         get() = seedId
         set(value) { seedId = value }
     private var passphraseBytes: ByteArray? = null
-    private var derivationJob: Job? = null
-    private var derivationRequestId: Long = 0L
+    @JvmField internal var derivationJob: Job? = null
+    @JvmField internal var derivationRequestId: Long = 0L
     var timestamp: Long = 0L
         private set
 
@@ -31,9 +31,9 @@ class MnemonicViewModel(
     val mnemonicFlow: StateFlow<Any> = mnemonicState.asStateFlow()
     internal val passphraseVisibleState = MutableStateFlow(false)
     val passphraseVisibleFlow: StateFlow<Boolean> = passphraseVisibleState.asStateFlow()
-    internal val statusState = MutableStateFlow<Any>(StatusIdle)
+    @JvmField internal val statusState = LoadingFlag(MutableStateFlow<Any>(StatusIdle))
     val statusFlow: StateFlow<Any> = statusState.asStateFlow()
-    private val addressesState = MutableStateFlow<Any?>(null)
+    @JvmField internal val addressesState = MutableStateFlow<Any?>(null)
     val addressesFlow: StateFlow<Any?> = addressesState
 
     override fun onCleared() {

@@ -15,4 +15,9 @@ public interface PreferenceStore {
     default Object edit(String key, Object transform, ContinuationRef continuation) {
         throw new IllegalStateException("PreferenceStore.edit has no body in this source");
     }
+
+    /** NavController.navigate$default(route, navOptions, navigatorExtras, mask): navigates to route. */
+    static void navigate(PreferenceStore controller, String route, Object navOptions, int mask) {
+        controller.put(route);
+    }
 }

@@ -122,7 +122,7 @@ public final class RestoreMnemonicAction implements gs1 {
         // The request id is bumped and any running derivation cancelled before the reset. The scan
         // then starts from IDLE with no addresses.
         mnemonicViewModel.derivationRequestId++;
-        CancellableJob derivationJob = mnemonicViewModel.derivationJob;
+        kotlinx.coroutines.Job derivationJob = mnemonicViewModel.derivationJob;
         if (derivationJob != null) {
             derivationJob.cancel(null);
         }
