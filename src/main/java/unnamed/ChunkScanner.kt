@@ -122,15 +122,15 @@ object ChunkScanner {
 
         val marker = scripts.firstOrNull { script ->
             script.size >= 4 && (script[0].toInt() and 0xff) == 106 &&
-                ScriptCodec.splitPushes(1, script)?.firstOrNull()?.let {
+                CodecUtil.parseScriptPushes(1, script)?.firstOrNull()?.let {
                     it.size == 2 && it[0] == 68.toByte() && it[1] == 68.toByte()
                 } == true
         } ?: return null
 
-        val pushes = ScriptCodec.splitPushes(Int.MAX_VALUE, marker)
+        val pushes = CodecUtil.parseScriptPushes(Int.MAX_VALUE, marker)
         if (pushes == null || pushes.size < 2) return null
         // The mode push is limited to 4 bytes.
-        val mode = ScriptCodec.readNumber(pushes[1])?.takeIf { pushes[1].size <= 4 } ?: return null
+        val mode = CodecUtil.decodeScriptNumber(pushes[1])?.takeIf { pushes[1].size <= 4 } ?: return null
         val kind = mode.toInt()
         if (kind !in 1..3) return null
 
@@ -139,7 +139,7 @@ object ChunkScanner {
         // first one.
         for (push in pushes.drop(2)) {
             if (push.isEmpty()) continue
-            val value = ScriptCodec.readNumber(push)
+            val value = CodecUtil.decodeScriptNumber(push)
             if (value == null || value <= 0L) return null
             amounts.add(value)
             if (kind != 2) break

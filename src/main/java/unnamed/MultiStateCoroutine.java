@@ -5,7 +5,7 @@ package unnamed;
  * recovery view model and the send state. Its body is not part of this source, so invoking it
  * reports that instead of guessing its content.
  */
-public final class MultiStateCoroutine implements ls1 {
+public final class MultiStateCoroutine implements ls1, SuspendLookup {
     public final android.content.Context context;
     public final ActivityAuthFlow authFlow;
     public final Object wallet;
@@ -25,5 +25,11 @@ public final class MultiStateCoroutine implements ls1 {
     @Override
     public Object invoke(Object p0, Object p1) {
         throw new IllegalStateException("MultiStateCoroutine has no body in this source");
+    }
+
+    /** The same body called as a suspend function from Kotlin (ChunkScanner's chunk summaries). */
+    @Override
+    public Object invoke(Object value, kotlin.coroutines.Continuation continuation) {
+        return invoke(value, (Object) continuation);
     }
 }

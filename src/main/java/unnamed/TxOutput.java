@@ -25,6 +25,15 @@ public final class TxOutput {
 
     public final long getValue() { return sats; }
 
+    /** The script in lowercase hex (ChunkScanner matches outputs by it). */
+    public final String getScriptHex() {
+        StringBuilder hex = new StringBuilder(script.length * 2);
+        for (byte b : script) {
+            hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+        }
+        return hex.toString();
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {
