@@ -1,5 +1,6 @@
 // Stands in for a class into which several Kotlin collection functions were merged (kotlin-stdlib) under an
-// obfuscated name: I is listOf(elements), H listOf(element), V a Compose node's requireOwner. Further members are added as callers need them.
+// obfuscated name: I is listOf(elements), H listOf(element), V a Compose node's requireOwner, B and C
+// composable singletons. Further members are added as callers need them.
 // M(context) is AppActionTask's action 19, whose effect the code doesn't show: it throws rather
 // than act.
 package unnamed;
@@ -18,6 +19,10 @@ public final class o82 {
 
     private o82() {
     }
+
+    /** The offline notice's button contents (TransactionDetailContent2 variant 1); their bodies are not in this source. */
+    public static final MissingContent B = new MissingContent("o82.B");
+    public static final MissingContent C = new MissingContent("o82.C");
 
     public static List I(Object[] elements) {
         return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);

@@ -1,12 +1,17 @@
 // Stands in for kotlin.ResultKt (throwOnFailure) under an obfuscated name (kotlin-stdlib). The
 // code also calls Compose members on this name: m is a size in sp (TextUnits.sp); c is a packed ScaleFactor
-// (scaleX, scaleY); l is not here.
+// (scaleX, scaleY); l is a size in em.
 package unnamed;
 
 import kotlin.ResultKt;
 
 public final class cg2 {
     private cg2() {
+    }
+
+    /** value.em: the TextUnit packed as the library does (type Em in the high bits, the float in the low ones). */
+    public static long l(double value) {
+        return 0x200000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
 
     public static void w(Object result) {

@@ -1,12 +1,13 @@
 package unnamed;
 
-/**
- * A sent transaction's status as WalletScreensKt.ShowTransactionStatus shows it: its state.
- */
-public final class TransactionStatusModel {
-    public final TransactionState state;
+import java.util.List;
 
-    public TransactionStatusModel(TransactionState state) {
-        this.state = state;
+/**
+ * A sent transaction's status as WalletScreensKt.ShowTransactionStatus shows it: the card's
+ * TransferResult under the name that screen gives it.
+ */
+public final class TransactionStatusModel extends TransferResult {
+    public TransactionStatusModel(TransactionState state, Account account, String amount, String txid, String failureReason, List assetIds, List unknownItems) {
+        super(state, account, amount, txid, failureReason, assetIds, unknownItems);
     }
 }

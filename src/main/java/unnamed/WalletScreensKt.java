@@ -508,7 +508,7 @@ public abstract class WalletScreensKt {
         } else {
             // Only FAILED yields false; every other TransactionState counts as successful.
             boolean isSuccessful = txStatus.state != TransactionState.FAILED;
-            mh3.b(null, qv3.a(12.0f), j23.n(accentColor, composer, 24582), null, hw4.D(2142552914, new SendStatusContent(txStatus, isSuccessful, addressList), composer), composer, 196608, 25);
+            mh3.b(null, qv3.a(12.0f), j23.n(accentColor, composer, 24582), null, hw4.D(2142552914, new TransactionDetailContent2(txStatus, isSuccessful, addressList), composer), composer, 196608, 25);
         }
         tl3 scope = composer.u();
         if (scope != null) {

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The outcome of one move as its status card shows it (TransactionDetailContent2, also called
+ * through WalletScreensKt.ShowTransactionStatus): its state, the account it moved from, the amount
+ * and transaction id on success, the failure reason otherwise, the asset ids its inputs carried and
+ * the items that could not be identified.
+ */
+public class TransferResult {
+    public final TransactionState state;
+    public final Account account;
+    public final String amount;
+    public final String txid;
+    public final String failureReason;
+    public final List assetIds;
+    public final List unknownItems;
+
+    public TransferResult(TransactionState state, Account account, String amount, String txid, String failureReason, List assetIds, List unknownItems) {
+        this.state = state;
+        this.account = account;
+        this.amount = amount;
+        this.txid = txid;
+        this.failureReason = failureReason;
+        this.assetIds = assetIds;
+        this.unknownItems = unknownItems;
+    }
+
+    /** The account a move came from: its label and its id, shown formatted. */
+    public static final class Account {
+        public final String label;
+        public final String id;
+
+        public Account(String label, String id) {
+            this.label = label;
+            this.id = id;
+        }
+
+        /** The id as the card shows it; the formatting is not in this source. */
+        public String formattedId() {
+            throw new IllegalStateException("TransferResult.Account.formattedId has no body in this source");
+        }
+    }
+}
