@@ -60,16 +60,16 @@ public abstract class WalletScreensKt {
                 Iterator iterator = list.iterator();
                 count = 0;
                 while (iterator.hasNext()) {
-                    // Only entries with a non-null detail are counted. The increment is checked
+                    // Only entries with a non-null result are counted. The increment is checked
                     // for wrap-around, so a count that would pass Integer.MAX_VALUE ends the loop
                     // with a throw instead of going negative.
-                    if (((ListEntry) iterator.next()).detail != null && ++count < 0) {
+                    if (((MoveOutcome) iterator.next()).result != null && ++count < 0) {
                         o82.a0();
                         throw null;
                     }
                 }
             }
-            mh3.b(null, qv3.a(12.0f), j23.n(accentColor, composer, 24582), null, hw4.D(-165406890, new ItemListContent(count, list), composer), composer, 196608, 25);
+            mh3.b(null, qv3.a(12.0f), j23.n(accentColor, composer, 24582), null, hw4.D(-165406890, new MoveResultContent(count, list), composer), composer, 196608, 25);
         }
         tl3 scope = composer.u();
         if (scope != null) {
