@@ -1,0 +1,80 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The hub's requests (profile, stats, score) through the app's session against the stand-in hub. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ServicesTest.App.class)
+public class HubRequestsTest {
+    private static final List<String> HOSTS = List.of("api.hub.example", "api.arcadehub.example");
+    private loopback.LoopbackServers servers;
+    private DigiScopeSession session;
+
+    @Before
+    public void start() throws Exception {
+        File folder = Files.createTempDirectory("hub").toFile();
+        servers = new loopback.LoopbackServers(HOSTS, folder, null, "https://releases.wallet.example");
+        servers.pointHostsHere(HOSTS);
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setCertificateEntry("loopback", servers.certificate.certificate);
+        File file = new File(folder.getParentFile(), folder.getName() + ".p12");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            store.store(out, "loopback".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "loopback");
+        AppComponentImpl c = (AppComponentImpl) ((ServicesTest.App) RuntimeEnvironment.getApplication()).generatedComponent();
+        session = (DigiScopeSession) c.digiScopeSession.get();
+    }
+
+    @After
+    public void stop() {
+        servers.close();
+        for (String key : List.of("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword")) {
+            System.clearProperty(key);
+        }
+    }
+
+    @Test
+    public void aSubmittedScoreShowsInTheStatsAndTheProfileNamesThePlayer() {
+        session.token = servers.hub.openSession("dgb1qplayer");
+        servers.hub.setHandle("dgb1qplayer", "ann");
+        servers.hub.credit("dgb1qplayer", 250L);
+
+        HubProfile profile = (HubProfile) new HubApiRequest(session, null, 1).invokeSuspend(Unit.INSTANCE);
+        assertEquals("ann", profile.handle);
+        assertEquals("dgb1qplayer", profile.address);
+        assertEquals(250L, profile.tipBalance);
+
+        assertEquals(Boolean.TRUE, new SubmitScoreJob(session, 1234, 5000, 12, 2, null, null).invokeSuspend(Unit.INSTANCE));
+        RunStats stats = (RunStats) new HubApiRequest(session, null, 0).invokeSuspend(Unit.INSTANCE);
+        assertEquals(1234, stats.bestScore);
+    }
+
+    @Test
+    public void aRejectedTokenIsForgottenAndAScoreWithoutOneIsNotSent() {
+        session.token = "not-a-session";
+        assertNull(new HubApiRequest(session, null, 1).invokeSuspend(Unit.INSTANCE));
+        assertNull(session.token);
+        assertEquals(Boolean.FALSE, new SubmitScoreJob(session, 1, 0, 0, 3, null, null).invokeSuspend(Unit.INSTANCE));
+    }
+}
