@@ -8,6 +8,7 @@ import java.io.IOException;
 public final class BodyReader {
     public static final ByteStringDefaults defaults = ByteStringDefaults.COMPANION;
     public static final ByteStringDefaults DEFAULTS = defaults;
+    public static final TextCodec DEFAULT_CODEC = defaults;
 
     /** The text decoding bodies are read with (UTF-8). */
     public static final BodyDecoder decoder = new BodyDecoder(java.nio.charset.StandardCharsets.UTF_8);
@@ -15,7 +16,10 @@ public final class BodyReader {
     private BodyReader() {
     }
 
-    /** The body's text when it holds at most limit bytes; null for no body or a longer one. */
+    /**
+     * The body's text when it holds at most limit bytes; null for no body or a longer one (the bounded
+     * read the hub requests and MultiplexedCallback.fetchText use, as FallbackLoader.readBounded does).
+     */
     public static String readText(Object body, long limit) throws IOException {
         if (body == null) return null;
         okio.BufferedSource source = ((okhttp3.ResponseBody) body).source();

@@ -543,6 +543,7 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
             })
         }
 
+        @JvmStatic
         fun escapeForDisplay(i: Int, o: Any?): String {
             if (o == null) return "null"
             val str = o.toString()
