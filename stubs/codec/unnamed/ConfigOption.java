@@ -1,30 +1,10 @@
-// Stands in for an encoding library's named configuration setting (name and value, shown in a
-// configuration's toString) under the name ConfigOption.
+// Stands in for an encoding library's named configuration setting (EncoderDecoder.Config.Setting: name and
+// value, shown in a configuration's toString) under the name ConfigOption; it is ConfigSetting under
+// another name.
 package unnamed;
 
-import java.util.Objects;
-
-public final class ConfigOption {
-    public final String name;
-    public final Object value;
-
+public final class ConfigOption extends ConfigSetting {
     public ConfigOption(String name, Object value) {
-        this.name = name;
-        this.value = value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ConfigOption && ((ConfigOption) other).name.equals(name);
-    }
-
-    @Override
-    public int hashCode() {
-        return name.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return name + ": " + Objects.toString(value);
+        super(name, value);
     }
 }

@@ -2,7 +2,7 @@
 // class path): one named setting of a configuration, as its toString lists it.
 package unnamed;
 
-public final class ConfigSetting {
+public class ConfigSetting {
     public final String name;
     public final Object value;
 
