@@ -121,4 +121,20 @@ public class LibraryInternalsTest {
         assertEquals(16.0f, path.endX, 1e-4f);
         assertEquals(0.0f, path.endY, 1e-4f);
     }
+
+    @Test
+    public void styleAttributesReadAlphaVisibilityAndProgressLeavingAbsentOnesAlone() {
+        android.util.AttributeSet attrs = org.robolectric.Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.alpha, "0.5")
+                .addAttribute(android.R.attr.visibility, "gone")
+                .addAttribute(app.renrotra.wallet.R.attr.motionProgress, "0.25")
+                .build();
+        StyleAttributes style = new StyleAttributes();
+        style.flags = 1;
+        style.readAttributes(org.robolectric.RuntimeEnvironment.getApplication(), attrs);
+        assertEquals(0.5f, style.weight, 0.0f);
+        assertEquals(android.view.View.GONE, style.mode);
+        assertEquals(0.25f, style.ratio, 0.0f);
+        assertEquals(1, style.flags);
+    }
 }
