@@ -137,4 +137,17 @@ public class LibraryInternalsTest {
         assertEquals(0.25f, style.ratio, 0.0f);
         assertEquals(1, style.flags);
     }
+
+    @Test
+    public void keyProtoReadsItsKeySizeAndSkipsUnknownFields() throws Exception {
+        byte[] wire = {0x10, 0x20, 0x28, 0x01, 0x18, 0x00};
+        KeyProto key = KeyProto.parseFrom(CodedInputStream.newInstance(wire), ExtensionRegistryLite.getEmptyRegistry());
+        assertEquals(32, key.getKeySize());
+        try {
+            KeyProto.parseFrom(CodedInputStream.newInstance(new byte[] {0x10}), ExtensionRegistryLite.getEmptyRegistry());
+            fail("a field cut short is rejected");
+        } catch (ProtoParseException expected) {
+            assertTrue(expected.getMessage().contains("ended unexpectedly"));
+        }
+    }
 }
