@@ -1,18 +1,23 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib) under the name
 // SuspendBlock, for the suspend lambdas that take their completion as a ContinuationRef (the code's other
 // name for a Continuation): built as super(arity, completion) over vh4, they override
-// create(value, ContinuationRef). A completion that is not a ContinuationRef is handed in wrapped.
+// create(value, ContinuationRef) or create(value, ResumeHandle), the same under a third name. A
+// completion that is not of the name asked for is handed in wrapped.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class SuspendBlock extends vh4 implements ContinuationRef {
+public abstract class SuspendBlock extends vh4 implements ResumeHandle {
     public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     public ContinuationRef create(Object value, ContinuationRef completion) {
+        return create(value, completion instanceof ResumeHandle ? (ResumeHandle) completion : new Ref(completion));
+    }
+
+    public ResumeHandle create(Object value, ResumeHandle completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
@@ -22,7 +27,7 @@ public abstract class SuspendBlock extends vh4 implements ContinuationRef {
     }
 
     /** A Continuation seen as a ContinuationRef: context and resumption are the wrapped one's. */
-    static final class Ref implements ContinuationRef {
+    static final class Ref implements ResumeHandle {
         private final Continuation<Object> target;
 
         @SuppressWarnings("unchecked")

@@ -16,6 +16,12 @@ public final class BodyReader {
         return readSized((okhttp3.ResponseBody) body, limit);
     }
 
+    /** The body as UTF-8 text, read through FallbackLoader's bounded reader; null when over limit. */
+    public static String readBoundedString(okhttp3.ResponseBody body, long limit) throws IOException {
+        byte[] bytes = FallbackLoader.readBounded(body, limit);
+        return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     public static String readSized(okhttp3.ResponseBody body, long limit) throws IOException {
         if (body == null) return null;
         okio.BufferedSource source = body.source();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 public final class AppNavigationContinuation extends Continuation2 {
     public int label;
-    public Priority pending;
+    public PointerEventPass pending;
     public SuspendingDensityScope owner;
     public Object result;
 

@@ -7,3 +7,6 @@ enum class BalanceStatus {
     UNKNOWN,
     UNAVAILABLE,
 }
+
+/** The same status under the name the asset tracker and the node client's Java code give it. */
+typealias TxStatus = BalanceStatus

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
-
 import org.json.JSONObject;
 
 /**
@@ -18,15 +16,6 @@ public class ExplorerClient extends RemoteFetcher {
      * thrown undeclared, as from Kotlin.
      */
     public static JSONObject fetchJson(ExplorerClient client, String url) {
-        try {
-            return RemoteFetcher.fetchJson(client, url);
-        } catch (IOException e) {
-            throw ExplorerClient.<RuntimeException>undeclared(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Throwable> T undeclared(Throwable e) throws T {
-        throw (T) e;
+        return RemoteFetcher.fetchJson(client, url);
     }
 }

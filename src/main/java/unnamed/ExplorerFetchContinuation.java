@@ -129,13 +129,13 @@ public final class ExplorerFetchContinuation extends SuspendBlock implements Bin
                         Log.w("DgbNodeClient",
                                 StringJoins.concat5("GET ", UrlRedactor.redact(url), " threw ", e.getClass().getSimpleName(),
                                 " (request or response parse failed)"));
-                        return TxStatus.UNAVAILABLE;
+                        return BalanceStatus.UNAVAILABLE;
                     }
-                    TxStatus status;
+                    BalanceStatus status;
                     try {
                         // The body read is capped at 8388608 (8 × 1024 × 1024).
                         String body = StreamText.readLimited(response.body, 8388608L);
-                        status = WalletInternalUtils.parseStatus(response.code, body);
+                        status = WalletInternalUtils.parseTransactionStatus(response.code, body);
                     } catch (Throwable e) {
                         // The response is closed before the failure is logged; a failure while closing is logged instead.
                         Throwable logged = e;
@@ -147,7 +147,7 @@ public final class ExplorerFetchContinuation extends SuspendBlock implements Bin
                         Log.w("DgbNodeClient",
                                 StringJoins.concat5("GET ", UrlRedactor.redact(url), " threw ", logged.getClass().getSimpleName(),
                                 " (request or response parse failed)"));
-                        return TxStatus.UNAVAILABLE;
+                        return BalanceStatus.UNAVAILABLE;
                     }
                     try {
                         // The response is also closed on success; if closing fails, the parsed
@@ -158,7 +158,7 @@ public final class ExplorerFetchContinuation extends SuspendBlock implements Bin
                         Log.w("DgbNodeClient",
                                 StringJoins.concat5("GET ", UrlRedactor.redact(url), " threw ", e.getClass().getSimpleName(),
                                 " (request or response parse failed)"));
-                        return TxStatus.UNAVAILABLE;
+                        return BalanceStatus.UNAVAILABLE;
                     }
                 }
         }

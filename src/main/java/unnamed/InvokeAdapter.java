@@ -22,7 +22,7 @@ public final class InvokeAdapter extends LambdaBase implements SuspendFunction2 
         do0 composer = (do0) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the captured changed flags is forced on before they are updated.
-        int updatedFlags = StringHelper.updateChangedFlags(this.changed | 1);
+        int updatedFlags = IntListConverter.updateChangedFlags(this.changed | 1);
         FeeEstimate.render(this.holder, this.content, composer, updatedFlags, this.defaults);
         return kx4.a;
     }

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.util.Log;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-
-import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -95,16 +92,30 @@ public class RemoteFetcher {
         throw new IllegalStateException("RemoteFetcher.fetchAddressHistories has no body in this source");
     }
 
-    public static JSONObject fetchJson(RemoteFetcher fetcher, String url) throws IOException {
+    public static JSONObject fetchJson(RemoteFetcher fetcher, String url) {
+        try {
+            return fetchJsonChecked(fetcher, url);
+        } catch (IOException e) {
+            // A failed connection is thrown undeclared, as from Kotlin.
+            throw RemoteFetcher.<RuntimeException>undeclared(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> T undeclared(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    private static JSONObject fetchJsonChecked(RemoteFetcher fetcher, String url) throws IOException {
         okhttp3.Request request = new okhttp3.Request.Builder().url(url).get().build();
         try (okhttp3.Response response = fetcher.clientFor(url).okHttpClient.newCall(request).execute()) {
             if (!response.isSuccessful()) {
-                Log.w("DgbNodeClient", "GET " + redact(url) + ": HTTP " + response.code());
+                Log.w("DgbNodeClient", "GET " + UrlRedactor.redact(url) + ": HTTP " + response.code());
                 return null;
             }
-            String text = readBounded(response.body(), MAX_JSON_BYTES);
+            String text = BodyReader.readBoundedString(response.body(), MAX_JSON_BYTES);
             if (text == null) {
-                Log.w("DgbNodeClient", "GET " + redact(url) + ": no body, or over " + MAX_JSON_BYTES + " bytes");
+                Log.w("DgbNodeClient", "GET " + UrlRedactor.redact(url) + ": no body, or over " + MAX_JSON_BYTES + " bytes");
                 return null;
             }
             try {
@@ -115,16 +126,6 @@ public class RemoteFetcher {
         }
     }
 
-    private static String readBounded(ResponseBody body, long max) throws IOException {
-        byte[] bytes = FallbackLoader.readBounded(body, max);
-        return bytes == null ? null : new String(bytes, StandardCharsets.UTF_8);
-    }
-
-    /** The URL with its query dropped, for logs. */
-    private static String redact(String url) {
-        int q = url.indexOf('?');
-        return q < 0 ? url : url.substring(0, q);
-    }
 
     /**
      * The code also calls a fetch() of no arguments on this client (SwitchedFunction's kind 17, which

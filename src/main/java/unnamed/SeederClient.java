@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
+import okhttp3.ResponseBody;
 
 /**
  * Fetches the seeder API body through a client that follows no redirects,
