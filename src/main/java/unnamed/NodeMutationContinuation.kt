@@ -113,7 +113,7 @@ class NodeMutationContinuation {
 
             else -> {
                 val activity = context as? MainActivity
-                val approved = spendAuthGate.authorize(activity, promptTitle, promptMessage)
+                val approved = spendAuthGate.authorizeSpend(activity, promptTitle, promptMessage)
                 // A refused authorization returns before the pairing flag or any setting is
                 // touched.
                 if (!approved) return Unit

@@ -182,6 +182,13 @@ class SettingsViewModel(
     )
     val customNodeLabelFlow: StateFlow<String?> = _customNodeLabel.asStateFlow()
 
+    // A scanned pairing code (NodeMutationContinuation) writes the custom node into these directly
+    // and then applies it as the settings screen does.
+    val customNodeHostPort: MutableStateFlow<String> get() = _customNodeHostPort
+    val customNodeLabel: MutableStateFlow<String?> get() = _customNodeLabel
+    val customNodeEnabled: MutableStateFlow<Boolean> get() = _customNodeEnabled
+    fun applyNodeChange() = applyOwnNode()
+
     // ---- Exclusive mode ----
     private val _customNodeExclusive = MutableStateFlow(
         context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE)
