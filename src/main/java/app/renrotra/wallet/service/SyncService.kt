@@ -145,6 +145,34 @@ class SyncService : Service() {
     @Volatile var tipStreak = 0
     @Volatile var usingOwnNode = false
 
+    /** When the network watcher (NetworkWatcher kind 2) last saw the network come back. */
+    @JvmField @Volatile var lastNetworkRegainAt = 0L
+
+    /** The Tor manager, from the application's component. */
+    fun torManager(): unnamed.NodeSyncManager =
+        ((application as unnamed.ComponentOwner).generatedComponent() as unnamed.AppComponentImpl)
+            .nodeSyncManager.get() as unnamed.NodeSyncManager
+
+    /** The Tor engine the peers are reached through, as the network watcher reads it. */
+    fun syncEngine(): TorEngine = TorEngine(torManager())
+
+    /** Active while Tor is turned on; its controller's status is the Tor manager's state. */
+    class TorEngine(private val manager: unnamed.NodeSyncManager) {
+        @JvmField val controller = Controller(manager.state)
+
+        fun isActive(): Boolean = manager.isEnabled()
+
+        class Controller(@JvmField val status: StateFlow<unnamed.TorState>)
+    }
+
+    /** A clean restart: the core's peer connections are torn down, then block runs (on IO). */
+    fun restartSync(reason: String, block: unnamed.SyncServiceWorker) {
+        serviceScope.launch(Dispatchers.IO) {
+            w(reason)
+            block(this)
+        }
+    }
+
     /** A sync was asked for while one ran; runPendingSync starts it. */
     val pendingSync = AtomicBoolean(false)
     /** Own node plus public peers for the rest of this session (OWN_NODE_ADDITIVE_SESSION). */
