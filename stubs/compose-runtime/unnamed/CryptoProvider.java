@@ -17,6 +17,10 @@ public final class CryptoProvider extends StatePolicies {
     public static final CryptoProvider DEFAULT = new CryptoProvider(SnapshotStateKt.structuralEqualityPolicy());
     public static final CryptoProvider LOCK = new CryptoProvider(SnapshotStateKt.structuralEqualityPolicy());
 
+    /** The pending request and the last one, both guarded by LOCK (MainActivityRunnable clears them). */
+    public static PendingRequest pending;
+    public static PendingRequest last;
+
     /**
      * Tells the launch after a wipe (a fresh start); owed is true when the wipe's erasure is still owed.
      * The notice goes to the log under the fresh-start tag.

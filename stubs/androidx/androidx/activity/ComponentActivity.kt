@@ -48,6 +48,12 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
         }
         super.onBackPressed()
     }
+
+    /** Activity's own back handling, which the back dispatcher falls back to (FragmentStateHelper). */
+    @Suppress("DEPRECATION")
+    fun activityOnBackPressed() {
+        super.onBackPressed()
+    }
     private var nextRequestCode = 0x10000
 
     override val lifecycle: Lifecycle

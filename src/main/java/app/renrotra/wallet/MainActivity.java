@@ -115,6 +115,11 @@ public final class MainActivity extends ComponentActivity {
         throw new IllegalStateException("MainActivity.checkAutoLock has no body in this source");
     }
 
+    /** What the activity does once a pending request is cleared (MainActivityRunnable); it is not part of this source. */
+    public void onPendingRequestCleared() {
+        throw new IllegalStateException("MainActivity.onPendingRequestCleared has no body in this source");
+    }
+
     /** The wallet service handle of the view-model setup; it is not part of this source. */
     public Object walletService() {
         throw new IllegalStateException("MainActivity.walletService has no body in this source");
