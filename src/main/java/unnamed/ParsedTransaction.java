@@ -14,6 +14,9 @@ public final class ParsedTransaction {
     public final long third;
     public final long fourth;
     public final AddressType addressType;
+    /** For a raw transaction (NameResolver): its output scripts, and each input's spent (txid, index). */
+    public final java.util.List<byte[]> outputs;
+    public final java.util.List<kotlin.Pair<String, Integer>> inputs;
 
     public ParsedTransaction(String txid, long first, Unsigned64 optional, long second, long flags, long third, long fourth, AddressType addressType) {
         this.txid = txid;
@@ -24,5 +27,20 @@ public final class ParsedTransaction {
         this.third = third;
         this.fourth = fourth;
         this.addressType = addressType;
+        this.outputs = java.util.Collections.emptyList();
+        this.inputs = java.util.Collections.emptyList();
+    }
+
+    public ParsedTransaction(String txid, java.util.List<kotlin.Pair<String, Integer>> inputs, java.util.List<byte[]> outputs) {
+        this.txid = txid;
+        this.first = 0L;
+        this.optional = null;
+        this.second = 0L;
+        this.flags = 0L;
+        this.third = 0L;
+        this.fourth = 0L;
+        this.addressType = null;
+        this.outputs = outputs;
+        this.inputs = inputs;
     }
 }

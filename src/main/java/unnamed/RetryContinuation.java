@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds resolve's locals across suspension. resolve is re-entered with null and zeros, so the real
+ * Holds evaluate's locals across suspension. evaluate is re-entered with null and zeros, so the real
  * values come from these fields.
  */
 public final class RetryContinuation extends ws0 {
@@ -21,6 +21,6 @@ public final class RetryContinuation extends ws0 {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.resolve(null, 0, 0, this);
+        return this.this$0.evaluate(null, 0, 0, this);
     }
 }
