@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * [repository] and the native bridge.
  */
 class ChainReconciler(
-    private val repository: RemoteFetcher,
+    val repository: RemoteFetcher,
     @JvmField val node: AssetBalanceTracker?,
     private val context: Context,
 ) {

@@ -14,4 +14,7 @@ class DependencyResolver(
 ) {
     suspend fun isDependencyAllowed(assetRef: String, assetId: Int): String? =
         throw IllegalStateException("DependencyResolver.isDependencyAllowed has no body in this source")
+
+    suspend fun getResolvedCount(assetRef: String, assetId: Int): Boolean? =
+        throw IllegalStateException("DependencyResolver.getResolvedCount has no body in this source")
 }

@@ -87,6 +87,16 @@ public class RemoteFetcher {
         throw new IllegalStateException("RemoteFetcher.fetch has no body in this source");
     }
 
+    /** The entry stored under path; the store is not in this source. */
+    public byte[] load(String path) {
+        throw new IllegalStateException("RemoteFetcher.load has no body in this source");
+    }
+
+    /** The raw record (hex) stored under path at or above minHeight, or null; the store is not in this source. */
+    public RawTransaction findRecord(String path, long minHeight) {
+        throw new IllegalStateException("RemoteFetcher.findRecord has no body in this source");
+    }
+
     /** Each address's history, or null when the explorer can't be asked; the endpoint is not in this source. */
     public java.util.List<java.util.List<HistoryEntry>> fetchAddressHistories(java.util.List<String> addresses) {
         throw new IllegalStateException("RemoteFetcher.fetchAddressHistories has no body in this source");
