@@ -1,6 +1,6 @@
 // Stands in for kotlinx.coroutines.BuildersKt (launch, withContext) and kotlin's equality
-// intrinsics under one renamed name (kotlinx-coroutines, kotlin-stdlib). launchedEffect (Compose)
-// is not these libraries' and is not here.
+// intrinsics under one renamed name (kotlinx-coroutines, kotlin-stdlib); launchedEffect is
+// compose-runtime's LaunchedEffect, merged in under this name too (see RuntimeHelpers).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -44,5 +44,10 @@ public final class BuildersKt {
     public static Object runInContext(Object context, Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext((CoroutineContext) context,
                 (Function2) vh4.block(block), continuation);
+    }
+
+    /** LaunchedEffect(key, block) (compose-runtime), as RuntimeHelpers runs it. */
+    public static void launchedEffect(Object composer, Object block, Object key) {
+        RuntimeHelpers.launchedEffect(composer, block, key);
     }
 }

@@ -3,6 +3,6 @@ package unnamed
 import kotlinx.coroutines.Deferred
 
 /** Owner of the two chain-tip steps that chainTipCoroutinePrimary and ...Secondary await. */
-class ChainTipOwner(val chain: Steps) {
+open class ChainTipOwner(val chain: Steps) {
     class Steps(val primary: Deferred<*>, val secondary: Deferred<*>)
 }

@@ -35,12 +35,12 @@ public final class MainActivityRunnable implements Runnable {
                 } catch (IllegalStateException e) {
                     // An exception is swallowed only when its message passes this check against
                     // the text given. Any other exception of the same type is rethrown.
-                    if (BuilderChecks.addEntryWithHeaders(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (BuildersKt.addEntryWithHeaders(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         return;
                     }
                     throw e;
                 } catch (NullPointerException e) {
-                    if (BuilderChecks.addEntryWithHeaders(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (BuildersKt.addEntryWithHeaders(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         return;
                     }
                     throw e;
