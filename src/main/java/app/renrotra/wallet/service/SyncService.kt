@@ -95,6 +95,10 @@ class SyncService : Service() {
             }
         }
 
+        /** Restarts the light sync with config; its body is not in this source. */
+        @JvmStatic fun startLightSync(config: unnamed.LightSyncConfig): Unit =
+            throw IllegalStateException("SyncService.startLightSync has no body in this source")
+
         @JvmStatic fun recreatePeerManager(service: SyncService) {
             service.recreatePeerManager("keepalive")
         }
@@ -144,6 +148,37 @@ class SyncService : Service() {
     @Volatile var retryCount = 0
     @Volatile var tipStreak = 0
     @Volatile var usingOwnNode = false
+
+    // The peer keep-alive loop's (PeerKeepAliveCoroutine) state: its single executor and the slot
+    // a call in flight holds, its clocks, the guards of maintenance and of marking complete, and
+    // the Tor proxy's failure count.
+    private val status = unnamed.SyncStatus()
+    fun syncStatus(): unnamed.SyncStatus = status
+    val keepAliveExecutor: java.util.concurrent.Executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+    val keepAliveBusy = AtomicBoolean(false)
+    val maintenanceRunning = AtomicBoolean(false)
+    val markingComplete = AtomicBoolean(false)
+    @Volatile var keepAliveStartedAt = 0L
+    @Volatile var lastKeepAliveAt = 0L
+    @Volatile var lastUnscannedLogged = 0L
+    @Volatile var torProxyActive = false
+    @Volatile var torFailureCount = 0
+
+    /** Saves the Tor proxy state; its body is not in this source. */
+    fun persistTorState(): Unit = throw IllegalStateException("SyncService.persistTorState has no body in this source")
+
+    /** Looks for new peers; its body is not in this source. */
+    fun discoverPeers(): Unit = throw IllegalStateException("SyncService.discoverPeers has no body in this source")
+
+    /** Applies config to the peer manager; its body is not in this source. */
+    fun applyPeerConfig(config: unnamed.PeerConfig): Unit =
+        throw IllegalStateException("SyncService.applyPeerConfig has no body in this source")
+
+    /** Hands the compact-filter peers to the core again; its body is not in this source. */
+    fun injectFilterPeers(): Unit = throw IllegalStateException("SyncService.injectFilterPeers has no body in this source")
+
+    /** Reconnects the core's peers; its body is not in this source. */
+    fun reconnectPeers(): Unit = throw IllegalStateException("SyncService.reconnectPeers has no body in this source")
 
     /** When the network watcher (NetworkWatcher kind 2) last saw the network come back. */
     @JvmField @Volatile var lastNetworkRegainAt = 0L
