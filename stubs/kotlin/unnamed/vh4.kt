@@ -63,10 +63,13 @@ abstract class vh4(private val arity: Int, completion: Continuation<*>?) : us0 {
             }
         }
 
-        /** The continuation itself when it is a us0, else a us0 that hands on to it. */
+        /**
+         * The continuation itself when it is a ResumeHandle (so also a ContinuationRef and a us0),
+         * else one that hands on to it: lambdas cast their completion to any of these names.
+         */
         @JvmStatic
         fun of(continuation: Continuation<Any?>): us0 =
-            continuation as? us0 ?: object : us0 {
+            continuation as? ResumeHandle ?: object : ResumeHandle {
                 override val context: CoroutineContext get() = continuation.context
                 override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
                 override fun toString(): String = continuation.toString()
