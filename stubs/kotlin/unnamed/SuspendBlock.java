@@ -1,8 +1,9 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib) under the name
 // SuspendBlock, for the suspend lambdas that take their completion as a ContinuationRef (the code's other
 // name for a Continuation): built as super(arity, completion) over vh4, they override
-// create(value, ContinuationRef) or create(value, ResumeHandle), the same under a third name. A
-// completion that is not of the name asked for is handed in wrapped.
+// create(value, ContinuationRef), or create(value, TaskContinuation) or create(value, ResumeHandle),
+// the same under the completion's further names. A completion that is not of the name asked for is
+// handed in wrapped.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -14,9 +15,15 @@ public abstract class SuspendBlock extends vh4 implements ResumeHandle {
     }
 
     public ContinuationRef create(Object value, ContinuationRef completion) {
+        return create(value, completion instanceof TaskContinuation ? (TaskContinuation) completion : new Ref(completion));
+    }
+
+    /** create under the completion's other name (TaskContinuation). */
+    public TaskContinuation create(Object value, TaskContinuation completion) {
         return create(value, completion instanceof ResumeHandle ? (ResumeHandle) completion : new Ref(completion));
     }
 
+    /** create under the completion's third name (ResumeHandle). */
     public ResumeHandle create(Object value, ResumeHandle completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
@@ -26,7 +33,7 @@ public abstract class SuspendBlock extends vh4 implements ResumeHandle {
         return create(value, completion instanceof ContinuationRef ? (ContinuationRef) completion : new Ref(completion));
     }
 
-    /** A Continuation seen as a ContinuationRef: context and resumption are the wrapped one's. */
+    /** A Continuation seen as a ContinuationRef (and TaskContinuation, ResumeHandle): context and resumption are the wrapped one's. */
     static final class Ref implements ResumeHandle {
         private final Continuation<Object> target;
 
