@@ -154,7 +154,7 @@ class SyncService : Service() {
     // the Tor proxy's failure count.
     private val status = unnamed.SyncStatus()
     fun syncStatus(): unnamed.SyncStatus = status
-    val keepAliveExecutor: java.util.concurrent.Executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+    val keepAliveExecutor: java.util.concurrent.ExecutorService = java.util.concurrent.Executors.newSingleThreadExecutor()
     val keepAliveBusy = AtomicBoolean(false)
     val maintenanceRunning = AtomicBoolean(false)
     val markingComplete = AtomicBoolean(false)
@@ -293,6 +293,7 @@ class SyncService : Service() {
             Log.w(TAG, "stopSync on destroy threw", t)
         }
         serviceScope.cancel()
+        keepAliveExecutor.shutdown()
         super.onDestroy()
     }
 
