@@ -21,17 +21,18 @@ public final class BodyReader {
      * read the hub requests and MultiplexedCallback.fetchText use, as FallbackLoader.readBounded does).
      */
     public static String readText(Object body, long limit) throws IOException {
-        if (body == null) return null;
-        okio.BufferedSource source = ((okhttp3.ResponseBody) body).source();
-        source.request(limit + 1);
-        okio.Buffer buffer = source.getBuffer();
-        if (buffer.size() > limit) return null;
-        return buffer.readUtf8();
+        return readBoundedString((okhttp3.ResponseBody) body, limit);
     }
 
     /** readSized under another name, for a body held as an Object (zs3.Q). */
     public static String readString(Object body, long limit) throws IOException {
         return readSized((okhttp3.ResponseBody) body, limit);
+    }
+
+    /** The body as UTF-8 text, read through FallbackLoader's bounded reader; null when over limit. */
+    public static String readBoundedString(okhttp3.ResponseBody body, long limit) throws IOException {
+        byte[] bytes = FallbackLoader.readBounded(body, limit);
+        return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
     }
 
     public static String readSized(okhttp3.ResponseBody body, long limit) throws IOException {
