@@ -34,10 +34,6 @@ public final class ByteConversions {
             return data.clone();
         }
 
-        public int size() {
-            return data.length;
-        }
-
         @Override
         public boolean equals(Object other) {
             return other instanceof Bytes && Arrays.equals(((Bytes) other).data, data);

@@ -21,9 +21,4 @@ public abstract class CancellableContinuationBase {
     public String debugName() {
         return "CancellableContinuation";
     }
-
-    @Override
-    public String toString() {
-        return debugName() + "(" + delegate + ")";
-    }
 }

@@ -2,10 +2,4 @@
 // served okio.FileMetadata.
 package unnamed
 
-class FileMetadata(@JvmField val metadata: okio.FileMetadata) {
-    val isRegularFile: Boolean get() = metadata.isRegularFile
-    val isDirectory: Boolean get() = metadata.isDirectory
-    val size: Long? get() = metadata.size
-
-    override fun toString(): String = metadata.toString()
-}
+class FileMetadata(@JvmField val metadata: okio.FileMetadata)

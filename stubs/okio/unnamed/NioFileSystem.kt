@@ -2,6 +2,4 @@
 // through java.nio.file, which the served okio.FileSystem.SYSTEM already uses.
 package unnamed
 
-class NioFileSystem : PlainFileSystem() {
-    override fun toString(): String = "NioSystemFileSystem"
-}
+class NioFileSystem : PlainFileSystem()

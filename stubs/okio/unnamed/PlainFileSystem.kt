@@ -22,6 +22,4 @@ open class PlainFileSystem : FileSystem() {
     override fun sink(filePath: FilePath): FileSink = FileSink(system.sink(filePath.path, false))
 
     override fun source(filePath: FilePath): FileSource = FileSource(system.source(filePath.path))
-
-    override fun toString(): String = "JvmSystemFileSystem"
 }
