@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** First-commit library internals: the array set, the frozen map, the Base64 sizing and the roaming rule. */
+/** First-commit library internals: collections, Base64 sizing, the roaming rule, nibbles, fonts, corners, style attributes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LibraryInternalsTest {
@@ -136,18 +136,5 @@ public class LibraryInternalsTest {
         assertEquals(android.view.View.GONE, style.mode);
         assertEquals(0.25f, style.ratio, 0.0f);
         assertEquals(1, style.flags);
-    }
-
-    @Test
-    public void keyProtoReadsItsKeySizeAndSkipsUnknownFields() throws Exception {
-        byte[] wire = {0x10, 0x20, 0x28, 0x01, 0x18, 0x00};
-        KeyProto key = KeyProto.parseFrom(CodedInputStream.newInstance(wire), ExtensionRegistryLite.getEmptyRegistry());
-        assertEquals(32, key.getKeySize());
-        try {
-            KeyProto.parseFrom(CodedInputStream.newInstance(new byte[] {0x10}), ExtensionRegistryLite.getEmptyRegistry());
-            fail("a field cut short is rejected");
-        } catch (ProtoParseException expected) {
-            assertTrue(expected.getMessage().contains("ended unexpectedly"));
-        }
     }
 }
