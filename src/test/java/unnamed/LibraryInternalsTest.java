@@ -137,4 +137,32 @@ public class LibraryInternalsTest {
         assertEquals(0.25f, style.ratio, 0.0f);
         assertEquals(1, style.flags);
     }
+
+    @Test
+    public void insetsAnimationShrinksTheAnimatedTypesTowardsTheEndInsets() {
+        android.view.View view = new android.view.View(org.robolectric.RuntimeEnvironment.getApplication());
+        final java.util.List<InsetsState> seen = new java.util.ArrayList<>();
+        InsetsUtils.callbacks.put(view, new InsetsCallback(InsetsCallback.DISPATCH_MODE_STOP) {
+            @Override
+            public InsetsState onProgress(InsetsState insets, java.util.List running) {
+                seen.add(insets);
+                return insets;
+            }
+        });
+        int ime = android.view.WindowInsets.Type.ime();
+        int bars = android.view.WindowInsets.Type.statusBars();
+        InsetsCompat start = new InsetsCompat(new android.view.WindowInsets.Builder()
+                .setInsets(ime, android.graphics.Insets.of(0, 0, 0, 300))
+                .setInsets(bars, android.graphics.Insets.of(0, 40, 0, 0)).build());
+        InsetsCompat end = new InsetsCompat(new android.view.WindowInsets.Builder()
+                .setInsets(bars, android.graphics.Insets.of(0, 40, 0, 0)).build());
+        InsetsAnimation animation = new InsetsAnimation(ime, null, 160L);
+        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofFloat(0.0f, 1.0f);
+        animator.setInterpolator(new android.view.animation.LinearInterpolator());
+        animator.setCurrentFraction(0.5f);
+        new WindowInsetsAnimationUpdateListener(animation, start, end, ime, view).onAnimationUpdate(animator);
+        assertEquals(1, seen.size());
+        assertEquals(150, seen.get(0).impl.getInsets(ime).bottom);
+        assertEquals(40, seen.get(0).impl.getInsets(bars).top);
+    }
 }
