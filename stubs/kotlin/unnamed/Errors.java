@@ -16,6 +16,11 @@ public final class Errors {
         throw (T) failure;
     }
 
+    /** protobuf's failure for a dynamicMethod case a generated message does not answer. */
+    public static void throwUnreachable() {
+        throw new UnsupportedOperationException();
+    }
+
     /** protobuf's immutable-collection failure (a frozen map or list changed). */
     public static void unsupported() {
         throw new UnsupportedOperationException();

@@ -2,7 +2,7 @@
 // extensions a parse may meet; none are registered here.
 package unnamed;
 
-public final class ExtensionRegistryLite {
+public final class ExtensionRegistryLite implements ExtensionLookup {
     private static final ExtensionRegistryLite EMPTY = new ExtensionRegistryLite();
 
     public static ExtensionRegistryLite getEmptyRegistry() {

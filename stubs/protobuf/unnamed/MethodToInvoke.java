@@ -1,8 +1,9 @@
 // Stands in for com.google.protobuf.GeneratedMessageLite.MethodToInvoke (protobuf-lite) under the same
-// name: what a generated message's dynamicMethod is asked for, in the library's order.
+// name: what a generated message's dynamicMethod is asked for, in the library's order (ProtoMethod is
+// the code's other name for it).
 package unnamed;
 
-public enum MethodToInvoke {
+public enum MethodToInvoke implements ProtoMethod {
     GET_MEMOIZED_IS_INITIALIZED,
     SET_MEMOIZED_IS_INITIALIZED,
     BUILD_MESSAGE_INFO,

@@ -2,5 +2,5 @@
 // the parser a generated message hands out; its messages are parsed through LiteMessage.parsePartialFrom.
 package unnamed;
 
-public final class ParserImpl implements Parser {
+public class ParserImpl implements Parser {
 }

@@ -2,7 +2,7 @@
 // default instance, its schema string and the names of its fields, in field order.
 package unnamed;
 
-public final class RawMessageInfo {
+public class RawMessageInfo {
     public final Object defaultInstance;
     public final String info;
     public final Object[] objects;

@@ -22,17 +22,17 @@ public final class AtomicSlots extends CodecUtil {
      * link.
      */
     @Override
-    public final void onElementSwapped(Node node, Node next) {
+    public final void onElementSwapped(z1 node, z1 next) {
         this.nextUpdater.lazySet(node, next);
     }
 
     @Override
-    public final void onThreadBound(Node node, Thread thread) {
+    public final void onThreadBound(z1 node, Thread thread) {
         this.threadUpdater.lazySet(node, thread);
     }
 
     @Override
-    public final boolean compareAndSetState(Holder holder, State expects, State update) {
+    public final boolean compareAndSetListeners(a2 holder, w1 expects, w1 update) {
         // Loops only while the field still holds expects. It returns false once any other value is
         // seen, and true once the swap lands. The comparison is by reference, not equals.
         while (!this.stateUpdater.compareAndSet(holder, expects, update)) {
@@ -44,8 +44,8 @@ public final class AtomicSlots extends CodecUtil {
     }
 
     @Override
-    public final boolean isRelatedByObject(Holder holder, Object exception, Object override) {
-        // Same reference-based retry as compareAndSetState, applied to the value field.
+    public final boolean compareAndSetValue(a2 holder, Object exception, Object override) {
+        // Same reference-based retry as compareAndSetListeners, applied to the value field.
         while (!this.valueUpdater.compareAndSet(holder, exception, override)) {
             if (this.valueUpdater.get(holder) != exception) {
                 return false;
@@ -55,7 +55,7 @@ public final class AtomicSlots extends CodecUtil {
     }
 
     @Override
-    public final boolean compareAndSetNext(Holder holder, Node expects, Node update) {
+    public final boolean compareAndSetWaiters(a2 holder, z1 expects, z1 update) {
         // Same reference-based retry, applied to the next-node field.
         while (!this.nextCasUpdater.compareAndSet(holder, expects, update)) {
             if (this.nextCasUpdater.get(holder) != expects) {

@@ -50,9 +50,9 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 
 abstract class CodecUtil : j24 {
-    abstract fun getPrevious(index: Int): Int
+    open fun getPrevious(index: Int): Int = throw UnsupportedOperationException()
 
-    abstract fun getNext(index: Int): Int
+    open fun getNext(index: Int): Int = throw UnsupportedOperationException()
 
     override fun nextIndex(i: Int): Int {
         return getNext(i)
@@ -91,15 +91,15 @@ abstract class CodecUtil : j24 {
         return next
     }
 
-    abstract fun onElementSwapped(element: z1?, next: z1?)
+    open fun onElementSwapped(element: z1?, next: z1?): Unit = throw UnsupportedOperationException()
 
-    abstract fun onThreadBound(element: z1?, thread: Thread?)
+    open fun onThreadBound(element: z1?, thread: Thread?): Unit = throw UnsupportedOperationException()
 
-    abstract fun compareAndSetListeners(future: a2?, expect: w1?, update: w1?): Boolean
+    open fun compareAndSetListeners(future: a2?, expect: w1?, update: w1?): Boolean = throw UnsupportedOperationException()
 
-    abstract fun compareAndSetValue(future: a2?, expect: Any?, update: Any?): Boolean
+    open fun compareAndSetValue(future: a2?, expect: Any?, update: Any?): Boolean = throw UnsupportedOperationException()
 
-    abstract fun compareAndSetWaiters(future: a2?, expect: z1?, update: z1?): Boolean
+    open fun compareAndSetWaiters(future: a2?, expect: z1?, update: z1?): Boolean = throw UnsupportedOperationException()
 
     companion object {
         @JvmField
