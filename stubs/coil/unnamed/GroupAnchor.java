@@ -1,6 +1,7 @@
 // Stands in for coil's RealNetworkObserver under the name GroupAnchor (the code gives the name to
 // other things too; their members are added as their callers need them). NetworkWatcher (kind 1)
 // hands it every network gained or lost; it tells its listener whether any network is now online.
+// For the Compose change-list operations (GroupMover) it carries the applier they act on (applier).
 package unnamed;
 
 import android.net.ConnectivityManager;
@@ -13,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 public class GroupAnchor {
     public final ConnectivityManager connectivityManager;
     public final Function1<Boolean, Unit> listener;
+    public Object applier;
 
     public GroupAnchor(ConnectivityManager connectivityManager, Function1<Boolean, Unit> listener) {
         this.connectivityManager = connectivityManager;
