@@ -1,6 +1,7 @@
 // Stands in for kotlin.io.CloseableKt (closeFinally) under a renamed name (kotlin-stdlib). The
 // code also extends this name and calls context-element and focus members on it that are not the
-// library's; they are not here. Guava's future atomic helper was merged into it too (see below).
+// library's; the context-element ones are below (the focus ones are not here). Guava's future
+// atomic helper was merged into it too (see below).
 package unnamed;
 
 import java.io.Closeable;
@@ -13,6 +14,105 @@ public class Closer {
     public static volatile kotlin.jvm.functions.Function1<Object, kotlin.Unit> onString = value -> kotlin.Unit.INSTANCE;
 
     public Closer() {
+    }
+
+    // Context-element members (kotlin.coroutines.CoroutineContext.Element's default methods) for the
+    // context chain the code names ContextChain: an element is a one-element chain; plus builds the
+    // chain of the two, the right one's element winning on a shared key.
+
+    public static Object foldElement(ContextElement element, Object initial, ls1 operation) {
+        return operation.invoke(initial, element);
+    }
+
+    public static ContextElement getElement(ContextElement element, cu0 key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    public static ContextChain minusKeyElement(ContextElement element, cu0 key) {
+        return element.getKey().equals(key) ? EmptyChain.INSTANCE : element;
+    }
+
+    public static ContextChain plusContext(ContextChain left, ContextChain context) {
+        if (context == EmptyChain.INSTANCE) {
+            return left;
+        }
+        return (ContextChain) context.fold(left, (ls1) (acc, each) -> {
+            ContextElement element = (ContextElement) each;
+            ContextChain removed = ((ContextChain) acc).minusKey(element.getKey());
+            return removed == EmptyChain.INSTANCE ? element : new CombinedChain(removed, element);
+        });
+    }
+
+    public static ContextElement elementGet(ContextElement element, cu0 key) {
+        return getElement(element, key);
+    }
+
+    public static ContextChain elementPlus(ContextElement element, ContextChain context) {
+        return plusContext(element, context);
+    }
+
+    public static ContextChain elementMinusKey(ContextElement element, cu0 key) {
+        return minusKeyElement(element, key);
+    }
+
+    /** EmptyCoroutineContext for the chain. */
+    private static final class EmptyChain implements ContextChain {
+        static final EmptyChain INSTANCE = new EmptyChain();
+
+        @Override
+        public Object fold(Object initial, ls1 operation) {
+            return initial;
+        }
+
+        @Override
+        public ContextElement get(cu0 key) {
+            return null;
+        }
+
+        @Override
+        public ContextChain minusKey(cu0 key) {
+            return this;
+        }
+
+        @Override
+        public ContextChain plus(ContextChain context) {
+            return context;
+        }
+    }
+
+    /** CombinedContext for the chain: the chain left with element added last. */
+    private static final class CombinedChain implements ContextChain {
+        private final ContextChain left;
+        private final ContextElement element;
+
+        CombinedChain(ContextChain left, ContextElement element) {
+            this.left = left;
+            this.element = element;
+        }
+
+        @Override
+        public Object fold(Object initial, ls1 operation) {
+            return operation.invoke(left.fold(initial, operation), element);
+        }
+
+        @Override
+        public ContextElement get(cu0 key) {
+            return element.getKey().equals(key) ? element : left.get(key);
+        }
+
+        @Override
+        public ContextChain minusKey(cu0 key) {
+            if (element.getKey().equals(key)) {
+                return left;
+            }
+            ContextChain rest = left.minusKey(key);
+            return rest == left ? this : rest == EmptyChain.INSTANCE ? element : new CombinedChain(rest, element);
+        }
+
+        @Override
+        public ContextChain plus(ContextChain context) {
+            return plusContext(this, context);
+        }
     }
 
     // Guava's AbstractFuture.AtomicHelper was merged into this name: the field writes and swaps a

@@ -15,13 +15,13 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public <R> R fold(R initial, SuspendFunction2 operation) {
-        return (R) Closer.foldElement(this, initial, operation);
+    public Object fold(Object initial, ls1 operation) {
+        return Closer.foldElement(this, initial, operation);
     }
 
     @Override
-    public <E extends ContextElement> E get(ContextKey key) {
-        return (E) Closer.getElement(this, key);
+    public ContextElement get(cu0 key) {
+        return Closer.getElement(this, key);
     }
 
     @Override
@@ -30,7 +30,7 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public ContextChain minusKey(ContextKey context) {
+    public ContextChain minusKey(cu0 context) {
         return Closer.minusKeyElement(this, context);
     }
 

@@ -10,7 +10,7 @@ public final class DefaultDispatcherElement implements ChainElementType {
     public static final DefaultDispatcherElement INSTANCE = new DefaultDispatcherElement();
 
     @Override 
-    public ContextElement get(ContextKey key) {
+    public ContextElement get(cu0 key) {
         return Closer.elementGet(this, key);
     }
 
@@ -20,12 +20,12 @@ public final class DefaultDispatcherElement implements ChainElementType {
     }
 
     @Override 
-    public ContextChain minusKey(ContextKey key) {
+    public ContextChain minusKey(cu0 key) {
         return Closer.elementMinusKey(this, key);
     }
 
     @Override 
-    public Object fold(Object initial, SuspendFunction2 operation) {
+    public Object fold(Object initial, ls1 operation) {
         // The operation is applied exactly once, with this element as its only entry.
         return operation.invoke(initial, this);
     }
