@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 
 /**
  * Forwards every argument unchanged and in the same order to handleOnboarding, adding no logic of
@@ -10,14 +12,14 @@ internal suspend fun walletBootstrapCoroutine(
     walletName: String,
     context: Context,
     repository: WalletManager,
-    settingsStore: PreferenceStore,
+    settingsStore: NavController,
     nodeLabel: String,
-    heightState: nu2<Any?>,
-    heightFlow: nu2<Any?>,
-    statusFlow: nu2<Any?>,
+    heightState: MutableState<Boolean>,
+    heightFlow: MutableState<String>,
+    statusFlow: MutableState<String?>,
     prefs: PinManager,
-    feeFlow: nu2<Any?>,
-    timeoutFlow: nu2<Any?>
+    feeFlow: MutableState<Int>,
+    timeoutFlow: MutableState<Boolean>
 ) {
     handleOnboarding(walletName, context, repository, settingsStore, nodeLabel, heightState, heightFlow, statusFlow, prefs, feeFlow, timeoutFlow)
 }

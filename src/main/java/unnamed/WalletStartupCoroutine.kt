@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 import app.renrotra.wallet.MainActivity
 
 suspend fun walletStartupCoroutine(
@@ -8,25 +10,25 @@ suspend fun walletStartupCoroutine(
     preferences: RestoreActions,
     shouldOpen: Boolean,
     activity: MainActivity?,
-    launcher: ActivityAuthFlow,
+    launcher: BiometricAuth,
     settings: PinManager,
-    lockedFlag: nu2<Boolean>,
+    lockedFlag: MutableState<Boolean>,
     walletName: String,
     context: Context,
     walletId: String,
-    syncFlag: nu2<Boolean>,
-    peerFlag: nu2<Boolean>,
-    bannerFlag: nu2<Boolean>,
-    networkFlag: nu2<Boolean>,
+    syncFlag: MutableState<Boolean>,
+    peerFlag: MutableState<String>,
+    bannerFlag: MutableState<String?>,
+    networkFlag: MutableState<Int>,
     sessionToken: String,
     accountId: String,
-    pendingFlag: nu2<Boolean>
+    pendingFlag: MutableState<Boolean>
 ) {
     // A pending wipe, from either the in-memory flag or the persisted pin_wipe_pending key, takes
     // priority over every other path, but only while lockedFlag is false.
     if (!lockedFlag.value && (settings.wipePending || settings.pinStore.getBoolean("pin_wipe_pending"))) {
         handleOnboarding(
-            walletName, context, onboardingState, preferences, walletId,
+            walletName, context, onboardingState, NavController(preferences), walletId,
             syncFlag, peerFlag, bannerFlag, settings, networkFlag, lockedFlag
         )
     } else if (!onboardingState.hasStoredWallet()) {
@@ -39,7 +41,7 @@ suspend fun walletStartupCoroutine(
             // activity, ends startup without action.
             if (result is LaunchSuccess) {
                 attemptUnlock(
-                    settings, walletId, sessionToken, preferences, act, launcher, accountId,
+                    settings, walletId, sessionToken, NavController(preferences), act, launcher, accountId,
                     lockedFlag, walletName, context, onboardingState,
                     syncFlag, peerFlag, bannerFlag, networkFlag, pendingFlag, false
                 )
