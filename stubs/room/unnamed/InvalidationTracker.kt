@@ -7,7 +7,7 @@ import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.withContext
 
-class InvalidationTracker(private val database: RoomDb, vararg tableNames: String) {
+class InvalidationTracker(private val database: RoomDb, vararg tableNames: String) : SyncRepository {
     private val tableNames: Array<out String> = tableNames
     private val tableIds: Map<String, Int> =
         tableNames.withIndex().associate { (id, name) -> name.lowercase(Locale.US) to id }
@@ -33,23 +33,51 @@ class InvalidationTracker(private val database: RoomDb, vararg tableNames: Strin
             connection,
             "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)"
         )
-        for ((id, name) in tableNames.withIndex()) {
-            val insert = connection.prepare("INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)")
-            try {
-                insert.bindLong(1, id.toLong())
-                insert.step()
-            } finally {
-                insert.close()
-            }
-            for (op in arrayOf("INSERT", "UPDATE", "DELETE")) {
-                // Trigger bodies can't take parameters; the name and id are this tracker's own.
-                SqlHelpers.execSql(
-                    connection,
-                    "CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_${name}_$op` AFTER $op ON `$name` " +
-                        "BEGIN UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = $id AND invalidated = 0; END"
-                )
-            }
+        for (id in tableNames.indices) startTracking(connection, id)
+    }
+
+    /** Marks table [id] in the log on every insert, update and delete (Room's startTrackingTable). */
+    private fun startTracking(connection: SQLiteConnection, id: Int) {
+        val name = tableNames[id]
+        val insert = connection.prepare("INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)")
+        try {
+            insert.bindLong(1, id.toLong())
+            insert.step()
+        } finally {
+            insert.close()
         }
+        for (op in arrayOf("INSERT", "UPDATE", "DELETE")) {
+            // Trigger bodies can't take parameters; the name and id are this tracker's own.
+            SqlHelpers.execSql(
+                connection,
+                "CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_${name}_$op` AFTER $op ON `$name` " +
+                    "BEGIN UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = $id AND invalidated = 0; END"
+            )
+        }
+    }
+
+    override suspend fun applyCreateStep(session: SyncSession, tableId: Int) = startTracking(session.connection(), tableId)
+
+    /** Drops table [tableId]'s triggers (Room's stopTrackingTable). */
+    override suspend fun applyUpdateStep(session: SyncSession, tableId: Int) {
+        for (op in arrayOf("INSERT", "UPDATE", "DELETE")) {
+            session.execSql("DROP TRIGGER IF EXISTS `room_table_modification_trigger_${tableNames[tableId]}_$op`")
+        }
+    }
+
+    override fun load(request: SyncRequest, continuation: us0): Any? {
+        val connection = (request as ConnectionSource).connection()
+        val changed = LinkedHashSet<Int>()
+        val select = connection.prepare("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1")
+        try {
+            while (select.step()) changed.add(select.getLong(0).toInt())
+        } finally {
+            select.close()
+        }
+        if (changed.isNotEmpty()) {
+            SqlHelpers.execSql(connection, "UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1")
+        }
+        return changed
     }
 
     /** Reads and clears the marks on [connection] and notifies observers of the marked tables. */
@@ -87,4 +115,10 @@ class InvalidationTracker(private val database: RoomDb, vararg tableNames: Strin
     fun refresh() {
         database.refreshInvalidation()
     }
+
+    /** sync under the name the transaction runner calls it by. */
+    suspend fun awaitSync() = sync()
+
+    /** refresh under the name the transaction runner calls it by. */
+    fun requestRefresh() = refresh()
 }

@@ -7,8 +7,8 @@ package unnamed
 public suspend fun runSteps(steps: Array<EditAction>, repository: SyncRepository, session: SyncSession) {
     // Each step finishes before the next one starts. An empty array does nothing.
     for (i in steps.indices) when (steps[i]) {
-        EditAction.CreateStep -> repository.applyCreateStep(session, i)
-        EditAction.UpdateStep -> repository.applyUpdateStep(session, i)
-        EditAction.NoopStep -> Unit
+        EditAction.ADD -> repository.applyCreateStep(session, i)
+        EditAction.REMOVE -> repository.applyUpdateStep(session, i)
+        EditAction.NO_OP -> Unit
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class TransactionRunner(
-    val block: (Any?) -> Any?,
+    val block: hs1,
     val database: Database,
     val useTransaction: Boolean,
     val deferred: Boolean,
