@@ -1,5 +1,5 @@
 // Stands in for Kotlin's string templates (kotlin-stdlib) as they compile, under the name StringConcat:
-// join concatenates its parts.
+// join and concat concatenate their parts.
 package unnamed;
 
 public final class StringConcat {
@@ -8,5 +8,9 @@ public final class StringConcat {
 
     public static String join(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static String concat(String... parts) {
+        return String.join("", parts);
     }
 }

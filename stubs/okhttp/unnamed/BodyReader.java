@@ -1,5 +1,6 @@
 // Stands in for OkHttp/okio's reading of a response body under the name BodyReader: readSized reads at
-// most limit bytes of the body as UTF-8 (null for no body); defaults is okio's ByteString companion.
+// most limit bytes of the body as UTF-8 (null for no body), readBoundedString all of it or null when it is
+// longer than the limit; defaults is okio's ByteString companion.
 package unnamed;
 
 import java.io.IOException;
@@ -14,6 +15,12 @@ public final class BodyReader {
     /** readSized under another name, for a body held as an Object (zs3.Q). */
     public static String readString(Object body, long limit) throws IOException {
         return readSized((okhttp3.ResponseBody) body, limit);
+    }
+
+    /** The whole body as UTF-8 text, or null for no body or one longer than max bytes. */
+    public static String readBoundedString(okhttp3.ResponseBody body, long max) throws IOException {
+        byte[] bytes = FallbackLoader.readBounded(body, max);
+        return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
     }
 
     public static String readSized(okhttp3.ResponseBody body, long limit) throws IOException {

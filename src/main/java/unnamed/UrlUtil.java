@@ -4,6 +4,12 @@ package unnamed;
 public final class UrlUtil {
     private UrlUtil() {}
 
+    /** The URL with its query dropped, for logs. */
+    public static String redact(String url) {
+        int q = url.indexOf('?');
+        return q < 0 ? url : url.substring(0, q);
+    }
+
     /** The URL the settings configure (null when none); which setting it reads is not in this source. */
     public static String configuredUrl(android.content.Context context) {
         throw new IllegalStateException("UrlUtil.configuredUrl has no body in this source");

@@ -139,7 +139,7 @@ public final class WalletFetchCoroutine extends SuspendLambda implements Suspend
                                         String txid = entry.optString("txid", "");
                                         txid.getClass();
                                         if (!StringChecks.isBlank(txid)) {
-                                            entries.add(new TxHistoryEntry(txid, entry.optLong("height", 0L)));
+                                            entries.add(new HistoryEntry(txid, entry.optLong("height", 0L)));
                                         }
                                     }
                                 }
