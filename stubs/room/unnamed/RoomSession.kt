@@ -26,7 +26,7 @@ class RoomSession(private val connection: SupportConnection) : SyncSession {
     override suspend fun runInTransaction(mode: SyncMode, block: ls1): Any? =
         withTransaction(mode) {
             val scope = RoomTransactionScope(this)
-            suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(scope, continuation) }
+            suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(scope, vh4.of(continuation)) }
         }
 
     override suspend fun execSql(sql: String) {
