@@ -1,6 +1,5 @@
 // Stands in for OkHttp/okio's reading of a response body under the name BodyReader: readSized reads at
-// most limit bytes of the body as UTF-8 (null for no body), readBoundedString all of it or null when it is
-// longer than the limit; defaults is okio's ByteString companion.
+// most limit bytes of the body as UTF-8 (null for no body); defaults is okio's ByteString companion.
 package unnamed;
 
 import java.io.IOException;
@@ -17,9 +16,9 @@ public final class BodyReader {
         return readSized((okhttp3.ResponseBody) body, limit);
     }
 
-    /** The whole body as UTF-8 text, or null for no body or one longer than max bytes. */
-    public static String readBoundedString(okhttp3.ResponseBody body, long max) throws IOException {
-        byte[] bytes = FallbackLoader.readBounded(body, max);
+    /** The body as UTF-8 text, read through FallbackLoader's bounded reader; null when over limit. */
+    public static String readBoundedString(okhttp3.ResponseBody body, long limit) throws IOException {
+        byte[] bytes = FallbackLoader.readBounded(body, limit);
         return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
     }
 

@@ -116,19 +116,14 @@ public class RemoteFetcher {
     }
 
     private static String readBounded(ResponseBody body, long max) throws IOException {
-        return BodyReader.readBoundedString(body, max);
+        byte[] bytes = FallbackLoader.readBounded(body, max);
+        return bytes == null ? null : new String(bytes, StandardCharsets.UTF_8);
     }
 
+    /** The URL with its query dropped, for logs. */
     private static String redact(String url) {
-        return UrlUtil.redact(url);
-    }
-
-    /**
-     * The reconcile endpoint's answer (WalletFetchCoroutine's variant 1) as a ReconcileResult. The
-     * answer's format is not in this source, so calling it reports that.
-     */
-    public static ReconcileResult parseReconcile(String text) {
-        throw new IllegalStateException("RemoteFetcher.parseReconcile has no body in this source");
+        int q = url.indexOf('?');
+        return q < 0 ? url : url.substring(0, q);
     }
 
     /**
@@ -137,5 +132,13 @@ public class RemoteFetcher {
      */
     public Object fetch() {
         throw new IllegalStateException("RemoteFetcher.fetch() has no body in this source");
+    }
+
+    /**
+     * The reconcile endpoint's answer (WalletFetchCoroutine's variant 1) as a ReconcileResult. The
+     * answer's format is not in this source, so calling it reports that.
+     */
+    public static ReconcileResult parseReconcile(String text) {
+        throw new IllegalStateException("RemoteFetcher.parseReconcile has no body in this source");
     }
 }
