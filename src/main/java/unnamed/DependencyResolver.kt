@@ -14,4 +14,8 @@ class DependencyResolver(
 ) {
     suspend fun isDependencyAllowed(assetRef: String, assetId: Int): String? =
         throw IllegalStateException("DependencyResolver.isDependencyAllowed has no body in this source")
+
+    /** The same check under the name its continuation (SuspendContinuation6) re-enters it by. */
+    suspend fun resolve(assetRef: String?, assetId: Int): String? =
+        throw IllegalStateException("DependencyResolver.resolve has no body in this source")
 }
