@@ -25,4 +25,9 @@ public final class ResourcesKt {
     public static void closeFinally(AutoCloseable resource, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
     }
+
+    /** Removes one stored sync file by key (the wipe's sync-data check); what it removes is not in this source. */
+    public static void remove(android.content.Context context, String key) {
+        throw new IllegalStateException("ResourcesKt.remove has no body in this source");
+    }
 }

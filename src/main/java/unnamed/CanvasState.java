@@ -27,4 +27,9 @@ public class CanvasState extends HashResult {
             return null;
         }
     }
+
+    /** The encrypted hub-session preferences (getPreferences) as the wipe's hub-session check reads them. */
+    public android.content.SharedPreferences getPrefs() {
+        return getPreferences();
+    }
 }

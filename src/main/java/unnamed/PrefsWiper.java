@@ -5,21 +5,22 @@ import android.content.Context;
 /**
  * Empties preference files for the wallet wipe. wipePrefs empties the file of that name, wipeCache
  * the per-network file (name plus the network suffix). Each returns whether the empty file landed.
+ * It is the storage the wipe's checks name ViewSession (hasFlag and isEnabled).
  */
-public final class PrefsWiper {
-    public final Context context;
+public final class PrefsWiper extends ViewSession {
     public final int variant;
 
     public PrefsWiper(Context context, int variant) {
+        super(null);
         this.context = context;
         this.variant = variant;
     }
 
     public boolean wipePrefs(String name) {
-        return context.getSharedPreferences(name, 0).edit().clear().commit();
+        return hasFlag(name);
     }
 
     public boolean wipeCache(String name) {
-        return wipePrefs(name + AppUtils.suffix(context));
+        return isEnabled(name);
     }
 }

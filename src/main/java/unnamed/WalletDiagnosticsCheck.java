@@ -102,7 +102,7 @@ public final class WalletDiagnosticsCheck implements gs1 {
                     result = ViewSession.check("wallet key read-back", new StorageCleanupTask(this.source.prefsStore, 2));
                     break;
                 case 5: {
-                    KeyWrapper keyWrapper = this.source.keyWrapper;
+                    KeyWrapper keyWrapper = this.source.getKeyWrapper();
                     KeyStore keyStore = keyWrapper.keyStore;
                     String alias = keyWrapper.alias;
                     // Each alias is deleted only if present, so a missing key is not an error. A

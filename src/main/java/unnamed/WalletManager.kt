@@ -33,6 +33,9 @@ class WalletManager(
 ) {
     val prefsWiper = PrefsWiper(context, 7)
 
+    /** The wiper as the wipe's checks read it (WalletDiagnosticsCheck). */
+    @JvmField val prefsStore: ViewSession = prefsWiper
+
     // One node-wide quiesce, run by the wipe.
     val quiesce: () -> Any? = NodeAction(7)
     val pairTask: (ByteArray, ByteArray?) -> ByteArray? = BytesAction(26)
@@ -55,6 +58,9 @@ class WalletManager(
     @JvmField val walletStateFlow = wd4(MutableStateFlow(NoWallet))
     @Suppress("UNCHECKED_CAST")
     val walletState: StateFlow<WalletState> = walletStateFlow.asStateFlow() as StateFlow<WalletState>
+
+    /** The wallet state as the wipe's checks read it (WalletDiagnosticsCheck kind 0). */
+    @JvmField val walletStateView = kk3(walletStateFlow)
 
     val syncStateFlow = MutableStateFlow<SyncState>(SyncIdle)
     val syncState: StateFlow<SyncState> = syncStateFlow.asStateFlow()
