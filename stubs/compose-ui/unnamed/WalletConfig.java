@@ -1,7 +1,7 @@
 // Stands in for compose-foundation's ClickableNode (AbstractClickableNode) under a renamed name: the
 // modifier node of a clickable element, holding its interaction source, indication, enabled flag,
-// click label, role and click handler. P0 is applyAdditionalSemantics, which a subclass overrides
-// to add its own semantics properties; the base adds none.
+// click label, role, click handler and the press under way. P0 is applyAdditionalSemantics, which a
+// subclass overrides to add its own semantics properties; the base adds none.
 package unnamed;
 
 public abstract class WalletConfig {
@@ -11,6 +11,8 @@ public abstract class WalletConfig {
     public String onClickLabel;
     public nu3 role;
     public gs1 onClick;
+    /** The press under way (ClickableNode's pressInteraction), set by the press handling. */
+    public androidx.compose.foundation.interaction.PressInteraction.Press pendingRequest;
 
     public WalletConfig(FlowCollector3 interactionSource, g32 indication, boolean enabled, String onClickLabel, nu3 role, gs1 onClick) {
         this.flowCollector = interactionSource;

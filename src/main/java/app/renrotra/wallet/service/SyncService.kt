@@ -419,4 +419,15 @@ class SyncService : Service() {
         }
         return out
     }
+
+    /** The wallet database's transaction DAO, from the application's component. */
+    val transactionDao: unnamed.TransactionDao
+        get() {
+            val component = (application as unnamed.ComponentOwner).generatedComponent() as unnamed.AppComponentImpl
+            return (component.database.get() as app.renrotra.wallet.core.db.WalletDatabase).transactionDao()
+        }
+
+    /** The native core the transaction detection runs on; where the service keeps it is not in this source. */
+    fun nativeCore(): unnamed.NativeCore =
+        throw IllegalStateException("SyncService.nativeCore has no body in this source")
 }
