@@ -22,4 +22,5 @@ class HistoryViewModel(@JvmField val repository: TokenRepository, dao: HistoryDa
      */
     @JvmField val modeState: wd4 = o40.d(HistoryMode.PER_SITE)
     @JvmField val modeFlow: kk3 = wn2.f(modeState)
+    @JvmField val historyState: wd4 = o40.d(null)
 }

@@ -21,4 +21,14 @@ public final class TokenRepository {
         builder.followSslRedirects = false;
         this.client = new NetClient(builder);
     }
+
+    /** The Digi-ID history for the query, grouped by mode (null before a selection loaded); not in this source. */
+    public Object loadHistory(HistoryQuery query, Object mode) {
+        throw new IllegalStateException("TokenRepository.loadHistory has no body in this source");
+    }
+
+    /** The entry the query selects; not in this source. */
+    public Object loadSelected(HistoryQuery query) {
+        throw new IllegalStateException("TokenRepository.loadSelected has no body in this source");
+    }
 }

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The history screen's load, launched when the query's key changes (variant 1: the view model and the
- * query). WalletUnlockCoroutine.kt has the view model's load functions but not this coroutine's body,
- * so running it reports that.
+ * query): WalletUnlockCoroutine.kt's load of the history for the query. Other variants are not in
+ * this source.
  */
 public final class WalletUnlockCoroutine implements ls1 {
     public final HistoryViewModel viewModel;
@@ -20,6 +20,9 @@ public final class WalletUnlockCoroutine implements ls1 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
+        if (variant == 1) {
+            return WalletUnlockCoroutineKt.WalletUnlockCoroutine(viewModel, query, (Continuation) completion);
+        }
         throw new IllegalStateException("WalletUnlockCoroutine " + variant + " has no body in this source");
     }
 }
