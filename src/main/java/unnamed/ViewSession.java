@@ -53,7 +53,7 @@ public class ViewSession {
      */
     public ArrayList<File> listFiles() {
         Context app = (Context) context;
-        String name = WipeAction.databaseName(app);
+        String name = databaseName(app);
         File directory = app.getDatabasePath(name).getParentFile();
         File[] files = directory != null ? directory.listFiles() : null;
         if (files == null) {
@@ -66,6 +66,11 @@ public class ViewSession {
             }
         }
         return found;
+    }
+
+    /** The wallet database of this network: wallet&lt;suffix&gt;.db. */
+    public static String databaseName(Context context) {
+        return "wallet" + DatabaseNames.suffixFor(context) + ".db";
     }
 
     /** The database files left, read back after the deletes (listFiles once more). */

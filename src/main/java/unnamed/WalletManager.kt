@@ -1070,7 +1070,7 @@ class WalletManager(
         }
         // Deleting the key while the record survived would leave a record nothing can open.
         if (recordGone) {
-            runWipeStep("wallet key", WipeAction(this, 5))
+            runWipeStep("wallet key", WalletDiagnosticsCheck(this, 5))
         }
         // Cancellation is rethrown. Any other failure is logged but is not counted against
         // complete.
@@ -1081,7 +1081,7 @@ class WalletManager(
         } catch (e: Throwable) {
             Log.w("WalletManager", "wipe: utxo cache not emptied (" + e.javaClass.simpleName + ")")
         }
-        val syncCleared = runWipeStep("sync data", WipeAction(this, 6))
+        val syncCleared = runWipeStep("sync data", WalletDiagnosticsCheck(this, 6))
         val peersCleared = try {
             wiper.wipeCache("dgb_bloom_peers")
         } catch (e: Throwable) {
@@ -1100,10 +1100,10 @@ class WalletManager(
             Log.e("WalletManager", "wipe: recorded sends did not complete (" + e.javaClass.simpleName + ")")
             false
         }
-        val filtersCleared = runWipeStep("compact-filter state", WipeAction(this, 7))
-        val databaseCleared = runWipeStep("database", WipeAction(this, 1))
-        val leftoversCleared = runWipeStep("leftover state", WipeAction(this, 2))
-        val hubCleared = runWipeStep("hub session", WipeAction(this, 3))
+        val filtersCleared = runWipeStep("compact-filter state", WalletDiagnosticsCheck(this, 7))
+        val databaseCleared = runWipeStep("database", WalletDiagnosticsCheck(this, 1))
+        val leftoversCleared = runWipeStep("leftover state", WalletDiagnosticsCheck(this, 2))
+        val hubCleared = runWipeStep("hub session", WalletDiagnosticsCheck(this, 3))
         val identitiesCleared = try {
             val guard = sessionGuard
             val hub = SessionGuard.close("hub session", guard.hubLogout)
@@ -1119,7 +1119,7 @@ class WalletManager(
             syncCleared, peersCleared, watchedCleared, sendsCleared, filtersCleared,
             databaseCleared, leftoversCleared, hubCleared, identitiesCleared
         ).all { it }
-        val keyGone = recordGone && runWipeStep("wallet key read-back", WipeAction(this, 4))
+        val keyGone = recordGone && runWipeStep("wallet key read-back", WalletDiagnosticsCheck(this, 4))
         // The state becomes NoWallet only when the key read-back succeeded; otherwise it is
         // WalletLocked.
         walletStateFlow.value = if (keyGone) NoWallet else WalletLocked

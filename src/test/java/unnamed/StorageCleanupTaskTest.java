@@ -69,7 +69,7 @@ public class StorageCleanupTaskTest {
 
     @Test
     public void theDatabaseReadBackPassesOnlyOnceNoFileIsLeft() throws IOException {
-        File journal = touch(new File(context.getDatabasePath(WipeAction.databaseName(context)).getPath() + "-wal"));
+        File journal = touch(new File(context.getDatabasePath(ViewSession.databaseName(context)).getPath() + "-wal"));
         assertEquals(Boolean.FALSE, run(0));
 
         assertTrue(ViewSession.check("delete " + journal.getName(), new FileCheckStep(2, journal)));
