@@ -255,6 +255,15 @@ class WalletRecoveryViewModel(
         return bytes
     }
 
+    companion object {
+        /** startRecovery as code outside the class reaches it (restoreWallet). */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun restore(
+            viewModel: WalletRecoveryViewModel, seed: ByteArray, derived: List<*>, address: String,
+            external: Boolean, useCredential: Boolean
+        ): SweepOutcome = viewModel.startRecovery(seed, derived as List<Item>, address, external, useCredential)
+    }
+
     override fun onCleared() {
         clearSecrets()
     }

@@ -430,4 +430,16 @@ class SyncService : Service() {
     /** The native core the transaction detection runs on; where the service keeps it is not in this source. */
     fun nativeCore(): unnamed.NativeCore =
         throw IllegalStateException("SyncService.nativeCore has no body in this source")
+
+    /** The app's asset tracker, which the heal pass works on (runHealPass). */
+    fun walletStore(): unnamed.AssetBalanceTracker {
+        val component = (application as unnamed.ComponentOwner).generatedComponent() as unnamed.AppComponentImpl
+        return component.assetBalanceTracker.get() as unnamed.AssetBalanceTracker
+    }
+
+    /** Set while a heal pass runs; the pass clears it when it ends. */
+    val healRunning = AtomicBoolean(false)
+
+    /** A rescan is pending: the legacy heal then deletes nothing and is run again later. */
+    @Volatile var rescanPending = false
 }
