@@ -7,6 +7,7 @@ import java.io.IOException;
 public final class BodyReader {
     public static final ByteStringDefaults defaults = ByteStringDefaults.COMPANION;
     public static final ByteStringDefaults DEFAULTS = defaults;
+    public static final TextCodec DEFAULT_CODEC = defaults;
 
     private BodyReader() {
     }
@@ -20,6 +21,11 @@ public final class BodyReader {
     public static String readBoundedString(okhttp3.ResponseBody body, long limit) throws IOException {
         byte[] bytes = FallbackLoader.readBounded(body, limit);
         return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** readSized under another name, for a body held as an Object (the hub requests). */
+    public static String readText(Object body, long limit) throws IOException {
+        return readSized((okhttp3.ResponseBody) body, limit);
     }
 
     public static String readSized(okhttp3.ResponseBody body, long limit) throws IOException {
