@@ -13,10 +13,11 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * A view on screen and the window it is attached to. The wipe's checks (WalletDiagnosticsCheck,
- * StorageCleanupTask) give the same name to the wallet's storage as the wipe sees it
- * (WalletManager.prefsStore, a PrefsWiper): its context, the preference files it empties and the
- * database files it lists.
+ * A view on screen and the window it is attached to. update is a static helper placed under the same name:
+ * a text selection's parameters copied (copy$default: mask bit 1 keeps the old layout coordinates, bit 2
+ * the old text layout). The wipe's checks (WalletDiagnosticsCheck, StorageCleanupTask) give the same
+ * name to the wallet's storage as the wipe sees it (WalletManager.prefsStore, a PrefsWiper): its
+ * context, the preference files it empties and the database files it lists.
  */
 public class ViewSession {
     public Object rootView;
@@ -121,5 +122,12 @@ public class ViewSession {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** StaticTextSelectionParams.copy: the parameters at position, with the old text layout or the given one. */
+    public static Object update(Object selection, LayoutPosition position, Object layout, int mask) {
+        TextSelectionController.Params params = (TextSelectionController.Params) selection;
+        return new TextSelectionController.Params((mask & 1) != 0 ? params.layoutCoordinates : position,
+                (mask & 2) != 0 ? params.textLayoutResult : layout);
     }
 }
