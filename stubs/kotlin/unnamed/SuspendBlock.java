@@ -1,13 +1,15 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib) under the name
 // SuspendBlock, for the suspend lambdas that take their completion as a ContinuationRef (the code's other
 // name for a Continuation): built as super(arity, completion) over vh4, they override
-// create(value, ContinuationRef). A completion that is not a ContinuationRef is handed in wrapped.
+// create(value, ContinuationRef), or create(value, TaskContinuation) or create(value, ResumeHandle),
+// the same under the completion's further names. A completion that is not of the name asked for is
+// handed in wrapped.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class SuspendBlock extends vh4 implements TaskContinuation {
+public abstract class SuspendBlock extends vh4 implements ResumeHandle {
     public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -18,6 +20,11 @@ public abstract class SuspendBlock extends vh4 implements TaskContinuation {
 
     /** create under the completion's other name (TaskContinuation). */
     public TaskContinuation create(Object value, TaskContinuation completion) {
+        return create(value, completion instanceof ResumeHandle ? (ResumeHandle) completion : new Ref(completion));
+    }
+
+    /** create under the completion's third name (ResumeHandle). */
+    public ResumeHandle create(Object value, ResumeHandle completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
@@ -26,8 +33,8 @@ public abstract class SuspendBlock extends vh4 implements TaskContinuation {
         return create(value, completion instanceof ContinuationRef ? (ContinuationRef) completion : new Ref(completion));
     }
 
-    /** A Continuation seen as a ContinuationRef (and TaskContinuation): context and resumption are the wrapped one's. */
-    static final class Ref implements TaskContinuation {
+    /** A Continuation seen as a ContinuationRef (and TaskContinuation, ResumeHandle): context and resumption are the wrapped one's. */
+    static final class Ref implements ResumeHandle {
         private final Continuation<Object> target;
 
         @SuppressWarnings("unchecked")

@@ -1,5 +1,6 @@
 // Stands in for OkHttp/okio's reading of a response body under the name BodyReader: readSized reads at
-// most limit bytes of the body as UTF-8 (null for no body); defaults is okio's ByteString companion.
+// most limit bytes of the body as UTF-8 (null for no body), readText all of it unless it is longer
+// (null then); defaults is okio's ByteString companion.
 package unnamed;
 
 import java.io.IOException;
@@ -9,7 +10,18 @@ public final class BodyReader {
     public static final ByteStringDefaults DEFAULTS = defaults;
     public static final TextCodec DEFAULT_CODEC = defaults;
 
+    /** The text decoding bodies are read with (UTF-8). */
+    public static final BodyDecoder decoder = new BodyDecoder(java.nio.charset.StandardCharsets.UTF_8);
+
     private BodyReader() {
+    }
+
+    /**
+     * The body's text when it holds at most limit bytes; null for no body or a longer one (the bounded
+     * read the hub requests and MultiplexedCallback.fetchText use, as FallbackLoader.readBounded does).
+     */
+    public static String readText(Object body, long limit) throws IOException {
+        return readBoundedString((okhttp3.ResponseBody) body, limit);
     }
 
     /** readSized under another name, for a body held as an Object (zs3.Q). */
@@ -21,11 +33,6 @@ public final class BodyReader {
     public static String readBoundedString(okhttp3.ResponseBody body, long limit) throws IOException {
         byte[] bytes = FallbackLoader.readBounded(body, limit);
         return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
-    }
-
-    /** readSized under another name, for a body held as an Object (the hub requests). */
-    public static String readText(Object body, long limit) throws IOException {
-        return readSized((okhttp3.ResponseBody) body, limit);
     }
 
     public static String readSized(okhttp3.ResponseBody body, long limit) throws IOException {

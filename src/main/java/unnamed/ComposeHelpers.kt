@@ -28,6 +28,14 @@ abstract class ComposeHelpers {
         @JvmField
         val transitionSpec: Any = MissingContent("ComposeHelpers.transitionSpec")
 
+        /** kotlinx-coroutines' recoverResult: a coroutine's final state as the result its caller resumes with. */
+        @JvmStatic
+        fun unwrapResult(state: Any?): Any? = CompletedExceptional.recoverResult(state)
+
+        /** KClass.java (kotlin-stdlib): the Java class of a view model factory's class argument (ModelType). */
+        @JvmStatic
+        fun toJavaClass(type: ModelType): Class<*> = type.javaClass
+
         /** Updater.set (the node updater's set): applies setter with value to the current node when it changed. */
         @JvmStatic
         fun set(composer: Any?, setter: Any?, value: Any?) = UiNodeOps.set(composer, setter, value)
