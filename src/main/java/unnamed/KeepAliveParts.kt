@@ -14,6 +14,9 @@ class SyncStatus {
     fun update(event: Any?) {
         _state.value = event
     }
+
+    /** update under the name the sync's completion (completeSync) publishes by. */
+    fun post(event: Any?) = update(event)
 }
 
 /** The headers have reached [height], [fraction] of the peers' tip. */

@@ -506,4 +506,17 @@ class SyncService : Service() {
 
     /** A rescan is pending: the legacy heal then deletes nothing and is run again later. */
     @Volatile var rescanPending = false
+
+    /** The asset sweep the sync's completion runs: the app's asset tracker (sweepKnownTransactions). */
+    fun assetSweeper(): unnamed.AssetBalanceTracker = walletStore()
+
+    /** Refreshes the asset balances after the sync completed; its body is not in this source. */
+    fun refreshAssets(): Unit = throw IllegalStateException("SyncService.refreshAssets has no body in this source")
+
+    /** Reconciles the wallet with the chain for [reason]; its body is not in this source. */
+    fun reconcile(reason: String): Unit =
+        throw IllegalStateException("SyncService.reconcile has no body in this source")
+
+    /** Set while an anomaly dump runs; the sync's completion clears it. */
+    val anomalyDumpStarted = AtomicBoolean(false)
 }
