@@ -1,10 +1,11 @@
 // Stands in for kotlin.ranges.IntRange (kotlin-stdlib) under the name IntSpan: first, the last element
-// reached from first by step, and step; EMPTY is the empty range 1..0.
+// reached from first by step, and step; EMPTY is the empty range 1..0. IndexRange, a name the code
+// also gives it, is one that can be iterated.
 package unnamed;
 
 import kotlin.ranges.IntProgression;
 
-public final class IntSpan {
+public class IntSpan {
     public static final IntSpan EMPTY = new IntSpan(1, 0, 1);
 
     public final int first;

@@ -35,6 +35,11 @@ public final class BodyReader {
         return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
     }
 
+    /** readBoundedString under the name the update check reads a release by. */
+    public static String readLimited(okhttp3.ResponseBody body, long limit) throws IOException {
+        return readBoundedString(body, limit);
+    }
+
     public static String readSized(okhttp3.ResponseBody body, long limit) throws IOException {
         if (body == null) return null;
         okio.BufferedSource source = body.source();

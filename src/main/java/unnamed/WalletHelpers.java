@@ -1507,4 +1507,9 @@ public abstract class WalletHelpers {
     public static void notice(gs1 onDismiss, do0 composer, int changed) {
         new MissingContent("WalletHelpers.notice").invoke(composer, changed);
     }
+
+    /** start until end (kotlin's until): the range start..end-1, empty when end is at or below start. */
+    public static IndexRange range(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new IndexRange(1, 0) : new IndexRange(start, end - 1);
+    }
 }
