@@ -3,17 +3,31 @@ package unnamed;
 /**
  * The chat's connection banner content (a surface content over the peer count, the connection state and
  * the banner action). Its body is not part of this source, so invoking it
- * reports that instead of guessing what it does.
+ * reports that instead of guessing what it does. The same class holds the wallet screen's two banner
+ * items (kind 0 once synced while its fee state reads zero, kind 1 while the sync banner is due), over its view model; their
+ * bodies are not part of this source either.
  */
 public final class BannerContent implements ms1 {
     public final int peerCount;
     public final ConnectionState state;
     public final BannerAction bannerAction;
+    public final app.renrotra.wallet.ui.wallet.WalletViewModel viewModel;
+    public final int kind;
 
     public BannerContent(int peerCount, ConnectionState state, BannerAction bannerAction) {
         this.peerCount = peerCount;
         this.state = state;
         this.bannerAction = bannerAction;
+        this.viewModel = null;
+        this.kind = -1;
+    }
+
+    public BannerContent(app.renrotra.wallet.ui.wallet.WalletViewModel viewModel, int kind) {
+        this.peerCount = 0;
+        this.state = null;
+        this.bannerAction = null;
+        this.viewModel = viewModel;
+        this.kind = kind;
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class PinEntryHandler implements hs1 {
                             this.$pinBuffer.setValue("");
                         } else if (pinResult instanceof LockedResult) {
                             this.$pinBuffer.setValue("");
-                            WalletComposablesKt.resetFields(this.$activeDialog, this.$pinBuffer, this.$awaitPinStatus, this.$pinError);
+                            WalletComposablesKt.resetFields((androidx.compose.runtime.MutableState) this.$activeDialog, (androidx.compose.runtime.MutableState) this.$pinBuffer, (androidx.compose.runtime.MutableState) this.$awaitPinStatus, (androidx.compose.runtime.MutableState) this.$pinError);
                             this.$signingRepository.refreshStatus();
                         } else if (pinResult instanceof CorrectPinOutcome) {
                             this.$pinBuffer.setValue("");
@@ -94,7 +94,7 @@ public final class PinEntryHandler implements hs1 {
                             this.$pinBuffer.setValue("");
                         } else if (pinResult2 instanceof LockedResult) {
                             this.$pinBuffer.setValue("");
-                            WalletComposablesKt.resetFields(this.$activeDialog, this.$pinBuffer, this.$awaitPinStatus, this.$pinError);
+                            WalletComposablesKt.resetFields((androidx.compose.runtime.MutableState) this.$activeDialog, (androidx.compose.runtime.MutableState) this.$pinBuffer, (androidx.compose.runtime.MutableState) this.$awaitPinStatus, (androidx.compose.runtime.MutableState) this.$pinError);
                             this.$signingRepository.refreshStatus();
                         } else if (pinResult2 instanceof CorrectPinOutcome) {
                             this.$pinBuffer.setValue("");

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Which dialog the security settings show. Only None (no dialog) is named in this source. */
-enum class SecurityDialog { None }
+/** Which dialog the security settings show: the same enum as DialogKind (None is no dialog). */
+typealias SecurityDialog = DialogKind

@@ -79,7 +79,7 @@ public final class WalletContent implements hs1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         lazyListScope.getClass();
-        LazyListScope.addItem(lazyListScope, new ComposableLambda(-288508210, new WalletContent2(this.viewModel, showHeader, headerContent, balanceSats, syncState, feeState, pendingState, syncProgressState, filterState, scrollState, searchState), true));
+        LazyListScope.addItem(lazyListScope, new ComposableLambda(-288508210, new WalletContent2(this.viewModel, showHeader, (Lambda0) headerContent, balanceSats, syncState, feeState, pendingState, syncProgressState, filterState, scrollState, searchState), true));
         RebuildNotice rebuildNotice = (RebuildNotice) this.rebuildNotice.getValue();
         Set set = (Set) this.dismissedNotices.getValue();
         set.getClass();

@@ -132,6 +132,11 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
         @JvmField val end = BiasAlignment.Horizontal(1f)
         @JvmField val VERTICAL_BIAS_CENTER = VerticalAlign(0f)
         @JvmField val HORIZONTAL_BIAS_CENTER = HorizontalAlign(0f)
+        /** The wallet header: its box keeps Box's default (top start), its column centres the balance. */
+        @JvmField val boxAlignment = topStart
+        @JvmField val columnAlignment = HORIZONTAL_BIAS_CENTER
+        /** The pull-to-refresh indicator sits at the top centre of its box. */
+        @JvmField val refreshAlignment = topCenter
         @JvmField val alpha = WalletHelper()
         @JvmField val beta = WalletHelper()
         @JvmField val gamma = WalletHelper()
