@@ -24,6 +24,14 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /**
+     * IconButton(onClick, modifier, enabled, colors, content) under a further name (the wallet header's
+     * refresh button): the same as kt.d.
+     */
+    public static void PullRefreshContainer(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer, int changed, int defaults) {
+        kt.d(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
+
     public static StateHolder collect(Object flow, Object composer) {
         return UiStates.collect(flow, null, composer);
     }
