@@ -84,4 +84,7 @@ public class ComposableLambdaFactory {
 
     /** A button label the app keeps as a singleton (see SlotPlaceholder). */
     public static final SlotPlaceholder p = new SlotPlaceholder("ComposableLambdaFactory.p");
+    /** The labels of ComposableLambda2's two buttons, singletons of the app too. */
+    public static final SlotPlaceholder CONTENT_A = new SlotPlaceholder("ComposableLambdaFactory.CONTENT_A");
+    public static final SlotPlaceholder CONTENT_B = new SlotPlaceholder("ComposableLambdaFactory.CONTENT_B");
 }

@@ -13,4 +13,7 @@ public interface ComposeNodeSetter extends ls1 {
     kotlin.jvm.functions.Function1<Object, Object> NONE = index -> null;
     SuspendFunction2 DEFAULT_ALIGNMENT = horizontalStart;
     SuspendFunction2 defaultAlignment = horizontalStart;
+    /** Bodies of the program's shared composable lambdas merged in here (see ig.Z): not part of this source. */
+    ComposeNodeSetter CONTENT = new ig.AbsentBody("ComposeNodeSetter.CONTENT");
+    ComposeNodeSetter INSTANCE = new ig.AbsentBody("ComposeNodeSetter.INSTANCE");
 }

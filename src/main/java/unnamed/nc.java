@@ -8,6 +8,12 @@ import kotlin.jvm.functions.Function3;
  * guessing the insets it applies.
  */
 public final class nc implements ms1 {
+    /**
+     * A body of the program's shared composable lambdas (ComposableSingletons) merged into this class;
+     * like the others it is not part of this source, so invoking it reports that.
+     */
+    public static final nc N = new nc(-1, -1);
+
     public final int a;
     public final int b;
 
