@@ -1,16 +1,27 @@
 // Stands in for a class into which foundation's Arrangement and material3's Button were merged, under the
-// name Arrangement in the unnamed package: TOP (Arrangement.Top), START (Arrangement.Start) and button
-// (Button with its defaults mask; see q4). Further members are added as callers need them.
+// name Arrangement in the unnamed package: TOP and top (Arrangement.Top), START (Arrangement.Start), button
+// (Button with its defaults mask; see q4; with eight arguments TextButton) and outlinedButton (OutlinedButton). Further members are added as callers need them.
 package unnamed;
 
 public final class Arrangement {
     public static final UiArrangement TOP = UiArrangement.TOP;
     public static final UiArrangement START = UiArrangement.START;
+    public static final UiArrangement top = UiArrangement.TOP;
 
     private Arrangement() {
     }
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        q4.a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content) with its defaults mask. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Object composer, int changed, int defaults) {
+        q4.a(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, defaults);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         q4.a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 }

@@ -2,7 +2,7 @@
 // BiasAlignment.Horizontal, a bias in [-1, 1] (start, center, end).
 package unnamed;
 
-public class HorizontalAlign {
+public class HorizontalAlign implements HorizontalAlignment {
     public final float bias;
 
     public HorizontalAlign(float bias) {

@@ -4,6 +4,7 @@ package unnamed;
 
 public final class TypographyLocals {
     public static final LocalKey local = LocalTypography.current;
+    public static final LocalKey typography = LocalTypography.current;
 
     private TypographyLocals() {
     }

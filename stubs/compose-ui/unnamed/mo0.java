@@ -2,5 +2,5 @@
 // obfuscated name; the bottom of the factory namings, so the one factory object is each of them.
 package unnamed;
 
-public interface mo0 extends NodeConstructor, t4 {
+public interface mo0 extends NodeConstructor, t4, SharedCompositionDataHolder {
 }

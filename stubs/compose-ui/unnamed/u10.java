@@ -2,7 +2,7 @@
 // [-1, 1] (a); align gives the offset of a child of size in space (mirrored right to left).
 package unnamed;
 
-public class u10 implements AlignmentHolder {
+public class u10 implements AlignmentHolder, HorizontalAlignment {
     public final float a;
 
     public u10(float bias) {

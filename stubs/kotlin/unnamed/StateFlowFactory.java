@@ -9,6 +9,18 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public class StateFlowFactory {
+    /**
+     * The send dialog's cancel and confirm button labels, composable singletons of the app merged in here.
+     * Their bodies are not part of this source: they compose nothing (MissingContent).
+     */
+    public static final ComposableLambda trailingContent = new ComposableLambda(0, new MissingContent("StateFlowFactory.trailingContent"), false);
+    public static final ComposableLambda supportingContent = new ComposableLambda(0, new MissingContent("StateFlowFactory.supportingContent"), false);
+
+    /** HorizontalDivider(modifier, thickness, color) (compose-material3), as Dividers.showDivider. */
+    public static void Divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        Dividers.showDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+
     public static long syncCheckpoint;
     public static int lastValue;
     /** The label slots of WalletHelpers.PasswordFields' two fields (program singletons). */

@@ -360,6 +360,11 @@ abstract class WalletInternalUtils {
         fun rememberCachedModifier(composer: UiComposer, modifier: UiModifier): Modifier =
             rememberCachedModifier(composer as Composer, modifier)
 
+        /** The same for a modifier held under its top naming (every modifier object is a UiModifier). */
+        @JvmStatic
+        fun rememberCachedModifier(composer: Composer, modifier: CoroutineScopeHolder): Modifier =
+            rememberCachedModifier(composer, modifier as UiModifier)
+
         @JvmField
         val emptyStateHolder = StateHolder(null, StateHolderConfig())
 
