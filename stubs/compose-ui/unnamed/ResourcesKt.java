@@ -5,6 +5,8 @@ package unnamed;
 
 public final class ResourcesKt {
     private static VectorImage closeIcon;
+    /** Icons.Filled.Key's cache (material-icons-extended): the caller builds it once and keeps it here. */
+    public static NavTab keyIcon;
 
     private ResourcesKt() {
     }

@@ -9,6 +9,11 @@ public final class WalletUiUtils {
     private WalletUiUtils() {
     }
 
+    /** Icons.Filled.Lock (material-icons), the same cached icon as SecurityIcons.getLockIcon. */
+    public static IconImage getLockIcon() {
+        return SecurityIcons.getLockIcon();
+    }
+
     public static long packFloats(float first, float second) {
         return v94.pack(first, second);
     }

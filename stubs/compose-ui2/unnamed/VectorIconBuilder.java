@@ -1,12 +1,13 @@
 // Stands in for androidx.compose.ui.graphics.vector.ImageVector.Builder (compose-ui) under the name
-// VectorIconBuilder: collects the paths of a vector icon and builds it once.
+// VectorIconBuilder: collects the paths of a vector icon and builds it once. ContentBuilder is the same
+// builder under a further name.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class VectorIconBuilder {
+public class VectorIconBuilder {
     private final String name;
     private final float defaultWidth;
     private final float defaultHeight;

@@ -27,6 +27,11 @@ import java.util.Objects;
 import java.util.Set;
 
 public abstract class ResultHelper {
+    /** Int.sp (compose-ui-unit), as ResultKt.sp. */
+    public static long sp(int value) {
+        return ResultKt.sp(value);
+    }
+
     public static a22 sCachedIcon;
     public static volatile boolean sInitialized;
     public static a22 sFallbackIcon;

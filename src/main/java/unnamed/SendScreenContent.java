@@ -6,10 +6,10 @@ import kotlin.Unit;
 /**
  * Three-argument composable body chosen by branch. Branch 0 draws the recovery-phrase rows, branch
  * 1 wraps branch 0 in a titled section, and any other value draws the send button content. The
- * state types differ by branch: WalletStatus in statusState for branch 0, two Booleans for the
+ * state types differ by branch: BindStatus in statusState for branch 0, two Booleans for the
  * default branch.
  */
-public final class SendScreenContent implements Callback {
+public final class SendScreenContent implements ms1 {
     public final int branch;
     public final MutableState stateHolder;
     public final State statusState;
@@ -78,29 +78,28 @@ public final class SendScreenContent implements Callback {
                     }
                     StringResources.infoRow(navTab, iconColor, title, subtitle, (NoArgFunction) onClick, 0L, null, composer, 24624, 96);
                     FormParam formParam = null;
-                    WalletStatus status = (WalletStatus) state.getValue();
-                    // A null status, NO_WALLET, READY or DIRTY adds no extra row. Only LOADING
+                    BindStatus status = (BindStatus) state.getValue();
+                    // A null status, NO_WALLET or UNCHECKED adds no extra row. Only BOUND
                     // yields a true flag, which selects the lock icon and the positive colour. Any
                     // other value returns null from the body.
                     if (status != null) {
                         switch (status) {
                             case NO_WALLET:
-                            case READY:
-                            case DIRTY:
+                            case UNCHECKED:
                                 break;
-                            case LOADING:
+                            case BOUND:
                                 formParam = new FormParam(Boolean.TRUE, Integer.valueOf(R.string.sec_seed_key_bound));
                                 break;
-                            case LOCKED:
+                            case PENDING:
                                 formParam = new FormParam(Boolean.FALSE, Integer.valueOf(R.string.sec_seed_key_pending));
                                 break;
-                            case ERROR:
+                            case NO_LOCK_SCREEN:
                                 formParam = new FormParam(Boolean.FALSE, Integer.valueOf(R.string.sec_seed_key_no_lock));
                                 break;
-                            case BROADCASTING:
+                            case LOCK_REMOVED:
                                 formParam = new FormParam(Boolean.FALSE, Integer.valueOf(R.string.sec_seed_key_lock_removed));
                                 break;
-                            case BROADCAST_ERROR:
+                            case CANNOT_BIND:
                                 formParam = new FormParam(Boolean.FALSE, Integer.valueOf(R.string.sec_seed_key_cannot_bind));
                                 break;
                             default:
