@@ -14,7 +14,7 @@ public final class RoundedShapes {
 
     private static final PercentCorner HALF = new PercentCorner(50);
 
-    public static final RoundedShape circle = new RoundedShape(HALF, HALF, HALF, HALF);
+    public static final RoundShape circle = new RoundShape(HALF, HALF, HALF, HALF);
 
     private RoundedShapes() {
     }

@@ -171,7 +171,7 @@ public final class TransactionDetailContent implements ms1 {
                 measure = new LayoutMeasureLambda(10, status);
                 composer.updateRememberedValue(measure);
             }
-            UiModifier amountModifier = androidx.compose.ui.layout.a.b((Callback) measure);
+            UiModifier amountModifier = androidx.compose.ui.layout.a.b((ms1) measure);
             ColumnMeasurePolicy amountPolicy = ColumnLayout.columnMeasurePolicy(top, endAlignment, composer, 48);
             int amountKeyHash = composer.compoundKeyHash;
             CompositionLocalValues amountLocals = composer.currentCompositionLocalMap();
