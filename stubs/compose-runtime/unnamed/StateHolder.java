@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime's SnapshotMutableStateImpl under the name StateHolder: the one
 // implementation of every state naming the code uses (State, MutableState, td4, MutableFlag, IntState,
-// ValueHolder...). It holds a real snapshot state, so reads in composition are recorded and writes
+// ValueHolder, ObservableValue, IntCell...). It holds a real snapshot state, so reads in composition are recorded and writes
 // recompose the readers; a derived state holds a real derivedStateOf and can't be written.
 package unnamed;
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class StateHolder implements td4, ReadableState, nu2, MutableValue, ObservedValue, x63, MutableFlag, MutableIntState, SnapshotState4, StateValue, DerivedValue, ObservableState,
+public class StateHolder implements td4, ReadableState, nu2, MutableValue, ObservedValue, ObservableValue, IntCell, x63, MutableFlag, MutableIntState, SnapshotState4, StateValue, DerivedValue, ObservableState,
         androidx.compose.runtime.MutableState<Object> {
     public final androidx.compose.runtime.State<Object> real;
 
@@ -54,6 +54,16 @@ public class StateHolder implements td4, ReadableState, nu2, MutableValue, Obser
     @Override
     public void setIntValue(int value) {
         setValue(value);
+    }
+
+    @Override
+    public int getInt() {
+        return getIntValue();
+    }
+
+    @Override
+    public void setInt(int value) {
+        setIntValue(value);
     }
 
     @Override
