@@ -5,6 +5,11 @@
 package unnamed;
 
 public final class ComposeNodeInsert {
+    /** PathBuilder().moveTo(x, y) (compose-ui vector), a path starting at the point. */
+    public static PathBuilder pathBuilder(float x, float y) {
+        return new PathBuilder(1).moveTo(x, y);
+    }
+
     public static void restoreAfter(DrawScopeCanvas canvas, long saveCount) {
         canvas.getTransform().end();
         canvas.restore(saveCount);

@@ -1,5 +1,5 @@
 // Stands in for a class into which foundation's Arrangement and material3's Button were merged, under the
-// name Arrangement in the unnamed package: TOP and top (Arrangement.Top), START (Arrangement.Start), button
+// name Arrangement in the unnamed package: TOP, top and Top (Arrangement.Top), START (Arrangement.Start), button
 // (Button with its defaults mask; see q4; with eight arguments TextButton) and outlinedButton (OutlinedButton). Further members are added as callers need them.
 package unnamed;
 
@@ -7,12 +7,18 @@ public final class Arrangement {
     public static final UiArrangement TOP = UiArrangement.TOP;
     public static final UiArrangement START = UiArrangement.START;
     public static final UiArrangement top = UiArrangement.TOP;
+    public static final UiArrangement Top = UiArrangement.TOP;
 
     private Arrangement() {
     }
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         q4.a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, content) with its defaults mask. */
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Object composer, int changed, int defaults) {
+        q4.a(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content) with its defaults mask. */

@@ -2,7 +2,7 @@
 // setter (modifier, measure policy, locals, key hash) under every setter naming.
 package unnamed;
 
-public final class UiNodeSetter implements NodeSetter, ig {
+public final class UiNodeSetter implements NodeSetter, ig, Updater {
     public static final String MODIFIER = "modifier";
     public static final String MEASURE_POLICY = "measurePolicy";
     public static final String LOCALS = "locals";

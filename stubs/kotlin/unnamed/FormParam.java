@@ -1,9 +1,10 @@
 // Stands in for kotlin.Pair (kotlin-stdlib) under the name FormParam: two values, equal when both are.
+// Pair is the same under its simple name.
 package unnamed;
 
 import java.util.Objects;
 
-public final class FormParam {
+public class FormParam {
     public final Object first;
     public final Object second;
 
@@ -23,7 +24,7 @@ public final class FormParam {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof FormParam)) return false;
+        if (other == null || other.getClass() != getClass()) return false;
         FormParam p = (FormParam) other;
         return Objects.equals(first, p.first) && Objects.equals(second, p.second);
     }

@@ -16,6 +16,11 @@ public class StateFlowFactory {
     public static final ComposableLambda trailingContent = new ComposableLambda(0, new MissingContent("StateFlowFactory.trailingContent"), false);
     public static final ComposableLambda supportingContent = new ComposableLambda(0, new MissingContent("StateFlowFactory.supportingContent"), false);
 
+    /** rememberColumnMeasurePolicy(verticalArrangement, horizontalAlignment) (compose-foundation). */
+    public static ColumnMeasurePolicy rememberColumnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     /** HorizontalDivider(modifier, thickness, color) (compose-material3), as Dividers.showDivider. */
     public static void Divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         Dividers.showDivider(modifier, thickness, color, composer, changed, defaults);

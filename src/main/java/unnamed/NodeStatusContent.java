@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.jvm.Pair;
 
 /**
  * Compose callback: invoke receives the composer as its second argument and the change flags as
@@ -68,7 +69,7 @@ public final class NodeStatusContent implements ms1 {
                     composer2.skipToGroupEnd();
                 }
                 else {
-                    final NavTab dnsIcon = CodecUtil.getDnsIcon();
+                    final a22 dnsIcon = CodecUtil.getDnsIcon();
                     final long primary = TextColors.primary;
                     final String stringResource = StringResources.stringResource(R.string.ni_use_own_node, composer2);
                     final String stringResource2 = StringResources.stringResource(R.string.ni_use_own_node_sub, composer2);
@@ -199,7 +200,7 @@ public final class NodeStatusContent implements ms1 {
                         final int compoundKeyHash = composer2.compoundKeyHash;
                         final CompositionContext compositionContext = composer2.getCompositionContext();
                         final CoroutineScopeHolder rememberCachedModifier = WalletInternalUtils.rememberCachedModifier(composer2, modifier);
-                        final CompositionLocalDefaults constructor = ComposeUiNode.constructor;
+                        final mo0 constructor = ComposeUiNode.constructor;
                         // Emits the column node by hand: a new node is created while inserting,
                         // and the existing one is reused otherwise. This startNode pairs with
                         // end(true) after the status line. Everything emitted in between becomes a
@@ -258,9 +259,9 @@ public final class NodeStatusContent implements ms1 {
                         final Pair pair;
                         // Ordinals 0 to 3 each yield a text and a colour, and any other ordinal
                         // throws. Ordinal 0 yields empty text, which suppresses the status line
-                        // below. Reordering the NodeStatus constants therefore changes which text
+                        // below. Reordering the NodeHealth constants therefore changes which text
                         // each status shows.
-                        switch (((NodeStatus) this.nodeStatus.getValue()).ordinal()) {
+                        switch (((NodeHealth) this.nodeStatus.getValue()).ordinal()) {
                             default: {
                                 throw LogBuilder.composeError(composer2, 58149655, false);
                             }

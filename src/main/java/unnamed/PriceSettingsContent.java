@@ -33,7 +33,7 @@ public final class PriceSettingsContent implements ms1 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconImage moneyIcon = ComposeHelpers.attachMoneyIcon();
+                    VectorIcon moneyIcon = ComposeHelpers.attachMoneyIcon();
                     long priceColor = WalletUiUtils.colorOf(4283215696L);
                     String title = SettingsUi.getStringResource(R.string.dsp_show_prices, composer);
                     // The state must hold a non-null Boolean, which only picks the on or off

@@ -137,6 +137,11 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
         @JvmField val columnAlignment = HORIZONTAL_BIAS_CENTER
         /** The pull-to-refresh indicator sits at the top centre of its box. */
         @JvmField val refreshAlignment = topCenter
+        /** Alignment.Start as the columns take it (their default horizontal alignment). */
+        @JvmField val VERTICAL_BIAS_TOP = HorizontalAlign(-1f)
+        /** The boxes' content alignments: TopStart (Box's default) and Center. */
+        @JvmField val ALIGN_TOP_START = topStart
+        @JvmField val ALIGN_CENTER = center
         @JvmField val alpha = WalletHelper()
         @JvmField val beta = WalletHelper()
         @JvmField val gamma = WalletHelper()
