@@ -41,6 +41,14 @@ public final class AppUtils {
         Widgets.box(Widgets.CARD, null, modifier, ColumnScope.INSTANCE, composer, content);
     }
 
+    /**
+     * A Card(modifier, shape, colors, elevation, content) under the name the price settings call (its
+     * content is the last argument before the composer): the same card node as RoundedFrame.
+     */
+    public static void TopAppBar(Object modifier, Object shape, Object colors, Object elevation, Object content, Object composer, int changed, int defaults) {
+        Widgets.box(Widgets.CARD, null, modifier, ColumnScope.INSTANCE, composer, content);
+    }
+
     /** A clickable card: the same card, whose click runs onClick while enabled. */
     public static void ClickableRoundedFrame(Object onClick, Object modifier, boolean enabled, Object shape, Object border, Object colors, Object content, Object composer, int changed, int defaults) {
         qr2 m = CombinedUiModifier.combine(Widgets.asHolder(modifier), UiModifierElement.click(onClick, (defaults & 4) != 0 || enabled, null));
