@@ -551,6 +551,7 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
             })
         }
 
+        @JvmStatic
         fun escapeForDisplay(i: Int, o: Any?): String {
             if (o == null) return "null"
             val str = o.toString()
