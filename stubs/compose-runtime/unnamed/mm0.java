@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class mm0 implements SlotContent, ComposableContent, ls1, SuspendFunction2, ms1, ColumnContent, Action2, Function4<Object, Object, Object, Object, Object>,
+public class mm0 implements SlotContent, ComposableContent, ComposableFunction, ls1, SuspendFunction2, ms1, ColumnContent, Action2, Function4<Object, Object, Object, Object, Object>,
         Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;

@@ -57,4 +57,13 @@ public final class AppInstanceIdKt {
     public static String getInstanceIdSuffix(android.content.Context context) {
         return getInstanceId(context);
     }
+
+    /**
+     * A composable of the program's over a text, whether it is enabled, two handlers and a modifier
+     * (WrappedContentLambda restarts it), merged in under this name. Its body is not part of this source:
+     * composed, it composes nothing (and says so in the log).
+     */
+    public static void wrapAndRender(boolean enabled, kotlin.jvm.functions.Function1 first, String text, kotlin.jvm.functions.Function1 second, Object modifier, Object composer, int changed) {
+        new MissingContent("AppInstanceIdKt.wrapAndRender").invoke(composer, changed);
+    }
 }

@@ -7,6 +7,7 @@ public final class Alignments {
     public static final VerticalAlign TOP = new VerticalAlign(-1.0f);
     public static final u10 START = new u10(-1.0f);
     public static final u10 END = new u10(1.0f);
+    public static final ContentAlignment TOP_START = new ContentAlignment(-1.0f, -1.0f);
 
     public static final ContentAlignment topStart = new ContentAlignment(-1.0f, -1.0f);
     public static final ContentAlignment center = new ContentAlignment(0.0f, 0.0f);
