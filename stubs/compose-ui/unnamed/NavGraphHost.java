@@ -40,7 +40,7 @@ public final class NavGraphHost {
 
         @Override
         public Boolean invoke() {
-            return controller.i();
+            return controller.popBackStack();
         }
 
         @Override

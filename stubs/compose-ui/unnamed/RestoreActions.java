@@ -9,7 +9,7 @@ public class RestoreActions extends fw2 {
     }
 
     public boolean goBack() {
-        return i();
+        return popBackStack();
     }
 
     public nv2 getBackStackEntry(String route) {

@@ -3,7 +3,9 @@
 // "settings_reconcile?autostart={autostart}") registered by the NavHost graph; navigating matches a
 // route against them and puts its path and query arguments into the new entry's Bundle: typed and
 // defaulted as the destination's named arguments say (NavType yw2, default value), else as text.
-// g is getBackStackEntry, i popBackStack, n navigate(route, builder), o navigate$default.
+// g is getBackStackEntry, i the graph (getGraph: its start destination's id U; a destination's id P is
+// its route pattern's hash, the graph's own id 0), n navigate(route, builder), o navigate$default;
+// popBackStack() pops the top entry. A pop up to an id pops up to that destination's topmost entry.
 package unnamed;
 
 import android.net.Uri;
@@ -39,9 +41,45 @@ public class fw2 {
         if (arguments != null && !arguments.isEmpty()) argumentDefs.put(pattern, arguments);
     }
 
+    /** A destination of the graph: its id (P) and route pattern. */
+    public static class Destination {
+        public final int P;
+        public final String route;
+
+        Destination(int id, String route) {
+            this.P = id;
+            this.route = route;
+        }
+    }
+
+    /** The navigation graph (NavGraph): its own id is 0, U its start destination's id. */
+    public static final class Graph extends Destination {
+        public final int U;
+        final Destination start;
+
+        Graph(Destination start) {
+            super(0, null);
+            this.start = start;
+            this.U = start != null ? start.P : 0;
+        }
+    }
+
+    private String startPattern;
+
+    /** A destination's id: its route pattern's hash. */
+    static int idOf(String pattern) {
+        return pattern.hashCode();
+    }
+
+    /** getGraph(): the graph whose start destination is the one setStartDestination gave. */
+    public synchronized Graph i() {
+        return new Graph(startPattern == null ? null : new Destination(idOf(startPattern), startPattern));
+    }
+
     /** Sets the graph's start destination: the back stack becomes that one entry, if empty. */
     public void setStartDestination(String route) {
         synchronized (this) {
+            if (startPattern == null) startPattern = entryFor(route).destination;
             if (!backStack.isEmpty()) return;
             backStack.add(entryFor(route));
         }
@@ -66,7 +104,7 @@ public class fw2 {
     }
 
     /** popBackStack(): false when only the start destination is left. */
-    public boolean i() {
+    public boolean popBackStack() {
         nv2 popped;
         synchronized (this) {
             if (backStack.size() <= 1) return false;
@@ -113,6 +151,12 @@ public class fw2 {
             boolean inclusive = Boolean.TRUE.equals(field(navOptions, "inclusive", false)) || Boolean.TRUE.equals(field(navOptions, "f", false));
             boolean singleTop = Boolean.TRUE.equals(field(navOptions, "launchSingleTop", false)) || Boolean.TRUE.equals(field(navOptions, "b", false));
             Object popUpToId = field(navOptions, "popUpToId", -1);
+            if (popUpTo == null && popUpToId instanceof Integer && (Integer) popUpToId != -1 && (Integer) popUpToId != 0) {
+                // A destination's id: pop up to that destination.
+                for (String pattern : destinations) {
+                    if (idOf(pattern) == (Integer) popUpToId) popUpTo = pattern;
+                }
+            }
             if (popUpTo == null && Integer.valueOf(0).equals(popUpToId)) {
                 while (!backStack.isEmpty()) popped.add(backStack.remove(backStack.size() - 1));
             } else if (popUpTo != null) {

@@ -1,5 +1,6 @@
 // Stands in for a class into which several Compose functions were merged (compose-ui) under an obfuscated
-// name: C is rememberVectorPainter(image), b is Offset(x, y) packed into a long, j is OrientationIndependentConstraints. The program's PIN store serializer was merged in too: m writes
+// name: C is rememberVectorPainter(image), b is Offset(x, y) packed into a long, j is OrientationIndependentConstraints,
+// p navigation's NavGraph.findStartDestination. The program's PIN store serializer was merged in too: m writes
 // the entries in the layout CodecUtil.readPinStore reads, through the PIN store's own encoder. Further members are added as callers need them.
 package unnamed;
 
@@ -69,5 +70,10 @@ public final class zc2 {
         public String description() {
             return image.name;
         }
+    }
+
+    /** NavGraph.findStartDestination(graph) (navigation): the graph's start destination (the graph is flat here). */
+    public static fw2.Destination p(fw2.Graph graph) {
+        return graph.start != null ? graph.start : graph;
     }
 }

@@ -19,7 +19,7 @@ open class NavController(val backStack: fw2) : unnamed.PreferenceStore {
         }
     }
 
-    fun popBackStack(): Boolean = backStack.i()
+    fun popBackStack(): Boolean = backStack.popBackStack()
 }
 
 class NavOptions(
