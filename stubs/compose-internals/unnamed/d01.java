@@ -1,5 +1,6 @@
 // Stands in for the scroll scope of compose-foundation's DefaultScrollableState under an obfuscated name:
-// a scrollBy(pixels) hands the delta to the state's onDelta (a NaN delta scrolls nothing).
+// a scrollBy(pixels) is the program's SignStateFilter.consume over the same state (the delta goes to the
+// state's onDelta and sets its last-direction flags; a NaN delta scrolls nothing).
 package unnamed;
 
 public final class d01 {
@@ -10,9 +11,6 @@ public final class d01 {
     }
 
     public final float a(float pixels) {
-        if (Float.isNaN(pixels)) {
-            return 0.0f;
-        }
-        return state.d(pixels);
+        return new SignStateFilter(state).consume(pixels);
     }
 }

@@ -15,10 +15,10 @@ public final class SignStateFilter implements DeltaConsumer {
             return 0.0f;
         }
         ObservedState observedState = this.state;
-        float fFloatValue = ((Number) observedState.floatMapper.invoke(Float.valueOf(f))).floatValue();
+        float fFloatValue = ((Number) observedState.onDelta.invoke(Float.valueOf(f))).floatValue();
         // At most one flag is true. A mapped value of zero clears both.
-        observedState.isLoading.setValue(fFloatValue > 0.0f);
-        observedState.isEnabled.setValue(fFloatValue < 0.0f);
+        observedState.leadingState.setValue(fFloatValue > 0.0f);
+        observedState.trailingState.setValue(fFloatValue < 0.0f);
         return fFloatValue;
     }
 }
