@@ -64,4 +64,9 @@ public final class ComposeError {
     public static boolean isTargeted(LookupResult payload, int index, Integer firstValueIndex, Long amount, int outputCount) {
         throw new IllegalStateException("the carrier check's isTargeted has no body in this source");
     }
+
+    /** Color(argb as an Int) (compose-ui graphics). */
+    public static long colorOfInt(int argb) {
+        return colorOf(argb & 0xFFFFFFFFL);
+    }
 }

@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.material3.ButtonDefaults (the object, compose-material3) under the name
-// ButtonStyles, with its ContentPadding and button colour functions.
+// ButtonStyles, with its ContentPadding and button colour functions; defaults is the object itself
+// (ButtonDefaultsSpec), colors buttonColors(container, content, disabled container, disabled content).
 package unnamed;
 
 public final class ButtonStyles {
@@ -17,5 +18,11 @@ public final class ButtonStyles {
     }
 
     ButtonStyles() {
+    }
+
+    public static final ButtonDefaultsSpec defaults = ButtonDefaultsSpec.INSTANCE;
+
+    public static ButtonColorSet colors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Object composer, int mask) {
+        return new ButtonColorSet(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
 }

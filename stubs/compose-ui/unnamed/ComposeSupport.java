@@ -1,4 +1,7 @@
-// Stands in for a class into which several Compose functions were merged (compose-runtime and others): collectAsState and materialize under the name ComposeSupport. Further members are added as callers need them.
+// Stands in for a class into which several Compose functions were merged (compose-runtime and others): collectAsState and materialize under the name ComposeSupport.
+// unknownKindException is the composer-aware "no when branch matched" (as LogBuilder.composeError);
+// dashedBorder(modifier, height, composer, base, fraction) is an outlined sequence: a Spacer of that
+// height, then base.fillMaxWidth(fraction). Further members are added as callers need them.
 package unnamed;
 
 public final class ComposeSupport {
@@ -58,4 +61,13 @@ public final class ComposeSupport {
     public static final UiArrangement ARRANGE_START = UiArrangement.START;
     public static final UiArrangement ARRANGE_CENTER = UiArrangement.CENTER;
     public static final UiArrangement ARRANGE_TOP = UiArrangement.TOP;
+
+    public static RuntimeException unknownKindException(Object composer, int key, boolean isNode) {
+        return LogBuilder.composeError(composer, key, isNode);
+    }
+
+    public static qr2 dashedBorder(CoroutineScopeHolder modifier, float height, Object composer, CoroutineScopeHolder base, float fraction) {
+        Spacers.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, height));
+        return androidx.compose.foundation.layout.c.d(base, fraction);
+    }
 }

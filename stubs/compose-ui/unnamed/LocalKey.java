@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
 
-public class LocalKey extends ie4 {
+public class LocalKey extends ie4 implements ProvidableLocal {
     public LocalKey(Object defaultValue) {
         super(CompositionLocalKt.staticCompositionLocalOf(() -> defaultValue));
     }

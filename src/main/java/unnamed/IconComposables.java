@@ -16,6 +16,11 @@ public abstract class IconComposables {
         vectorIcon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
+    /** The same for a caller holding the composer under its UiComposer naming (any composer is a do0). */
+    public static final void TintedIcon(a22 imageVector, String contentDescription, qr2 modifier, long tint, UiComposer composer, int changed, int defaults) {
+        vectorIcon(imageVector, contentDescription, modifier, tint, (do0) composer, changed, defaults);
+    }
+
     /** The same for an icon the Kotlin code built (its ImageVector), shown under its name at 24 by 24. */
     public static final void TintedIcon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, qr2 modifier, long tint, do0 composer, int changed, int defaults) {
         vectorIcon(new a22(imageVector.getName(), 24.0f, 24.0f), contentDescription, modifier, tint, composer, changed, defaults);

@@ -28,7 +28,7 @@ class MnemonicViewModel(
         private set
 
     internal val mnemonicState = MutableStateFlow<Any>(InitialMnemonicState)
-    val mnemonicFlow: StateFlow<Any> = mnemonicState.asStateFlow()
+    @JvmField val mnemonicFlow: StateFlow<Any> = mnemonicState.asStateFlow()
     internal val passphraseVisibleState = MutableStateFlow(false)
     val passphraseVisibleFlow: StateFlow<Boolean> = passphraseVisibleState.asStateFlow()
     @JvmField internal val statusState = LoadingFlag(MutableStateFlow<Any>(StatusIdle))

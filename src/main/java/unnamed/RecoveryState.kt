@@ -1,7 +1,7 @@
 package unnamed
 
-/** The recovery screen's state (WalletRecoveryViewModel.uiState). */
-abstract class RecoveryState
+/** The recovery screen's state (WalletRecoveryViewModel.uiState); a screen state of a view model's flow. */
+abstract class RecoveryState : ViewState
 
 /** The recovery view model's name for [RecoveryState]. */
 typealias RecoveryUiState = RecoveryState

@@ -78,7 +78,7 @@ public abstract class RestoreDateKt {
      * subtitle. Change bits per parameter: yearEntry uses 4/2, selected uses 32/16, onClick uses
      * 256/128.
      */
-    public static final void YearRow(YearEntry yearEntry, boolean selected, Callback onClick, UiComposer composer, int changed) {
+    public static final void YearRow(YearEntry yearEntry, boolean selected, gs1 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-1898638408);
         int dirty = changed | (composer.changed(yearEntry) ? 4 : 2) | (composer.changedFlag(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 keeps the three "unchanged" bits plus bit 0. The sum 2 + 16 + 128 = 146 means every
@@ -97,7 +97,7 @@ public abstract class RestoreDateKt {
             int boxKeyHash = composer.compoundKeyHash;
             LocalsMap boxLocals = composer.currentLocals();
             UiModifier boxModifier = ModifierSupport.rememberCachedModifier(composer, cardModifier);
-            ComposeHelpers constructor = UiNodeSetters.constructor;
+            mo0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused,
             // and the setters below update it in place.
@@ -242,7 +242,7 @@ public abstract class RestoreDateKt {
             int boxKeyHash = composer.compoundKeyHash;
             LocalsMap boxLocals = composer.currentLocals();
             UiModifier boxModifier = ModifierSupport.rememberCachedModifier(composer, backgroundModifier);
-            ComposeHelpers constructor = UiNodeSetters.constructor;
+            mo0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -375,7 +375,7 @@ public abstract class RestoreDateKt {
                     onSelect = new YearSelectLambda(yearEntry, selectedState, 0);
                     composer.updateRememberedValue(onSelect);
                 }
-                YearRow(yearEntry, isSelected, (Callback) onSelect, composer, 0);
+                YearRow(yearEntry, isSelected, (gs1) onSelect, composer, 0);
                 // A 10 dp gap follows every row, including the last, before the rescan card.
                 Spacers.Spacer(composer, androidx.compose.foundation.layout.c.f(companion, 10.0F));
             }
@@ -394,12 +394,12 @@ public abstract class RestoreDateKt {
                 composer.updateRememberedValue(onRescan);
             }
             UiModifier rescanModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.f(rescanCard, false, null, null,
-                    (Callback) onRescan, 7), 16.0F, 14.0F);
+                    (gs1) onRescan, 7), 16.0F, 14.0F);
             BoxPolicy rescanBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int rescanKeyHash = composer.compoundKeyHash;
             LocalsMap rescanLocals = composer.currentLocals();
             UiModifier rescanMaterialized = ModifierSupport.rememberCachedModifier(composer, rescanModifier);
-            ComposeHelpers constructor2 = UiNodeSetters.constructor;
+            mo0 constructor2 = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor2);
@@ -561,10 +561,10 @@ public abstract class RestoreDateKt {
                 onRestore = new RestoreClickLambda(rescanEntry, viewModel, activityAuthFlow, context, appName, promptSubtitle, selectedState, flagState, restoreActions);
                 composer.updateRememberedValue(onRestore);
             }
-            ComposeKit.Button((Callback) onRestore, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, ComposableSingletons$RestoreDateKt.contentSlot, composer, 805306416, 480);
+            ComposeKit.Button((gs1) onRestore, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, ComposableSingletons$RestoreDateKt.contentSlot, composer, 805306416, 480);
             // The collected view state drives the progress and error rows below. Both checks read
             // the current value independently.
-            ObservedState restoreState = ComposeKit.collectState(viewModel.mnemonicFlow, composer);
+            State restoreState = ComposeKit.collectState(viewModel.mnemonicFlow, composer);
             if ((ViewState) restoreState.getValue() instanceof LoadingState) {
                 // Opens a spaced group under its own key. The spinner row inside is closed by
                 // end(true), and the group by end(false).
