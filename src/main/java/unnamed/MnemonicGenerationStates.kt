@@ -3,10 +3,10 @@ package unnamed
 import app.renrotra.wallet.core.bridge.NativeBridge
 
 /** MnemonicViewModel's mnemonic state once generated words are ready. */
-object IdleState
+object IdleState : ViewState
 
 /** MnemonicViewModel's mnemonic state after a restore succeeded. */
-object RecoveryComplete
+object RecoveryComplete : ViewState
 
 /** MnemonicViewModel's mnemonic state after a restore failed, with its message. */
 data class RecoveryFailure(val message: String) : RecoveryOutcome()

@@ -1,7 +1,7 @@
 package unnamed
 
 /** MnemonicViewModel's mnemonic state before any words are set. */
-object InitialMnemonicState
+object InitialMnemonicState : ViewState
 
 /** MnemonicViewModel's status while nothing runs. */
 object StatusIdle
