@@ -17,6 +17,12 @@ public final class BodyReader {
         return readSized((okhttp3.ResponseBody) body, limit);
     }
 
+    /** The body as UTF-8 text, read through FallbackLoader's bounded reader; null when over limit. */
+    public static String readBoundedString(okhttp3.ResponseBody body, long limit) throws IOException {
+        byte[] bytes = FallbackLoader.readBounded(body, limit);
+        return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     /** readSized under another name, for a body held as an Object (the hub requests). */
     public static String readText(Object body, long limit) throws IOException {
         return readSized((okhttp3.ResponseBody) body, limit);
