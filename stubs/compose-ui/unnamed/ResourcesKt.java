@@ -6,6 +6,8 @@ package unnamed;
 
 public class ResourcesKt {
     private static VectorImage closeIcon;
+    /** Icons.Filled.Key's cache (material-icons-extended): the caller builds it once and keeps it here. */
+    public static NavTab keyIcon;
 
     protected ResourcesKt() {
     }

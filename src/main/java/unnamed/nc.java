@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function3;
  * a height, min height for a width, max width for a height).
  */
 public final class nc implements ms1 {
+    /**
+     * A body of the program's shared composable lambdas (ComposableSingletons) merged into this class;
+     * like the others it is not part of this source, so invoking it reports that.
+     */
+    public static final nc N = new nc(-1, -1);
     public static final ms1 Q = (item, index, size) -> ((zn2) item).b((Integer) size);
     public static final ms1 R = (item, index, size) -> ((zn2) item).e0((Integer) size);
     public static final ms1 S = (item, index, size) -> ((zn2) item).d0((Integer) size);
