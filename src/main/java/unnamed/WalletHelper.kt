@@ -134,6 +134,17 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
         @JvmField val HORIZONTAL_BIAS_CENTER = HorizontalAlign(0f)
         /** camera-core's default aspect-ratio strategy (4:3, falling back automatically), merged into this name. */
         @JvmField val DEFAULT_STRATEGY = WalletHelper()
+
+        /** The wallet header: its box keeps Box's default (top start), its column centres the balance. */
+        @JvmField val boxAlignment = topStart
+        @JvmField val columnAlignment = HORIZONTAL_BIAS_CENTER
+        /** The pull-to-refresh indicator sits at the top centre of its box. */
+        @JvmField val refreshAlignment = topCenter
+        /** Alignment.Start as the columns take it (their default horizontal alignment). */
+        @JvmField val VERTICAL_BIAS_TOP = HorizontalAlign(-1f)
+        /** The boxes' content alignments: TopStart (Box's default) and Center. */
+        @JvmField val ALIGN_TOP_START = topStart
+        @JvmField val ALIGN_CENTER = center
         @JvmField val alpha = WalletHelper()
         @JvmField val beta = WalletHelper()
         @JvmField val gamma = WalletHelper()
