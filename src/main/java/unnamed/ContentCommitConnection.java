@@ -29,22 +29,22 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         // the extras, leaving the caller's bundle unchanged.
         if ((i & 1) != 0) {
             try {
-                ((InputContentInfo) ((Fetcher) fetcher.payload).payload).requestPermission();
+                ((InputContentInfo) ((Fetcher) fetcher.resolver).resolver).requestPermission();
             } catch (Exception e) {
                 // When the permission request fails, the commit goes to the wrapped connection
                 // unchanged.
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return super.commitContent(inputContentInfo, i, bundle);
             }
-            InputContentInfo info = (InputContentInfo) ((Fetcher) fetcher.payload).payload;
+            InputContentInfo info = (InputContentInfo) ((Fetcher) fetcher.resolver).resolver;
             extras = bundle == null ? new Bundle() : new Bundle(bundle);
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         } else {
             extras = bundle;
         }
-        InputContentInfo c = (InputContentInfo) ((Fetcher) fetcher.payload).payload;
+        InputContentInfo c = (InputContentInfo) ((Fetcher) fetcher.resolver).resolver;
         ClipData data = new ClipData(c.getDescription(), new ClipData.Item(c.getContentUri()));
-        ContentBuilder builder;
+        ContentInfoBuilder builder;
         // API 31 and later use the platform builder; older versions fill the legacy builder with
         // the same clip and source 2.
         if (Build.VERSION.SDK_INT >= 31) {
