@@ -22,6 +22,11 @@ public final class AppInstanceIdKt {
         return NetworkConfig.fileSuffix(context);
     }
 
+    /** getInstanceId under the name SyncServiceTask calls. */
+    public static String u(android.content.Context context) {
+        return getInstanceId(context);
+    }
+
     /** getInstanceId under the name WalletSuspendTask calls. */
     public static String instanceId(android.content.Context context) {
         return getInstanceId(context);

@@ -25,6 +25,20 @@ public final class FilterStore {
         return new File(context.getFilesDir(), "saved_cf_ledger" + NetworkConfig.fileSuffix(context) + ".bin.tmp");
     }
 
+    /** The saved scan ledger, read under lock; null when none is saved (or it can't be read). */
+    public static byte[] b(Context context) {
+        synchronized (lock) {
+            File file = dataFile(context);
+            try {
+                if (!file.exists()) return null;
+                byte[] data = java.nio.file.Files.readAllBytes(file.toPath());
+                return data.length == 0 ? null : data;
+            } catch (java.io.IOException e) {
+                return null;
+            }
+        }
+    }
+
     /** The unsigned little-endian 32-bit value at offset. */
     public static long readUInt32(long offset, byte[] data) {
         int at = (int) offset;

@@ -62,10 +62,25 @@ class NodeSyncManager(context: Context) {
         (appContext as? Application)?.registerActivityLifecycleCallbacks(ForegroundCounter())
     }
 
+    private val _enabled = MutableStateFlow(prefs.getBoolean(KEY_ENABLED, false))
+
+    /** A flow the sync service collects (SyncServiceJob 2 and 3). */
+    class Feed<T>(val flow: Flow<T>)
+
+    /** The Tor state, as the sync service's SOCKS observer collects it. */
+    val syncState: Feed<TorState> = Feed(state)
+
+    /** Whether Tor is turned on, as the sync service's Tor-toggle collector collects it. */
+    val nodeState: Feed<Boolean> = Feed(_enabled.asStateFlow())
+
+    /** Drops the SOCKS port and connects Tor again (the sync service's reconnect job). */
+    fun restartConnect() = reset()
+
     fun isEnabled(): Boolean = prefs.getBoolean(KEY_ENABLED, false)
 
     fun setEnabled(enabled: Boolean) {
         prefs.edit().putBoolean(KEY_ENABLED, enabled).apply()
+        _enabled.value = enabled
         if (enabled) startRuntime() else stopRuntime()
     }
 

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -105,6 +106,16 @@ class SyncService : Service() {
 
         /** The own node's health, as the last observation of its peer found it. */
         @JvmField val ownNodeHealth = unnamed.wd4(MutableStateFlow<Any?>(unnamed.NodeHealth.DARK))
+
+        /** Tears the core's peer connections down before a reconnect (SyncServiceTask 6). */
+        @JvmStatic fun b(service: SyncService) {
+            service.w("pre-reconnect")
+        }
+
+        /** Hands a saved compact-filter scan ledger (FilterStore.b) back to the core; none, nothing. */
+        @JvmStatic fun O(ledger: ByteArray?) {
+            if (ledger != null && ledger.isNotEmpty()) NativeBridge.restoreCfScanLedger(ledger)
+        }
 
         /** The Java view of the suspending start: load saved state, then start the core's sync. */
         @JvmStatic suspend fun runSync(service: SyncService) {
@@ -250,6 +261,9 @@ class SyncService : Service() {
         val manager = getSystemService(NotificationManager::class.java)
         manager?.createNotificationChannel(NotificationChannel(CHANNEL_ID, "Wallet sync", NotificationManager.IMPORTANCE_LOW))
         NativeBridge.setCallbackHandler(callback)
+        f0 = runCatching {
+            ((application as unnamed.ComponentOwner).generatedComponent() as unnamed.AppComponentImpl).httpClient.get() as unnamed.HttpClient2
+        }.getOrNull()
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
@@ -516,6 +530,62 @@ class SyncService : Service() {
     /** Reconciles the wallet with the chain for [reason]; its body is not in this source. */
     fun reconcile(reason: String): Unit =
         throw IllegalStateException("SyncService.reconcile has no body in this source")
+
+    /** The object SyncServiceTask 1, 2 and 8 hand out; what the service keeps there is not in this source, and nothing sets it. */
+    @JvmField var D0: Any? = null
+
+    /** The app's HTTP client (the component's), which the seeder client (SyncServiceTask 5) is built on. */
+    @JvmField var f0: unnamed.HttpClient2? = null
+
+    /** applyPeerConfig under the name SyncServiceTask calls. */
+    fun M(config: unnamed.PeerConfig) = applyPeerConfig(config)
+
+    /** The Tor manager, whose state feeds SyncServiceJob 2 and 3. */
+    fun syncManager(): unnamed.NodeSyncManager = torManager()
+
+    /** The wallet database's peer DAO, from the application's component (the stale-peer purge). */
+    val peerDao: unnamed.PeerDao
+        get() {
+            val component = (application as unnamed.ComponentOwner).generatedComponent() as unnamed.AppComponentImpl
+            return (component.database.get() as app.renrotra.wallet.core.db.WalletDatabase).peerDao()
+        }
+
+    /** Jobs under a key (WalletHelper.PRIMARY); SyncServiceJob 15 cancels and awaits them. */
+    class JobRegistry {
+        val entries: MutableMap<Any, Entry> = java.util.concurrent.ConcurrentHashMap()
+
+        class Entry(private val job: Job) {
+            suspend fun cancelAndWait() = job.cancelAndJoin()
+        }
+    }
+
+    val primaryJobs = JobRegistry()
+    val secondaryJobs = JobRegistry()
+
+    /** One keep-alive call on the keep-alive executor, unless one is still in flight. */
+    fun keepAlive(reason: String) {
+        if (!keepAliveBusy.compareAndSet(false, true)) {
+            Log.w(TAG, "$reason: keepAlivePeers still running, skipped")
+            return
+        }
+        try {
+            keepAliveExecutor.execute(unnamed.KeepAlivePeersTask(this, 1))
+        } catch (t: Throwable) {
+            keepAliveBusy.set(false)
+        }
+    }
+
+    /** SyncServiceJob 4, 12, 13; its body is not in this source. */
+    suspend fun refreshState(): Unit = throw IllegalStateException("SyncService.refreshState has no body in this source")
+
+    /** SyncServiceJob 5, 11; its body is not in this source. */
+    suspend fun collectUpdates(): Unit = throw IllegalStateException("SyncService.collectUpdates has no body in this source")
+
+    /** SyncServiceJob 17; its body is not in this source. */
+    suspend fun collectEvents(): Unit = throw IllegalStateException("SyncService.collectEvents has no body in this source")
+
+    /** SyncServiceJob 18; its body is not in this source. */
+    suspend fun collectStatus(): Unit = throw IllegalStateException("SyncService.collectStatus has no body in this source")
 
     /** Set while an anomaly dump runs; the sync's completion clears it. */
     val anomalyDumpStarted = AtomicBoolean(false)
