@@ -103,6 +103,9 @@ class WalletHelper : SizedElement, DensityHolder, DirectionHolder {
 
     companion object {
 
+        /** The key of the sync service's main job in its job registries (SyncServiceJob 15). */
+        @JvmField val PRIMARY: Any = "primary"
+
         /** ContinuationInterceptor's context key, as the code's continuation reads its interceptor. */
         @JvmField
         val interceptorKey: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> =
