@@ -32,6 +32,17 @@ public class ResourcesKt {
     }
 
     /** kotlin.jdk7.AutoCloseableKt.closeFinally: closes the resource, keeping cause as the thrown error. */
+    /**
+     * currentValueOf(local) read by a modifier node: this renderer attaches no node to a composition, so
+     * a node sees the local's default.
+     */
+    public static Object t(Object node, ie4 local) {
+        if (local.defaultValue == null) {
+            throw new IllegalStateException("CompositionLocal has no default to read outside a composition");
+        }
+        return local.defaultValue.invoke();
+    }
+
     public static void closeFinally(AutoCloseable resource, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
     }

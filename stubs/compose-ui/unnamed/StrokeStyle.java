@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class StrokeStyle {
+    /** The text cursor's width in dp (compose-foundation's DefaultCursorThickness, merged here). */
+    public static final float a = 2.0f;
+
     public final float width;
     public final float miter;
     public final int cap;

@@ -103,6 +103,20 @@ public class fw2 {
         throw new IllegalArgumentException("No destination with route " + route + " is on the NavController's back stack. The current destination is " + getCurrentBackStackEntry());
     }
 
+    /**
+     * addEntryToBackStack(node, args, entry, restored): the restored entries that come before entry,
+     * then entry, go on top of the back stack (the node and arguments are the entry's own here).
+     */
+    public void a(RouteNode node, android.os.Bundle args, SessionEntry entry, List restored) {
+        synchronized (this) {
+            for (Object restoredEntry : restored) {
+                if (restoredEntry != entry && !backStack.contains(restoredEntry)) backStack.add((nv2) restoredEntry);
+            }
+            if (!backStack.contains(entry)) backStack.add((nv2) entry);
+        }
+        publish();
+    }
+
     /** popBackStack(): false when only the start destination is left. */
     public boolean popBackStack() {
         nv2 popped;

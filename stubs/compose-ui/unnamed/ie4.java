@@ -18,8 +18,13 @@ public class ie4 implements CompositionLocalKey {
 
     /** A static local whose default comes from defaultValue (which may throw when it must be provided). */
     public static ie4 of(Function0<Object> defaultValue) {
-        return new ie4(CompositionLocalKt.staticCompositionLocalOf(defaultValue));
+        ie4 local = new ie4(CompositionLocalKt.staticCompositionLocalOf(defaultValue));
+        local.defaultValue = defaultValue;
+        return local;
     }
+
+    /** Where the default came from (of); null for a local made around a given one. */
+    public Function0<Object> defaultValue;
 
     /** A static local that has to be provided: reading it unprovided names it in the error. */
     public static ie4 required(String name) {

@@ -6,6 +6,9 @@ package unnamed;
 import android.content.res.Resources;
 
 public final class no0 {
+    /** A local the text nodes read (ConfigTarget.g): none unless provided. */
+    public static final ie4 q = ie4.of(() -> null);
+
     public static final ie4 f = ie4.of(() -> {
         float density = Resources.getSystem().getDisplayMetrics().density;
         return (s11) () -> density;

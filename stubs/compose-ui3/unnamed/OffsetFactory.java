@@ -9,4 +9,9 @@ public final class OffsetFactory {
     public static long pack(float x, float y) {
         return Offset.of(x, y);
     }
+
+    /** pack under the name the text cursor's drawing calls. */
+    public static long b(float x, float y) {
+        return pack(x, y);
+    }
 }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.jvm.Target;
+
 /**
  * One class for several lambdas. kind selects the branch and decides how owner, state, key,
  * session and extra are cast, so a mismatched kind throws ClassCastException.
