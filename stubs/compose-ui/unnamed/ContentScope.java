@@ -13,6 +13,11 @@ public final class ContentScope implements ColumnScope {
     private ContentScope() {
     }
 
+    /** contentFill under the name the recovery screen calls. */
+    public static Modifier fill(Object modifier) {
+        return contentFill(modifier);
+    }
+
     /** ColumnScope.weight(1f): the child takes the column's remaining height. */
     public static Modifier contentFill(Object modifier) {
         return CombinedUiModifier.combine(Widgets.asHolder(modifier), new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));

@@ -12,7 +12,7 @@ import unnamed.jvm.Target;
  * One class for several lambdas. kind selects the branch and decides how owner, state, key,
  * session and extra are cast, so a mismatched kind throws ClassCastException.
  */
-public final class ActionLambda extends LambdaBase implements hs1
+public final class ActionLambda extends LambdaBase implements hs1, gs1
 {
     public final int kind;
     public final Object owner;
@@ -45,6 +45,23 @@ public final class ActionLambda extends LambdaBase implements hs1
         this.session = session;
         this.key = key;
         this.extra = extra;
+    }
+
+    /**
+     * The recovery screen's phrase submit (kinds 0 and 1, called with no argument): owner is the view
+     * model, state the phrase and key the passphrase.
+     */
+    public ActionLambda(Object owner, Object state, Object key, int kind)
+    {
+        this(owner, state, key, null, null, kind);
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        WalletRecoveryViewModel viewModel = (WalletRecoveryViewModel) this.owner;
+        viewModel.submitPhrase((String) ((MutableState) this.state).getValue(), (String) ((MutableState) this.key).getValue());
+        return kx4.a;
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A recovery mode the recovery screen switches between. Which modes there are is not part of this source. */
-public final class RecoveryMode {
+/** The recovery mode the recovery screen switches between: a {@link RecoverySource} under the chooser callback's name. */
+public interface RecoveryMode {
 }

@@ -18,14 +18,14 @@ public final class RecoveryScreenContent implements ms1 {
     public final MutableState $recoveryState;
     public final MutableState $mnemonicText;
     public final MutableState $walletPassphrase;
-    public final WalletStore $walletStore;
+    public final AssetBalanceTracker $walletStore;
     public final SpendAuthGate $spendAuthGate;
     public final Context $context;
     public final String $walletId;
     public final String $accountId;
     public final State $feeRate;
 
-    public RecoveryScreenContent(WalletRecoveryViewModel walletRecoveryViewModel, MutableState recoverySource, MutableState recoveryState, MutableState mnemonicText, MutableState walletPassphrase, WalletStore walletStore, SpendAuthGate spendAuthGate, Context context, String walletId, String accountId, MutableState feeRate) {
+    public RecoveryScreenContent(WalletRecoveryViewModel walletRecoveryViewModel, MutableState recoverySource, MutableState recoveryState, MutableState mnemonicText, MutableState walletPassphrase, AssetBalanceTracker walletStore, SpendAuthGate spendAuthGate, Context context, String walletId, String accountId, MutableState feeRate) {
         this.$viewModel = walletRecoveryViewModel;
         this.$recoverySource = recoverySource;
         this.$recoveryState = recoveryState;
@@ -56,7 +56,7 @@ public final class RecoveryScreenContent implements ms1 {
             int columnKeyHash = composer.compoundKeyHash;
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = WalletInternalUtils.rememberCachedModifier(composer, paddedModifier);
-            CompositionLocalDefaults nodeFactory = ComposeUiNode.constructor;
+            mo0 nodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -94,7 +94,7 @@ public final class RecoveryScreenContent implements ms1 {
                 typeCallback = new CallbackRouter(viewModel, sourceState, mnemonicText, walletPassphrase, 1);
                 composer.updateRememberedValue(typeCallback);
             }
-            WalletScreensKt.ShowWalletTypeChooser(recoverySource, chooserEnabled, (Function1) typeCallback, composer, 0);
+            WalletScreensKt.ShowWalletTypeChooser(recoverySource, chooserEnabled, (hs1) typeCallback, composer, 0);
             Modifier boxModifier = ContentScope.fill(EmptyModifier.instance);
             IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(WalletHelper.ALIGN_TOP_START, false);
             int boxKeyHash = composer.compoundKeyHash;
@@ -143,7 +143,7 @@ public final class RecoveryScreenContent implements ms1 {
                     retryAction = new ViewModelClick(viewModel, 0);
                     composer.updateRememberedValue(retryAction);
                 }
-                WalletScreensKt.ShowSeedErrorAction((Function0) retryAction, composer, 0);
+                WalletScreensKt.ShowSeedErrorAction((gs1) retryAction, composer, 0);
                 composer.end(false);
             } else if (recoveryState instanceof ValidationError) {
                 composer.startReplaceGroup(640233092);
@@ -155,7 +155,7 @@ public final class RecoveryScreenContent implements ms1 {
                 ReadyState readyState = (ReadyState) recoveryState;
                 List checkedItems = readyState.checkedItems;
                 long subtotal = readyState.subtotal;
-                WalletStore walletStore = this.$walletStore;
+                AssetBalanceTracker walletStore = this.$walletStore;
                 boolean storeChanged = composer.changedInstance(walletStore);
                 SpendAuthGate spendAuthGate = this.$spendAuthGate;
                 boolean gateChanged = storeChanged | composer.changedInstance(spendAuthGate);
@@ -173,8 +173,8 @@ public final class RecoveryScreenContent implements ms1 {
                     itemHandler = new ShowItemHandler(readyState, viewModel, mnemonicText, walletPassphrase, walletStore, spendAuthGate, context, walletId, accountId);
                     composer.updateRememberedValue(itemHandler);
                 }
-                Function0 onConfirm = (Function0) itemHandler;
-                Function1 onResult;
+                gs1 onConfirm = (gs1) itemHandler;
+                hs1 onResult;
                 // With hideAction set, an empty group is still opened and closed, and onResult is
                 // null. Without that group the slot layout would differ between the two cases.
                 if (readyState.hideAction) {
@@ -188,10 +188,10 @@ public final class RecoveryScreenContent implements ms1 {
                     boolean resultChanged = composer.changedInstance(walletStore) | composer.changedInstance(spendAuthGate) | composer.changedInstance(context) | composer.changed(walletId) | composer.changed(accountId) | composer.changedInstance(viewModel);
                     Object resultCallback = composer.rememberedValue();
                     if (resultChanged || resultCallback == empty) {
-                        resultCallback = new ResultCallback(viewModel, walletStore, spendAuthGate, context, walletId, accountId, 1);
+                        resultCallback = new RecoveryResultCallback(viewModel, walletStore, spendAuthGate, context, walletId, accountId, 1);
                         composer.updateRememberedValue(resultCallback);
                     }
-                    onResult = (Function1) resultCallback;
+                    onResult = (hs1) resultCallback;
                     composer.end(false);
                 }
                 // Reading $feeRate here subscribes this scope to it, so a fee rate change
@@ -220,7 +220,7 @@ public final class RecoveryScreenContent implements ms1 {
                             mnemonicCallback = new StateLambda(mnemonicText, 10);
                             composer.updateRememberedValue(mnemonicCallback);
                         }
-                        Function1 onMnemonicChange = (Function1) mnemonicCallback;
+                        hs1 onMnemonicChange = (hs1) mnemonicCallback;
                         String message = ((ErrorMessage) recoveryState).message;
                         String passphrase = (String) walletPassphrase.getValue();
                         Object passphraseCallback = composer.rememberedValue();
@@ -228,19 +228,19 @@ public final class RecoveryScreenContent implements ms1 {
                             passphraseCallback = new StateLambda(walletPassphrase, 11);
                             composer.updateRememberedValue(passphraseCallback);
                         }
-                        Function1 onPassphraseChange = (Function1) passphraseCallback;
+                        hs1 onPassphraseChange = (hs1) passphraseCallback;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object submitAction = composer.rememberedValue();
                         if (viewModelChanged || submitAction == empty) {
                             submitAction = new ActionLambda(viewModel, mnemonicText, walletPassphrase, 1);
                             composer.updateRememberedValue(submitAction);
                         }
-                        WalletScreensKt.ShowPhraseOption(mnemonic, onMnemonicChange, message, passphrase, onPassphraseChange, (Function0) submitAction, composer, 24624);
+                        WalletScreensKt.ShowPhraseOption(mnemonic, onMnemonicChange, message, passphrase, onPassphraseChange, (gs1) submitAction, composer, 24624);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(640304506);
                         String message = ((ErrorMessage) recoveryState).message;
-                        Function0 onRetry;
+                        gs1 onRetry;
                         // No retry is offered once the wallet key has been invalidated.
                         if (!message.equals("Wallet key invalidated: device lock removed")) {
                             composer.startReplaceGroup(-1625247093);
@@ -250,7 +250,7 @@ public final class RecoveryScreenContent implements ms1 {
                                 retryAction = new ViewModelClick(viewModel, 1);
                                 composer.updateRememberedValue(retryAction);
                             }
-                            onRetry = (Function0) retryAction;
+                            onRetry = (gs1) retryAction;
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1625223689);
@@ -272,21 +272,21 @@ public final class RecoveryScreenContent implements ms1 {
                             mnemonicCallback = new StateLambda(mnemonicText, 12);
                             composer.updateRememberedValue(mnemonicCallback);
                         }
-                        Function1 onMnemonicChange = (Function1) mnemonicCallback;
+                        hs1 onMnemonicChange = (hs1) mnemonicCallback;
                         String passphrase = (String) walletPassphrase.getValue();
                         Object passphraseCallback = composer.rememberedValue();
                         if (passphraseCallback == empty) {
                             passphraseCallback = new StateLambda(walletPassphrase, 13);
                             composer.updateRememberedValue(passphraseCallback);
                         }
-                        Function1 onPassphraseChange = (Function1) passphraseCallback;
+                        hs1 onPassphraseChange = (hs1) passphraseCallback;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object submitAction = composer.rememberedValue();
                         if (viewModelChanged || submitAction == empty) {
                             submitAction = new ActionLambda(viewModel, mnemonicText, walletPassphrase, 0);
                             composer.updateRememberedValue(submitAction);
                         }
-                        WalletScreensKt.ShowPhraseOption(mnemonic, onMnemonicChange, null, passphrase, onPassphraseChange, (Function0) submitAction, composer, 25008);
+                        WalletScreensKt.ShowPhraseOption(mnemonic, onMnemonicChange, null, passphrase, onPassphraseChange, (gs1) submitAction, composer, 25008);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(640322090);

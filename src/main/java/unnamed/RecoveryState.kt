@@ -37,3 +37,31 @@ class SweepOutcome(
 
 /** A recovery waiting to be resumed (WalletRecoveryViewModel.pendingLoader). */
 class PendingRecovery
+
+// The states below are those the recovery screen (RecoveryScreenContent) draws; the view model in this
+// source never emits them (its scan and sweep end in ScanComplete, AwaitingConfirmation and SweepOutcome).
+
+/** A sweep was sent and is being broadcast: the screen shows its sweeping message. */
+class SuccessState : RecoveryState()
+
+/** The sweep needs the assets split off first: the screen names the asset. */
+class ValidationError(@JvmField val assetName: String) : RecoveryState()
+
+/** Found funds to confirm: the checked items and their subtotal, with the lists and plan the address input shows. */
+class ReadyState(
+    @JvmField val checkedItems: List<*>,
+    @JvmField val subtotal: Long,
+    @JvmField val hideAction: Boolean,
+    @JvmField val title: List<*>,
+    @JvmField val subtitle: List<*>,
+    @JvmField val firstFlag: Int,
+    @JvmField val secondFlag: SendPlan?,
+) : RecoveryState()
+
+/** The planned sweep: its inputs and outputs, the transfer plan and the change. */
+class PreviewState(
+    @JvmField val inputDetails: List<*>,
+    @JvmField val outputDetails: List<*>,
+    @JvmField val fee: TransferPlan,
+    @JvmField val change: hw4,
+) : RecoveryState()
