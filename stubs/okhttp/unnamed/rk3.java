@@ -11,6 +11,8 @@ public class rk3 {
     public final lh3 originalRequest;
     public final boolean forWebSocket;
     public final Call call;
+    /** The WebSocket this call upgrades to, once started. */
+    private nl3 socket;
 
     /** The same call, for the client under its other name (WebClient). */
     public rk3(WebClient client, lh3 originalRequest, boolean forWebSocket) {
@@ -33,7 +35,16 @@ public class rk3 {
         if (!forWebSocket || callback.variant != 4 || !(callback.save instanceof nl3)) {
             throw new IllegalArgumentException("not a WebSocket upgrade: " + callback.variant);
         }
-        ((nl3) callback.save).open(client);
+        socket = (nl3) callback.save;
+        socket.open(client);
+    }
+
+    /** cancel(): stops the call, and the WebSocket it opened. */
+    public void cancel() {
+        call.cancel();
+        if (socket != null) {
+            socket.cancel();
+        }
     }
 
     /** Runs the call now and returns its response. */

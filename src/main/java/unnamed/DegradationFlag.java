@@ -34,4 +34,9 @@ public final class DegradationFlag {
     public void setState(Object expected, Object value) {
         update(expected, value);
     }
+
+    /** update as the hub's listener names it. */
+    public boolean updateState(Object expected, Object value) {
+        return update(expected, value);
+    }
 }

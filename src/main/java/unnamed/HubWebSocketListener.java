@@ -31,7 +31,7 @@ public final class HubWebSocketListener {
 
       this.closed = true;
       HubWsClient hub = this.owner;
-      hub.failureCount = keepRetrying ? hub.failureCount + 1 : 0;
+      hub.reconnectAttempts = keepRetrying ? hub.reconnectAttempts + 1 : 0;
    }
 
    /**
@@ -42,7 +42,7 @@ public final class HubWebSocketListener {
    public final boolean wasOpenLongEnough() {
       long openedAt = this.openedAtMillis;
       boolean result;
-      if (openedAt >= 0L && ((Number) this.owner.rawFlow.invoke()).longValue() - openedAt >= 60000L) {
+      if (openedAt >= 0L && ((Number) this.owner.provider.invoke()).longValue() - openedAt >= 60000L) {
          result = true;
       } else {
          result = false;
@@ -53,10 +53,10 @@ public final class HubWebSocketListener {
 
    public final void onOpen(HubSocket webSocket, HandshakeResponse response) throws JSONException {
       // The time is stamped before the session check, so it is set on both paths.
-      this.openedAtMillis = ((Number) this.owner.rawFlow.invoke()).longValue();
+      this.openedAtMillis = ((Number) this.owner.provider.invoke()).longValue();
       // Without a Hub session the socket is closed at once with code 1000. The join message goes
       // out only when a session exists.
-      if (!this.closed && this.owner.tokenStore.session != null) {
+      if (!this.closed && this.owner.tokenStore.token != null) {
          Log.i("HubWS", "connected!");
          JSONObject obj = (new JSONObject()).put("type", "join").put("channelId", 1);
          String join = obj.toString();
@@ -138,7 +138,7 @@ public final class HubWebSocketListener {
       this.updateRetryCount(true);
       Log.w("HubWS", "a frame of " + frameSize + " bytes is over the 65536-byte limit; closing");
       webSocket.close(1009, "frame over the size limit");
-      webSocket.call.cancel();
+      webSocket.g.cancel();
       HubWsClient hub = this.owner;
       if (hub.webSocket == webSocket) {
           hub.webSocket = null;

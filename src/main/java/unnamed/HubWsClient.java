@@ -34,9 +34,12 @@ public final class HubWsClient {
 
     public final kk3 connectionState;
 
+    /** The connection state as the listener updates it. */
+    public final DegradationFlag stateMutable;
+
     public nl3 webSocket;
 
-    public HubWsListener listener;
+    public HubWebSocketListener listener;
 
     public volatile int reconnectAttempts;
 
@@ -49,6 +52,7 @@ public final class HubWsClient {
         this.events = new ik3(this.mutableEvents);
         this.mutableConnectionState = o40.d(ConnectionState.DISCONNECTED);
         this.connectionState = wn2.f(this.mutableConnectionState);
+        this.stateMutable = new DegradationFlag(this.mutableConnectionState);
     }
 
     public final void connect() {
@@ -65,7 +69,7 @@ public final class HubWsClient {
         lh3 request = requestBuilder.k();
         // State becomes RECONNECTING before the socket exists, ahead of any handshake result.
         this.mutableConnectionState.l(null, ConnectionState.RECONNECTING);
-        HubWsListener hubListener = new HubWsListener(this);
+        HubWebSocketListener hubListener = new HubWebSocketListener(this);
         // Kept so disconnect() can flag this listener before closing.
         this.listener = hubListener;
         nl3 socket = new nl3(tm4.h_2, request, hubListener, new Random(), 0L, this.okHttpClient.j0);
@@ -135,9 +139,9 @@ public final class HubWsClient {
      * is no socket.
      */
     public final void disconnect() {
-        HubWsListener currentListener = this.listener;
+        HubWebSocketListener currentListener = this.listener;
         if (currentListener != null) {
-            currentListener.closedByUser = true;
+            currentListener.closed = true;
         }
         nl3 socket = this.webSocket;
         if (socket != null) {
@@ -191,5 +195,24 @@ public final class HubWsClient {
             }
         }
         return null;
+    }
+
+    /**
+     * A text frame of the listener's socket: one over 65536 bytes closes the socket through the
+     * listener; else it is parsed into an event for events (an unknown type gives none).
+     */
+    public static void receiveFrame(HubWebSocketListener listener, HubSocket socket, String text, long size) {
+        if (size > 65536L) {
+            listener.onOversizedFrame(socket, size);
+            return;
+        }
+        try {
+            HubEvent event = parseEvent(listener.owner, new JSONObject(text));
+            if (event != null) {
+                listener.owner.mutableEvents.tryEmit(event);
+            }
+        } catch (JSONException e) {
+            Log.w(TAG, "frame not read (" + e.getClass().getSimpleName() + ")");
+        }
     }
 }

@@ -85,4 +85,55 @@ public class HubSessionTest {
         session.logout();
         assertFalse(session.isLoggedIn());
     }
+
+    /** A socket that records what the listener does to it. */
+    private static final class RecordingSocket extends HubSocket {
+        final List<String> sent = new java.util.ArrayList<>();
+        int closeCode = -1;
+
+        @Override
+        public boolean send(String text) {
+            sent.add(text);
+            return true;
+        }
+
+        @Override
+        public boolean close(int code, String reason) {
+            closeCode = code;
+            return true;
+        }
+    }
+
+    @Test
+    public void openingWithoutASessionClosesWithoutCountingAFailure() throws Exception {
+        DigiScopeSession session = session();
+        session.token = null;
+        HubWsClient client = new HubWsClient(new HttpClient2(new HttpClientBuilder()), session);
+        HubWebSocketListener listener = new HubWebSocketListener(client);
+        client.listener = listener;
+        RecordingSocket socket = new RecordingSocket();
+        listener.onOpen(socket, null);
+        assertEquals(1000, socket.closeCode);
+        assertTrue(socket.sent.isEmpty());
+        listener.onClosed(socket, 1000, "bye");
+        assertEquals(0, client.reconnectAttempts);
+        assertSame(ConnectionState.DISCONNECTED, client.connectionState.getValue());
+    }
+
+    @Test
+    public void aShortLivedConnectionCountsOneFailureAndJoinsOnOpen() throws Exception {
+        DigiScopeSession session = session();
+        session.token = "t";
+        HubWsClient client = new HubWsClient(new HttpClient2(new HttpClientBuilder()), session);
+        HubWebSocketListener listener = new HubWebSocketListener(client);
+        RecordingSocket socket = new RecordingSocket();
+        listener.onOpen(socket, null);
+        assertEquals("join", new JSONObject(socket.sent.get(0)).getString("type"));
+        assertSame(ConnectionState.CONNECTED, client.connectionState.getValue());
+        listener.onFailure(socket, new java.io.IOException("reset"), null);
+        listener.onClosed(socket, 1006, "gone");
+        // Only the first close callback of a listener counts.
+        assertEquals(1, client.reconnectAttempts);
+        assertSame(ConnectionState.DISCONNECTED, client.connectionState.getValue());
+    }
 }
