@@ -6,6 +6,8 @@ package unnamed;
 
 public class ResourcesKt {
     private static VectorImage closeIcon;
+    /** Icons.Filled.Key's cache (material-icons-extended): the caller builds it once and keeps it here. */
+    public static NavTab keyIcon;
 
     protected ResourcesKt() {
     }
@@ -32,5 +34,10 @@ public class ResourcesKt {
     /** kotlin.jdk7.AutoCloseableKt.closeFinally: closes the resource, keeping cause as the thrown error. */
     public static void closeFinally(AutoCloseable resource, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
+    }
+
+    /** Removes one stored sync file by key (the wipe's sync-data check); what it removes is not in this source. */
+    public static void remove(android.content.Context context, String key) {
+        throw new IllegalStateException("ResourcesKt.remove has no body in this source");
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for a class into which several Compose functions were merged (compose-ui) under an obfuscated
 // name: C is rememberVectorPainter(image), b is Offset(x, y) packed into a long, j is OrientationIndependentConstraints,
-// I is kotlinx-coroutines' withTimeoutOrNull(timeMillis, block). The program's PIN store serializer was merged in
+// I is kotlinx-coroutines' withTimeoutOrNull(timeMillis, block), p navigation's NavGraph.findStartDestination. The program's PIN store serializer was merged in
 // too: m writes the entries in the layout CodecUtil.readPinStore reads, through the PIN store's own encoder.
 // Further members are added as callers need them.
 package unnamed
@@ -58,6 +58,10 @@ object zc2 {
     /** withTimeoutOrNull(timeMillis, block): the block's result, or null when it does not finish in time. */
     @JvmStatic
     suspend fun I(timeMillis: Long, block: suspend CoroutineScope.() -> Any?): Any? = withTimeoutOrNull(timeMillis, block)
+
+    /** NavGraph.findStartDestination(graph) (navigation): the graph's start destination (the graph is flat here). */
+    @JvmStatic
+    fun p(graph: fw2.Graph): fw2.Destination = graph.start ?: graph
 
     /** VectorPainter: paints an ImageVector (here: only sizes it). */
     class VectorPainter internal constructor(@JvmField val image: a22) : g63() {

@@ -144,4 +144,12 @@ public class RemoteFetcher {
     public Object fetch() {
         throw new IllegalStateException("RemoteFetcher.fetch() has no body in this source");
     }
+
+    /**
+     * The reconcile endpoint's answer (WalletFetchCoroutine's variant 1) as a ReconcileResult. The
+     * answer's format is not in this source, so calling it reports that.
+     */
+    public static ReconcileResult parseReconcile(String text) {
+        throw new IllegalStateException("RemoteFetcher.parseReconcile has no body in this source");
+    }
 }

@@ -483,4 +483,40 @@ class SyncService : Service() {
         }
         return out
     }
+
+    /** The wallet database's transaction DAO, from the application's component. */
+    val transactionDao: unnamed.TransactionDao
+        get() {
+            val component = (application as unnamed.ComponentOwner).generatedComponent() as unnamed.AppComponentImpl
+            return (component.database.get() as app.renrotra.wallet.core.db.WalletDatabase).transactionDao()
+        }
+
+    /** The native core the transaction detection runs on; where the service keeps it is not in this source. */
+    fun nativeCore(): unnamed.NativeCore =
+        throw IllegalStateException("SyncService.nativeCore has no body in this source")
+
+    /** The app's asset tracker, which the heal pass works on (runHealPass). */
+    fun walletStore(): unnamed.AssetBalanceTracker {
+        val component = (application as unnamed.ComponentOwner).generatedComponent() as unnamed.AppComponentImpl
+        return component.assetBalanceTracker.get() as unnamed.AssetBalanceTracker
+    }
+
+    /** Set while a heal pass runs; the pass clears it when it ends. */
+    val healRunning = AtomicBoolean(false)
+
+    /** A rescan is pending: the legacy heal then deletes nothing and is run again later. */
+    @Volatile var rescanPending = false
+
+    /** The asset sweep the sync's completion runs: the app's asset tracker (sweepKnownTransactions). */
+    fun assetSweeper(): unnamed.AssetBalanceTracker = walletStore()
+
+    /** Refreshes the asset balances after the sync completed; its body is not in this source. */
+    fun refreshAssets(): Unit = throw IllegalStateException("SyncService.refreshAssets has no body in this source")
+
+    /** Reconciles the wallet with the chain for [reason]; its body is not in this source. */
+    fun reconcile(reason: String): Unit =
+        throw IllegalStateException("SyncService.reconcile has no body in this source")
+
+    /** Set while an anomaly dump runs; the sync's completion clears it. */
+    val anomalyDumpStarted = AtomicBoolean(false)
 }
