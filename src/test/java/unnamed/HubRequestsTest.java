@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServicesTest.App.class)
 public class HubRequestsTest {
-    private static final List<String> HOSTS = List.of("api.hub.example", "api.arcadehub.example");
+    private static final List<String> HOSTS = List.of("api.hub.example", "api.arcadehub.example", "api.chat-hub.example");
     private loopback.LoopbackServers servers;
     private DigiScopeSession session;
 
@@ -76,5 +76,32 @@ public class HubRequestsTest {
         assertNull(new HubApiRequest(session, null, 1).invokeSuspend(Unit.INSTANCE));
         assertNull(session.token);
         assertEquals(Boolean.FALSE, new SubmitScoreJob(session, 1, 0, 0, 3, null, null).invokeSuspend(Unit.INSTANCE));
+    }
+
+    @Test
+    public void theChatSocketJoinsChannelOneAndHandsOnTheServersEvents() throws Exception {
+        session.token = servers.hub.openSession("dgb1qchat");
+        HttpClient2 http = (HttpClient2) ((AppComponentImpl) ((ServicesTest.App) RuntimeEnvironment.getApplication()).generatedComponent()).httpClient.get();
+        HubWsClient client = new HubWsClient(http, session);
+        java.util.concurrent.LinkedBlockingQueue<Object> events = new java.util.concurrent.LinkedBlockingQueue<>();
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                (scope, continuation) -> client.events.collect((value, c) -> {
+                    events.add(value);
+                    return Unit.INSTANCE;
+                }, continuation));
+        try {
+            client.connect();
+            // Joining channel 1 makes the hub broadcast that channel's online count to the socket.
+            Object event = events.poll(10, java.util.concurrent.TimeUnit.SECONDS);
+            HubOnlineCountEvent count = (HubOnlineCountEvent) event;
+            assertEquals(1, count.count);
+            assertEquals(ConnectionState.CONNECTED, client.connectionState.getValue());
+            client.disconnect();
+            assertEquals(ConnectionState.DISCONNECTED, client.connectionState.getValue());
+            assertEquals(0, client.reconnectAttempts);
+        } finally {
+            job.cancel(null);
+        }
     }
 }
