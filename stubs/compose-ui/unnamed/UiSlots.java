@@ -64,6 +64,18 @@ public final class UiSlots {
         throw new IllegalArgumentException(fn.getClass().getName() + " has no invoke of " + args.length + " arguments");
     }
 
+    /** LaunchedEffect(key, block) on the real composer (kt.f: Kotlin calls no composable from a plain function). */
+    @SuppressWarnings("unchecked")
+    public static void launchedEffect(Object key, Object block, Object composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (Function2) vh4.block((Function2) block), real(composer), 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block) on the real composer (kt.g). */
+    @SuppressWarnings("unchecked")
+    public static void launchedEffect(Object key1, Object key2, Object block, Object composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (Function2) vh4.block((Function2) block), real(composer), 0);
+    }
+
     /** The real composer behind any of the code's composer names. */
     public static androidx.compose.runtime.Composer real(Object composer) {
         if (composer instanceof UiComposer) return ((UiComposer) composer).real;

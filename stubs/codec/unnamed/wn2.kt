@@ -1,0 +1,54 @@
+// Stands in for androidx.compose.foundation's Image (compose-foundation) under the obfuscated name wn2:
+// b composes an Image node labelled with its content description. Flow helpers of kotlinx-coroutines were
+// merged into the same name: f asStateFlow, F stateIn, r first (a suspend call, so wn2 is a Kotlin object).
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+
+@Suppress("UNCHECKED_CAST")
+object wn2 {
+    /** asStateFlow(): a read-only view of the state flow. */
+    @JvmStatic
+    fun f(flow: StateFlow<*>): kk3 = kk3(flow as StateFlow<Any?>)
+
+    /** stateIn(scope, started, initialValue): the flow shared as a read-only state flow. */
+    @JvmStatic
+    fun F(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): kk3 =
+        kk3((flow as Flow<Any?>).stateIn(scope, started, initialValue))
+
+    /** first(): the flow's first value. */
+    @JvmStatic
+    suspend fun r(flow: Flow<*>): Any? = flow.first()
+
+    /** RectangleShape. */
+    @JvmField
+    val x: Any = androidx.compose.ui.graphics.RectangleShape
+
+    @JvmStatic
+    fun b(painter: Any?, contentDescription: String?, modifier: Any?, alignment: Any?, contentScale: Any?,
+          alpha: Float, composer: Any?, changed: Int, defaults: Int) {
+        Widgets.leaf("Image", contentDescription, modifier, composer)
+    }
+
+    /**
+     * Composable lambdas the send screens keep as singletons (button labels, option icons, field labels).
+     * Their bodies are not part of this source, so invoking one reports that instead of guessing its content.
+     */
+    @JvmField val m = noBody("m")
+    @JvmField val n = noBody("n")
+    @JvmField val o = noBody("o")
+    @JvmField val p = noBody("p")
+    @JvmField val q = noBody("q")
+    @JvmField val r = noBody("r")
+    @JvmField val s = noBody("s")
+
+    private fun noBody(name: String): mm0 = mm0(-1, object : ms1 {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+            throw IllegalStateException("wn2.$name has no body in this source")
+    }, false)
+}
