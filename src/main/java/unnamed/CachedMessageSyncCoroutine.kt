@@ -66,7 +66,7 @@ suspend fun loadCachedMessages(requestSender: HubMessageSync) {
 suspend fun runCachedMessageSync(requestSender: HubMessageSync) {
     while (true) {
         // Exponential backoff from 5 seconds up to 5 minutes
-        val retryCount = requestSender.connection.retryCount
+        val retryCount = requestSender.connection.reconnectAttempts
         val exponent = hf2.v(retryCount, 0, 16)
         // Worked values: exponent 0 gives 5000 ms, 3 gives 40000 ms, and 6 gives 320000 ms, which
         // is capped to 300000 ms.
@@ -76,11 +76,11 @@ suspend fun runCachedMessageSync(requestSender: HubMessageSync) {
         val delay = if (capped < 5000L) 5000L else capped
         // The wait comes before the first check, so even the first reconnect attempt is delayed.
         kt.u(delay)
-        val helixIdentity = requestSender.client.isAvailable()
+        val helixIdentity = requestSender.client.isLoggedIn()
         // Reconnects only while the client is available and the session is DISCONNECTED, then
         // resubscribes.
-        if (helixIdentity && requestSender.connection.session.state.getValue() == ConnectionState.DISCONNECTED) {
-            requestSender.connection.reconnect()
+        if (helixIdentity && requestSender.connection.stateMutable.getValue() == ConnectionState.DISCONNECTED) {
+            requestSender.connection.connect()
             requestSender.resubscribe()
         }
     }

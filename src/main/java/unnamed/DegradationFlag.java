@@ -39,4 +39,9 @@ public final class DegradationFlag {
     public boolean updateState(Object expected, Object value) {
         return update(expected, value);
     }
+
+    /** update under the obfuscated name the hub's message sync calls (as wd4 names it). */
+    public boolean l(Object expected, Object value) {
+        return update(expected, value);
+    }
 }

@@ -17,6 +17,15 @@ public class Participant {
         this.isBot = isBot;
     }
 
+    /** The handle and address under the names the message sync reads them by. */
+    public String getHandle() {
+        return name;
+    }
+
+    public String getAddress() {
+        return id;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

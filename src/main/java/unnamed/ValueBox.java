@@ -21,6 +21,19 @@ public class ValueBox {
         this.signature = signature;
     }
 
+    /** The id, sender and time under the names the message sync reads them by (id, from, timestamp). */
+    public int getId() {
+        return value;
+    }
+
+    public Participant getFrom() {
+        return participant;
+    }
+
+    public long getTimestamp() {
+        return timestampMillis;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

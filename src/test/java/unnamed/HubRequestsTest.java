@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServicesTest.App.class)
 public class HubRequestsTest {
-    private static final List<String> HOSTS = List.of("api.hub.example", "api.arcadehub.example", "api.chat-hub.example");
+    private static final List<String> HOSTS = List.of("api.hub.example", "api.arcadehub.example", "api.chat-hub.example", "api.digiscope.me");
     private loopback.LoopbackServers servers;
     private DigiScopeSession session;
 
@@ -100,6 +100,65 @@ public class HubRequestsTest {
             client.disconnect();
             assertEquals(ConnectionState.DISCONNECTED, client.connectionState.getValue());
             assertEquals(0, client.reconnectAttempts);
+        } finally {
+            job.cancel(null);
+        }
+    }
+
+    private MessagesViewModel messagesViewModel(HubWsClient client) {
+        AppComponentImpl c = (AppComponentImpl) ((ServicesTest.App) RuntimeEnvironment.getApplication()).generatedComponent();
+        CachedMessageDao dao = ((app.renrotra.wallet.core.db.WalletDatabase) c.database.get()).cachedMessageDao();
+        return new MessagesViewModel(session, client, dao, new SpanCount(22));
+    }
+
+    private static void load(MessagesViewModel vm) throws InterruptedException {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> CachedMessageSyncCoroutineKt.loadCachedMessages(vm, continuation));
+    }
+
+    @Test
+    public void withoutATokenAnEmptyPageLeavesTheCursorAndClearsTheLoadingFlag() throws Exception {
+        session.token = null;
+        MessagesViewModel vm = messagesViewModel(new HubWsClient(new HttpClient2(new HttpClientBuilder()), session));
+        vm.oldestTimestamp = 5L;
+        vm.isLoading = true;
+        load(vm);
+        assertEquals(Long.valueOf(5L), vm.oldestTimestamp);
+        assertEquals(List.of(), vm.messages.getValue());
+        assertEquals(false, vm.isLoading);
+    }
+
+    @Test
+    public void aPageOfHistoryIsShownAndMovesTheCursorToItsOldestMessage() throws Exception {
+        session.token = servers.hub.openSession("dgb1qhistory");
+        HttpClient2 http = (HttpClient2) ((AppComponentImpl) ((ServicesTest.App) RuntimeEnvironment.getApplication()).generatedComponent()).httpClient.get();
+        HubWsClient client = new HubWsClient(http, session);
+        java.util.concurrent.LinkedBlockingQueue<Object> events = new java.util.concurrent.LinkedBlockingQueue<>();
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                (scope, continuation) -> client.events.collect((value, c) -> {
+                    events.add(value);
+                    return Unit.INSTANCE;
+                }, continuation));
+        try {
+            client.connect();
+            events.poll(10, java.util.concurrent.TimeUnit.SECONDS);
+            client.webSocket.send("{\"type\":\"message\",\"channelId\":1,\"content\":\"hello\"}");
+            Object event;
+            do {
+                event = events.poll(10, java.util.concurrent.TimeUnit.SECONDS);
+            } while (event != null && !(event instanceof HubMessageEvent));
+            HubChatMessage sent = ((HubMessageEvent) event).message;
+            client.disconnect();
+
+            MessagesViewModel vm = messagesViewModel(client);
+            vm.isLoading = true;
+            load(vm);
+            List<?> shown = (List<?>) vm.messages.getValue();
+            assertEquals(1, shown.size());
+            assertEquals("hello", ((ValueBox) shown.get(0)).content);
+            assertEquals(Long.valueOf(sent.timestampMillis), vm.oldestTimestamp);
+            assertEquals(false, vm.isLoading);
         } finally {
             job.cancel(null);
         }
