@@ -25,7 +25,7 @@ class RecoveryInputsTest {
 
         assertEquals(own, (RecoveryInputParser.parseInput(TypedAddressRequest("  $own\n")) as SyncRequest).address)
         assertEquals("Enter an address", (RecoveryInputParser.parseInput(TypedAddressRequest("   ")) as InvalidResult).message)
-        assertTrue(RecoveryInputParser.parseInput(TypedAddressRequest(own.dropLast(1) + "x")) is InvalidResult)
+        assertTrue(RecoveryInputParser.parseInput(TypedAddressRequest(own.dropLast(1) + (if (own.last() == 'x') "y" else "x"))) is InvalidResult)
         assertEquals(own, (RecoveryInputParser.parseInput(ReceiveAddressRequest()) as SyncRequest).address)
     }
 
