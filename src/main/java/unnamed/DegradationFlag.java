@@ -34,4 +34,14 @@ public final class DegradationFlag {
     public void setState(Object expected, Object value) {
         update(expected, value);
     }
+
+    /** update as the hub's listener names it. */
+    public boolean updateState(Object expected, Object value) {
+        return update(expected, value);
+    }
+
+    /** update under the obfuscated name the hub's message sync calls (as wd4 names it). */
+    public boolean l(Object expected, Object value) {
+        return update(expected, value);
+    }
 }
