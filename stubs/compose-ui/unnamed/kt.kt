@@ -47,6 +47,10 @@ object kt {
     suspend fun Q(context: Any?, block: Any?): Any? =
         withContext(context as CoroutineContext, vh4.block(block as Function2<Any?, Any?, Any?>) as suspend CoroutineScope.() -> Any?)
 
+    /** withContext(context, block) with a suspend block written in Kotlin (the program's config sync). */
+    @JvmStatic
+    suspend fun <T> Q(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+
     /** Intrinsics.areEqual. */
     @JvmStatic
     fun l(a: Any?, b: Any?): Boolean = a == b
