@@ -14,4 +14,11 @@ public final class Argon2Options {
     public Argon2Options(int variant) {
         this.variant = variant;
     }
+    /**
+     * The code also names the QR encoder's byte matrix (zxing core) Argon2Options
+     * (RestoreUtils.computeRunPenalty): width columns, height rows, cells[row][column].
+     */
+    public int width;
+    public int height;
+    public byte[][] cells;
 }

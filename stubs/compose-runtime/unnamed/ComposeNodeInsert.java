@@ -148,4 +148,26 @@ public final class ComposeNodeInsert {
         c.end(isNode);
         return s;
     }
+    /** stringResource(id) in a replace group of its own (key), the name RestoreUtils uses. */
+    public static String groupString(Object composer, int key, int id, Object resourceComposer, boolean isNode) {
+        return stringResourceOr(composer, key, id, resourceComposer, isNode);
+    }
+
+    /** Spacer(Modifier.height(height)) followed by stringResource(id), the name RestoreUtils uses. */
+    public static String localizedString(float height, int id, Object stringComposer, Object spacerComposer,
+            CoroutineScopeHolder modifier) {
+        return spacedString(height, id, stringComposer, spacerComposer, modifier);
+    }
+
+    /** PathBuilder().moveTo(x, y), the name RestoreUtils uses. */
+    public static PathBuilder startPath(float x, float y) {
+        return pathBuilder(x, y);
+    }
+
+    /** A replace group (key) opened with Spacer(Modifier.height(height)) as its first child. */
+    public static void startSpacedGroup(float height, int key, Object groupComposer, Object spacerComposer,
+            CoroutineScopeHolder modifier) {
+        UiComposer.wrap(groupComposer).startReplaceGroup(key);
+        ThemeAccess.spacer(spacerComposer, androidx.compose.foundation.layout.c.f(modifier, height));
+    }
 }

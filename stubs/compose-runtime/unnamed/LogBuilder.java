@@ -204,4 +204,10 @@ public final class LogBuilder {
     public static NoWhenBranchMatchedException branchError(Object composer, int key, boolean isNode) {
         return noBranch(composer, key, isNode);
     }
+    /** Spacer(Modifier.height(height)), then the second modifier's fillMaxWidth(fraction) for the next child. */
+    public static qr2 padded(CoroutineScopeHolder spacerModifier, float height, Object composer,
+            CoroutineScopeHolder modifier, float fraction) {
+        ThemeAccess.spacer(composer, androidx.compose.foundation.layout.c.f(spacerModifier, height));
+        return androidx.compose.foundation.layout.c.d(modifier, fraction);
+    }
 }

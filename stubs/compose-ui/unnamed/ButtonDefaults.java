@@ -14,4 +14,8 @@ public final class ButtonDefaults {
         return new ButtonColors((mask & 1) != 0 ? UiColors.UNSPECIFIED : containerColor, (mask & 2) != 0 ? UiColors.UNSPECIFIED : contentColor,
                 (mask & 4) != 0 ? UiColors.UNSPECIFIED : disabledContainerColor, (mask & 8) != 0 ? UiColors.UNSPECIFIED : disabledContentColor);
     }
+    /** buttonColors under its library name: the same as colors. */
+    public static ButtonColors buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Object composer, int mask) {
+        return colors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, mask);
+    }
 }

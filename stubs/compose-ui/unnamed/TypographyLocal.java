@@ -7,4 +7,6 @@ public final class TypographyLocal {
 
     private TypographyLocal() {
     }
+    /** The same key under the name RestoreUtils reads. */
+    public static final LocalKey key = CURRENT;
 }

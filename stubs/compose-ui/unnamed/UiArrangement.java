@@ -3,7 +3,7 @@
 // rules, though nothing is placed on a screen here.
 package unnamed;
 
-public final class UiArrangement implements on, pn, HorizontalArrangement, VerticalArrangement, CenterArrangement {
+public final class UiArrangement implements on, pn, HorizontalArrangement, VerticalArrangement, CenterArrangement, ArrangementSpec {
     public static final UiArrangement START = new UiArrangement("Start", 0);
     public static final UiArrangement TOP = new UiArrangement("Top", 0);
     public static final UiArrangement CENTER = new UiArrangement("Center", 1);

@@ -32,9 +32,9 @@ class MnemonicViewModel(
     internal val passphraseVisibleState = MutableStateFlow(false)
     val passphraseVisibleFlow: StateFlow<Boolean> = passphraseVisibleState.asStateFlow()
     @JvmField internal val statusState = LoadingFlag(MutableStateFlow<Any>(StatusIdle))
-    val statusFlow: StateFlow<Any> = statusState.asStateFlow()
+    @JvmField val statusFlow: StateFlow<Any> = statusState.asStateFlow()
     @JvmField internal val addressesState = MutableStateFlow<Any?>(null)
-    val addressesFlow: StateFlow<Any?> = addressesState
+    @JvmField val addressesFlow: StateFlow<Any?> = addressesState
 
     override fun onCleared() {
         clearWords()

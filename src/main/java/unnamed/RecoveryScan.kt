@@ -32,7 +32,22 @@ class RecoveryResult(
     @JvmField val standardInputs: List<Item>,
     @JvmField val extendedInputs: List<Item>,
     @JvmField val digiDollar: DigiDollarRecovery?,
-)
+) : RecoveryOutcome() {
+    /** The items found, as the restore result view lists them. */
+    @JvmField val results: List<Item> = items
+
+    /** What the scan found in all, in 1E-8 coin. */
+    @JvmField val total: Long = items.sumOf { it.amount }
+
+    /** The items only the extended sweep takes (held on other address types). */
+    @JvmField val pendingResults: ArrayList<Item> = ArrayList(extendedInputs)
+
+    /** The names of the derivations marked for the user's attention when the scan ended. */
+    @JvmField val flaggedNames: ArrayList<String> = items.filter { it.flagged }.mapTo(ArrayList()) { it.derivation.name }
+
+    /** Set when some servers could not be reached, so the result may be incomplete. */
+    @JvmField var clean: Boolean = false
+}
 
 /** DigiDollar holdings a scan found. */
 class DigiDollarRecovery(private val active: Boolean, @JvmField val isPaused: Boolean) {
@@ -57,6 +72,9 @@ class Item(
 
     /** The addresses found on the derivation (DoneResult's entries). */
     @JvmField val entries: List<AddressEntry> = addresses
+
+    /** The derivation as the restore screen's address row names it (RestoreUtils reads it as path). */
+    @JvmField val path: ItemDerivation = derivation
 
     /** Set once the derivation's funds are dealt with, and when it needs the user's attention. */
     @JvmField var resolved: Boolean = false
@@ -86,6 +104,9 @@ class ItemDerivation(@JvmField val path: String, @JvmField val title: String) {
     /** The name the result list gives the derivation, and whether the user left it out. */
     @JvmField val name: String = title
     @JvmField var excluded: Boolean = false
+
+    /** The name the restore screen's address count is given under: the derivation's name. */
+    fun displayName(): String = name
 
     /** The card's second line; how it is built from the derivation is not in this source. */
     fun subtitle(): String = throw IllegalStateException("ItemDerivation.subtitle has no body in this source")

@@ -59,8 +59,8 @@ public abstract class RestoreUtils {
      * Moves the old PIN store into the file-backed store. When the migration fails the old store
      * stays in use for this session.
      */
-    public static PinStore migratePinStore(ObjectAdapter oldStore, File file, StoreKey storeKey, LegacyStore legacyStore,
-            Errors errors) {
+    public static PinStore migratePinStore(LegacyPinStore oldStore, File file, StoreKey storeKey, StoreMigrationHelper legacyStore,
+            StorageEngine errors) {
         LinkedHashMap migrated;
         try {
             // Every throwable lands in the catch below, not only the declared checked exceptions,
@@ -86,14 +86,14 @@ public abstract class RestoreUtils {
                 }
                 // A false result from deleteSharedPreferences is not taken as failure by itself;
                 // only a store that is still present counts.
-                if (!legacyStore.stillPresent()) {
+                if (!legacyStore.hasLegacyStore()) {
                     break cleanup;
                 }
             } catch (Throwable ignored) {}
             Log.w("PinStore", "PIN-STORE: old store not deleted; tried again at the next launch");
         }
         // Built from the verified read-back map, not from the old store.
-        return new FilePinStore(file, storeKey, migrated, errors, legacyStore);
+        return new KeyValueStore(file, storeKey, migrated, errors, legacyStore);
     }
 
     public static TypedArray obtainAttributes(Resources resources, Resources.Theme theme, AttributeSet set, int[] attrs) {
@@ -183,10 +183,10 @@ public abstract class RestoreUtils {
         return RelativePosition.BEFORE;
     }
 
-    public static LinkedHashMap getNonNullEntries(ObjectAdapter store) {
+    public static LinkedHashMap getNonNullEntries(LegacyPinStore store) {
         // Entries with null values are left out; the order follows the iteration of getAll().
         LinkedHashMap map = new LinkedHashMap<>();
-        for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) ((PreferenceSource) store.preferences).getAll()).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) store.prefs.getAll()).entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
             if (value != null) {
@@ -548,7 +548,7 @@ public abstract class RestoreUtils {
         } else {
             long amount = item.amount;
             List addresses = item.addresses;
-            DerivationPath path = item.path;
+            ItemDerivation path = item.path;
             // funded decides the icon, its size and tint, and whether the amount text appears.
             boolean funded = amount > 0L;
             double coins = amount / 1E08;
@@ -1288,7 +1288,7 @@ public abstract class RestoreUtils {
     /**
      * Writes the old store's entries to a sealed file, reads it back to verify, then moves it into place.
      */
-    public static LinkedHashMap writeAndVerifyStore(ObjectAdapter oldStore, File file, StoreKey storeKey, Errors errors)
+    public static LinkedHashMap writeAndVerifyStore(LegacyPinStore oldStore, File file, StoreKey storeKey, StorageEngine errors)
             throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException,
             NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException,
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {

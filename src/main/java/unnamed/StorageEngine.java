@@ -10,4 +10,9 @@ public interface StorageEngine {
 
     /** Writes bytes under file so a reader sees either the old whole file or the new one. */
     void writeAtomically(File file, byte[] bytes) throws IOException;
+
+    /** flushDirectory under the name the PIN store's migration calls it by. */
+    default void syncDirectory(File directory) {
+        flushDirectory(directory);
+    }
 }

@@ -343,6 +343,14 @@ abstract class WalletInternalUtils {
         @JvmField
         val buttonContent: Any = MissingContent("WalletInternalUtils.buttonContent")
 
+        /**
+         * Modifier.then(element) under this name (RestoreUtils.verticalScroll). An element that is not
+         * a modifier of the node tree (the scroll layout element) carries nothing and is left out.
+         */
+        @JvmStatic
+        fun chain(modifier: UiModifier, element: Any): UiModifier =
+            if (element is CoroutineScopeHolder) modifier.then(element) else modifier
+
         /** Composer.materialize(modifier) under this name (ContentLambda, GapHistoryContent). */
         @JvmStatic
         fun materialize(composer: Any?, modifier: Any?): qr2 = ModifierMaterializer.materialize(composer, modifier)

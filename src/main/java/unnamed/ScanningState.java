@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A restore scan in progress, with the line the screen shows under its progress indicator. */
+public final class ScanningState extends RecoveryOutcome {
+    public final String message;
+
+    public ScanningState(String message) {
+        this.message = message;
+    }
+}
