@@ -17,7 +17,7 @@ public final class ActionRestartBlock implements ls1 {
         if (variant != 9) {
             throw new IllegalStateException("ActionRestartBlock variant " + variant + " has no body in this source");
         }
-        RestoreUtils.OtherRestoreView((Callback) onClick, (UiComposer) UiComposer.wrap(composer),
+        RestoreUtils.OtherRestoreView((kotlin.jvm.functions.Function0) onClick, (UiComposer) UiComposer.wrap(composer),
                 IntListConverter.updateChangedFlags(changed | 1));
         return kx4.a;
     }

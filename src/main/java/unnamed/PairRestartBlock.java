@@ -24,7 +24,7 @@ public final class PairRestartBlock implements ls1 {
         UiComposer c = (UiComposer) UiComposer.wrap(composer);
         int updated = IntListConverter.updateChangedFlags(changed | 1);
         if (variant == 12) {
-            RestoreUtils.RestoreResultView((RecoveryResult) first, (ScanResult) second, c, updated);
+            RestoreUtils.RestoreResultView((DoneResult) first, (ScanResult) second, c, updated);
         } else if (variant == 13) {
             RestoreUtils.AddressRow((Item) first, (NumberFormat) second, c, updated);
         } else {

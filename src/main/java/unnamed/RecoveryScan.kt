@@ -32,22 +32,7 @@ class RecoveryResult(
     @JvmField val standardInputs: List<Item>,
     @JvmField val extendedInputs: List<Item>,
     @JvmField val digiDollar: DigiDollarRecovery?,
-) : RecoveryOutcome() {
-    /** The items found, as the restore result view lists them. */
-    @JvmField val results: List<Item> = items
-
-    /** What the scan found in all, in 1E-8 coin. */
-    @JvmField val total: Long = items.sumOf { it.amount }
-
-    /** The items only the extended sweep takes (held on other address types). */
-    @JvmField val pendingResults: ArrayList<Item> = ArrayList(extendedInputs)
-
-    /** The names of the derivations marked for the user's attention when the scan ended. */
-    @JvmField val flaggedNames: ArrayList<String> = items.filter { it.flagged }.mapTo(ArrayList()) { it.derivation.name }
-
-    /** Set when some servers could not be reached, so the result may be incomplete. */
-    @JvmField var clean: Boolean = false
-}
+)
 
 /** DigiDollar holdings a scan found. */
 class DigiDollarRecovery(private val active: Boolean, @JvmField val isPaused: Boolean) {

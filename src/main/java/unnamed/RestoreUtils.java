@@ -46,6 +46,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import org.xmlpull.v1.XmlPullParser;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds static members only; being abstract, it cannot be instantiated directly.
@@ -152,7 +153,7 @@ public abstract class RestoreUtils {
             factory = new ScrollStateFactory(0, 24);
             composer.updateRememberedValue(factory);
         }
-        return (ScrollPosition) LayoutKit.rememberSaved(inputs, saver, (Callback) factory, composer, 0, 4);
+        return (ScrollPosition) LayoutKit.rememberSaved(inputs, saver, (Function0) factory, composer, 0, 4);
     }
 
     public static final RelativePosition combinePosition(RelativePosition first, RelativePosition second) {
@@ -204,7 +205,7 @@ public abstract class RestoreUtils {
         return WalletInternalUtils.chain(modifier, new androidx.compose.foundation.e(state));
     }
 
-    public static final void RestoreResultView(RecoveryResult result, ScanResult scanResult, UiComposer composer,
+    public static final void RestoreResultView(DoneResult result, ScanResult scanResult, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1256301024);
         // Skips only when bit 0 (forced rerun) is clear and both parameters report unchanged: 2
@@ -408,7 +409,7 @@ public abstract class RestoreUtils {
         }
     }
 
-    public static final void ScanFailedView(String message, Callback onRetry, UiComposer composer, int changed) {
+    public static final void ScanFailedView(String message, Function0 onRetry, UiComposer composer, int changed) {
         composer.startRestartGroup(-453930470);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -492,7 +493,7 @@ public abstract class RestoreUtils {
         }
     }
 
-    public static final void OtherRestoreView(Callback onClick, UiComposer composer, int changed) {
+    public static final void OtherRestoreView(Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(871982260);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         // With one parameter only bits 0 and 1 are checked. 2 means onClick is the same instance
@@ -700,7 +701,7 @@ public abstract class RestoreUtils {
                 remembered = new ActionWrapper(actions, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Callback onContinue = (Callback) remembered;
+            Function0 onContinue = (Function0) remembered;
             FillElement fillMax = androidx.compose.foundation.layout.c.b;
             UiModifier background = androidx.compose.foundation.a.b(fillMax, ComposeError.colorFromLong(4278851112L),
                     WallpaperRectangle.RectangleShape);
@@ -817,7 +818,7 @@ public abstract class RestoreUtils {
                     action = new ViewModelAction(viewModel, 2);
                     composer.updateRememberedValue(action);
                 }
-                OtherRestoreView((Callback) action, composer, 0);
+                OtherRestoreView((Function0) action, composer, 0);
                 composer.endGroup(false);
             } else if (outcome instanceof ScanningState) {
                 composer.startReplaceGroup(1409808323);
@@ -833,16 +834,16 @@ public abstract class RestoreUtils {
                     action = new ViewModelAction(viewModel, 3);
                     composer.updateRememberedValue(action);
                 }
-                ScanFailedView(message, (Callback) action, composer, 0);
+                ScanFailedView(message, (Function0) action, composer, 0);
                 composer.endGroup(false);
             } else {
                 // An outcome outside the four handled types throws instead of rendering nothing.
-                if (!(outcome instanceof RecoveryResult)) {
+                if (!(outcome instanceof DoneResult)) {
                     throw LogBuilder.composeException(composer, 1409801201, false);
                 }
                 composer.startReplaceGroup(1409815788);
                 // The scan state may be null; RestoreResultView then shows no nothing-found note.
-                RestoreResultView((RecoveryResult) outcome, (ScanResult) scanState.getValue(), composer, 0);
+                RestoreResultView((DoneResult) outcome, (ScanResult) scanState.getValue(), composer, 0);
                 composer.endGroup(false);
             }
             LayoutKit.spacer(composer, androidx.compose.foundation.layout.c.f(base, 20.0F));

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A restore scan in progress, with the line the screen shows under its progress indicator. */
-public final class ScanningState extends RecoveryOutcome {
+/**
+ * A restore scan in progress, with the line the screen shows under its progress indicator
+ * (MnemonicViewModel names it StatusProgress).
+ */
+public class ScanningState extends RecoveryOutcome {
     public final String message;
 
     public ScanningState(String message) {

@@ -19,7 +19,7 @@ public final class TextActionRestartBlock implements ls1 {
         if (variant != 3) {
             throw new IllegalStateException("TextActionRestartBlock variant " + variant + " has no body in this source");
         }
-        RestoreUtils.ScanFailedView(message, (Callback) onRetry, (UiComposer) UiComposer.wrap(composer),
+        RestoreUtils.ScanFailedView(message, (kotlin.jvm.functions.Function0) onRetry, (UiComposer) UiComposer.wrap(composer),
                 IntListConverter.updateChangedFlags(changed | 1));
         return kx4.a;
     }

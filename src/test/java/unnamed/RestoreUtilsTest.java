@@ -9,6 +9,9 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 
+import app.renrotra.wallet.MainActivity;
+import app.renrotra.wallet.R;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
@@ -19,11 +22,15 @@ import java.util.TreeMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** RestoreUtils' rules: name counts, positions, searches, QR run penalty, migration paths, protocols. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = unnamed.ServicesTest.App.class)
 public class RestoreUtilsTest {
 
     @Test
@@ -136,7 +143,7 @@ public class RestoreUtilsTest {
     }
 
     @Test
-    public void aMigrationThatCannotSealKeepsTheOldStoreAndLeavesNoSideFiles() {
+    public void aMigrationMovesTheOldEntriesIntoTheFileAndDropsTheOldStore() {
         Context context = RuntimeEnvironment.getApplication();
         LegacyPinStore legacy = new LegacyPinStore(context, 4);
         legacy.prefs.edit().putInt("pin_fails", 1).commit();
@@ -145,10 +152,82 @@ public class RestoreUtilsTest {
         PinStore store = RestoreUtils.migratePinStore(legacy, file, new StoreKey(),
                 new StoreMigrationHelper(context, (byte) 0), StorageEngines.DEFAULT);
 
-        // Robolectric has no Android Keystore, so sealing fails and the old store serves.
+        assertTrue(store instanceof KeyValueStore);
+        assertEquals(1, store.getInt("pin_fails", 0));
+        assertTrue(file.exists());
+        assertFalse(new File(file.getParentFile(), "dgb_pin_store.bin.migrating").exists());
+        assertFalse(new StoreMigrationHelper(context, (byte) 0).hasLegacyStore());
+    }
+
+    @Test
+    public void aMigrationWhoseRenameFailsKeepsTheOldStoreAndLeavesNoSideFiles() {
+        Context context = RuntimeEnvironment.getApplication();
+        LegacyPinStore legacy = new LegacyPinStore(context, 4);
+        legacy.prefs.edit().putInt("pin_fails", 1).commit();
+        // A non-empty directory at the target path: the rename cannot land.
+        File file = new File(context.getFilesDir(), "dgb_pin_store.bin");
+        new File(file, "occupied").mkdirs();
+
+        PinStore store = RestoreUtils.migratePinStore(legacy, file, new StoreKey(),
+                new StoreMigrationHelper(context, (byte) 0), StorageEngines.DEFAULT);
+
         assertSame(legacy, store);
-        assertFalse(file.exists());
         assertFalse(new File(file.getParentFile(), "dgb_pin_store.bin.migrating").exists());
         assertEquals(1, legacy.getInt("pin_fails", 0));
+    }
+
+    private UiNode render(MainActivity activity, SuspendFunction2 content) {
+        WalletComposeView view = new WalletComposeView(activity);
+        view.setContent(content);
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+        return view.getRoot();
+    }
+
+    @Test
+    public void aFinishedScanWithFundsShowsTheTotalAndEachRow() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Item funded = new Item(Collections.singletonList(new Utxo("aa", 0, 150000000L, null, null)),
+                Collections.emptyMap(), Collections.singletonList(new AddressEntry("D1", "02", "m/44'/20'/0'/0/0")),
+                new ItemDerivation("m/44'/20'/0'", "Legacy"));
+        Item empty = new Item(Collections.emptyList(), Collections.emptyMap(), Collections.emptyList(),
+                new ItemDerivation("m/84'/20'/0'", "SegWit"));
+        DoneResult result = new DoneResult(Arrays.asList(funded, empty), null);
+
+        List<String> texts = render(activity, (SuspendFunction2) (c, f) -> {
+            RestoreUtils.RestoreResultView(result, ScanResult.EMPTY, (UiComposer) UiComposer.wrap(c), 0);
+            return kx4.a;
+        }).texts();
+
+        android.content.res.Resources res = activity.getResources();
+        assertTrue(texts.contains(activity.getString(R.string.restore_found_title)));
+        assertTrue(texts.contains(res.getQuantityString(R.plurals.restore_found_body, 1, "1.50", 1)));
+        assertTrue(texts.contains("1.50 DGB"));
+        assertTrue(texts.contains(res.getQuantityString(R.plurals.restore_addresses_scanned, 1, "Legacy", 1)));
+        assertTrue(texts.contains(res.getQuantityString(R.plurals.restore_addresses_scanned, 0, "SegWit", 0)));
+        assertTrue(texts.contains(activity.getString(R.string.restore_nonnative_note, "1.50")));
+        assertTrue(texts.contains(activity.getString(R.string.restore_pass_nothing_found)));
+    }
+
+    @Test
+    public void aFailedScanShowsItsReasonAndItsButtonRetries() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int[] retries = {0};
+        kotlin.jvm.functions.Function0<Object> onRetry = () -> {
+            retries[0]++;
+            return kx4.a;
+        };
+        UiNode root = render(activity, (SuspendFunction2) (c, f) -> {
+            RestoreUtils.ScanFailedView("timeout", onRetry, (UiComposer) UiComposer.wrap(c), 0);
+            return kx4.a;
+        });
+
+        assertEquals(Arrays.asList(activity.getString(R.string.restore_scan_failed), "timeout"), root.texts());
+        UiNode button = null;
+        for (UiNode node : root.all()) {
+            if (node.clickElement() != null) button = node;
+        }
+        assertTrue(button.click());
+        assertEquals(1, retries[0]);
     }
 }
