@@ -15,6 +15,13 @@ public class j23 {
     public j23() {
     }
 
+    /**
+     * invalidateSemantics(node) (compose-ui), merged into this name: the node's semantics (here its pressed
+     * state) changed. No semantics tree is kept in this host, so there is nothing to recompute.
+     */
+    public static void A(Object node) {
+    }
+
     /** LocalImageLoader.current (coil-compose): no loader is provided here, so the application's singleton. */
     public static ArtworkHolder w(ArtworkOwner local, Object composer) {
         Object context = UiComposer.wrap(composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);

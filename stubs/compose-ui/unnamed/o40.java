@@ -3,6 +3,17 @@
 package unnamed;
 
 public final class o40 {
+    /**
+     * kotlinx-coroutines' NULL symbol (flow internals): the marker a distinct-until-changed collector starts
+     * from, so that its first value, null included, always counts as changed.
+     */
+    public static final Object E = new Object() {
+        @Override
+        public String toString() {
+            return "NULL";
+        }
+    };
+
     /** MutableStateFlow(value). */
     public static wd4 d(Object value) {
         return new wd4(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));

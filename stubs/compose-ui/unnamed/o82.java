@@ -46,6 +46,13 @@ public final class o82 {
         throw new IllegalStateException("This node does not have an owner.");
     }
 
+    /**
+     * DrawModifierNode.invalidateDraw, merged into this name: asks for the node to be drawn again. This host
+     * has no draw pass to schedule, so there is nothing to do.
+     */
+    public static void G(Object node) {
+    }
+
     /** CollectionsKt.throwCountOverflow (kotlin-stdlib): a count passed Int.MAX_VALUE. */
     public static void a0() {
         throw new ArithmeticException("Count overflow has happened.");

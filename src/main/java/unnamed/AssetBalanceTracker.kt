@@ -1873,6 +1873,17 @@ class AssetBalanceTracker(
     val seenKeys = HashSet<String>()
 
 
+    /** The held balances of the last fetch that succeeded; the holdings list falls back to them. */
+    @Volatile
+    var cachedBalances: Map<String, BalancePair>? = null
+
+    /** The held balances, under the name the holdings list (MergedFlowCollector kind 0) asks for them. */
+    suspend fun fetchBalances(): Map<String, BalancePair>? = loadHeldBalances()
+
+    /** The status the holdings list shows beside an asset; it is not part of this source. */
+    fun resolveStatus(assetId: String): Any? =
+        throw IllegalStateException("AssetBalanceTracker.resolveStatus has no body in this source")
+
     /** Held balances per asset id, using the native spent-state and output lookups. */
     suspend fun loadHeldBalances(): Map<String, BalancePair>? {
         val ownedHexes = getCachedScripts()

@@ -63,7 +63,7 @@ class MergedFlowCollector(
                 // If two entities share an assetId, the later one wins.
                 val metadataById = entities
                     .associateBy { it.assetId }
-                    .mapValues { AssetMetadataUtils.normalized(it.value) }
+                    .mapValues { Actions.normalize(it.value) }
                 val repository = second as AssetBalanceRepository
                 // Fall back to the last known balances when fetching fails.
                 val fetched = runCatching { repository.fetchBalances() }.getOrNull()
@@ -112,7 +112,7 @@ class MergedFlowCollector(
                     is MessageEvent -> {
                         val message = event.message
                         if (event.kind == 1) {
-                            val current = messages.value
+                            val current = messages.value as List<HubMessage>
                             // Messages are de-duplicated by id in memory, but the insert below
                             // runs either way.
                             if (current.none { it.id == message.id }) {

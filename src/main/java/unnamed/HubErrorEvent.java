@@ -7,4 +7,9 @@ public final class HubErrorEvent extends HubEvent {
     public HubErrorEvent(String message) {
         this.message = message;
     }
+
+    /** The message under the name the hub event collector reads it by. */
+    public String getText() {
+        return message;
+    }
 }

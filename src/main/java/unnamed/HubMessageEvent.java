@@ -9,4 +9,9 @@ public final class HubMessageEvent extends HubEvent {
         this.channelId = channelId;
         this.message = message;
     }
+
+    /** The channel under the name the hub event collector reads it by. */
+    public int getKind() {
+        return channelId;
+    }
 }

@@ -9,4 +9,9 @@ public final class HubOnlineCountEvent extends HubEvent {
         this.channelId = channelId;
         this.count = count;
     }
+
+    /** The channel under the name the hub event collector reads it by. */
+    public int getKind() {
+        return channelId;
+    }
 }

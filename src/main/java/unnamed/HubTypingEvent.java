@@ -9,4 +9,14 @@ public final class HubTypingEvent extends HubEvent {
         this.channelId = channelId;
         this.sender = sender;
     }
+
+    /** The channel under the name the hub event collector reads it by. */
+    public int getKind() {
+        return channelId;
+    }
+
+    /** The sender under the name the hub event collector reads it by. */
+    public HubSender getContact() {
+        return sender;
+    }
 }

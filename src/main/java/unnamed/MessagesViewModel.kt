@@ -24,6 +24,20 @@ class MessagesViewModel(@JvmField val session: DigiScopeSession, @JvmField val h
     val connection: HubWsClient get() = hubClient
     val messageDao: CachedMessageDao get() = dao
 
+    /** Who is typing in the channel (the senders of its typing events, one per address). */
+    @JvmField val contacts = MutableStateFlow<List<Participant>>(emptyList())
+
+    /** How many are online in the channel, as the hub last reported it. */
+    @JvmField val count = MutableStateFlow(0)
+
+    /** The last error the hub reported; null until one arrives. */
+    @JvmField val statusText = MutableStateFlow<String?>(null)
+
+    /** What follows a typing event once its sender is listed; it is not part of this source. */
+    suspend fun onContactEvent(event: HubTypingEvent) {
+        throw IllegalStateException("MessagesViewModel.onContactEvent has no body in this source")
+    }
+
     /** What follows a reconnect of the hub socket; it is not part of this source. */
     fun resubscribe() {
         throw IllegalStateException("MessagesViewModel.resubscribe has no body in this source")

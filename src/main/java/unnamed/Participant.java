@@ -26,6 +26,11 @@ public class Participant {
         return id;
     }
 
+    /** The handle under the name the hub event collector reads it by. */
+    public String getDisplayName() {
+        return name;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

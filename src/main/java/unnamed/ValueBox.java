@@ -34,6 +34,19 @@ public class ValueBox {
         return timestampMillis;
     }
 
+    /** The content, sender and signature under the names the hub event collector reads them by. */
+    public String getText() {
+        return content;
+    }
+
+    public Participant getContact() {
+        return participant;
+    }
+
+    public String getStatus() {
+        return signature;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -202,11 +202,17 @@ class SyncService : Service() {
     /** The Tor engine the peers are reached through, as the network watcher reads it. */
     fun syncEngine(): TorEngine = TorEngine(torManager())
 
+    /** The Tor engine under the name the Tor on/off collector (MergedFlowCollector kind 11) asks for it. */
+    fun syncSession(): TorEngine = syncEngine()
+
     /** Active while Tor is turned on; its controller's status is the Tor manager's state. */
     class TorEngine(private val manager: unnamed.NodeSyncManager) {
         @JvmField val controller = Controller(manager.state)
 
         fun isActive(): Boolean = manager.isEnabled()
+
+        /** Whether Tor's SOCKS port is up. */
+        val torReady: StateFlow<Boolean> get() = manager.connectionStatus
 
         class Controller(@JvmField val status: StateFlow<unnamed.TorState>)
     }
