@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.foundation's Image (compose-foundation) under the obfuscated name wn2:
 // b composes an Image node labelled with its content description. Flow helpers of kotlinx-coroutines were
-// merged into the same name: f asStateFlow, F stateIn, r first (a suspend call, so wn2 is a Kotlin object).
+// merged into the same name: f asStateFlow, F stateIn, r first, s first(predicate) (suspend calls, so wn2 is a
+// Kotlin object).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -24,6 +25,10 @@ object wn2 {
     /** first(): the flow's first value. */
     @JvmStatic
     suspend fun r(flow: Flow<*>): Any? = flow.first()
+
+    /** first(predicate): the flow's first value the predicate accepts. */
+    @JvmStatic
+    suspend fun s(flow: Flow<*>, predicate: suspend (Any?) -> Boolean): Any? = (flow as Flow<Any?>).first(predicate)
 
     /** RectangleShape. */
     @JvmField

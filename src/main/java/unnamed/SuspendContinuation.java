@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SuspendContinuation extends ws0 {
     public Object result;
-    public final BackgroundTask owner;
+    public final MergedFlowCollector owner;
     public int label;
 
-    public SuspendContinuation(BackgroundTask backgroundTask, us0 continuation) {
+    public SuspendContinuation(MergedFlowCollector backgroundTask, us0 continuation) {
         super(continuation);
         this.owner = backgroundTask;
     }
@@ -13,9 +13,9 @@ public final class SuspendContinuation extends ws0 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of label before re-entering owner.invoke with a null first argument and
+        // Sets the top bit of label before re-entering owner.emit with a null first argument and
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

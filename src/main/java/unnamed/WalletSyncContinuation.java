@@ -3,7 +3,7 @@ package unnamed;
 public final class WalletSyncContinuation extends Continuation2 {
     public int label;
     public ErrorBox owner;
-    public BackgroundTask pending;
+    public MergedFlowCollector pending;
     public Object result;
 
     public WalletSyncContinuation(us0 continuation) {
