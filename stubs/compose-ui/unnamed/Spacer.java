@@ -12,4 +12,9 @@ public final class Spacer {
     public static void place(Object composer, Object modifier) {
         Widgets.leaf(Widgets.SPACER, null, modifier, composer);
     }
+
+    /** SimpleLayout(modifier, content): a node holding content. */
+    public static void render(Object modifier, Object content, Object composer, int changed) {
+        Widgets.box(Widgets.BOX, null, modifier, null, composer, content);
+    }
 }

@@ -9,6 +9,11 @@ public interface UiModifier extends CoroutineScopeHolder {
         return CombinedUiModifier.combine(this, other);
     }
 
+    /** then under another name. */
+    default qr2 plus(CoroutineScopeHolder other) {
+        return then(other);
+    }
+
     default boolean all(Function1 predicate) {
         return !any(e -> !Boolean.TRUE.equals(predicate.invoke(e)));
     }

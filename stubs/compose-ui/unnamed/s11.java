@@ -1,8 +1,8 @@
 // Stands in for androidx.compose.ui.unit.Density (compose-ui-unit) under an obfuscated name: P rounds dp to
-// whole pixels.
+// whole pixels. Density is its readable name, which it extends.
 package unnamed;
 
-public interface s11 {
+public interface s11 extends Density {
     float getDensity();
 
     default int P(float dp) {

@@ -2,5 +2,5 @@
 // Converter gives back. Callers only pass it on.
 package unnamed;
 
-public interface ConversionOutput {
+public interface ConversionOutput extends ConvertedValue {
 }

@@ -29,6 +29,14 @@ public final class ContentLambda implements ms1 {
       this.arg = lock;
    }
 
+   /**
+    * The text field's inner layout content that GameScreenContent builds; this source has no case
+    * for it.
+    */
+   public ContentLambda(ColorScheme selectionManager, GameStateHolder state, boolean showHandles, kotlin.jvm.functions.Function1 onTextLayout, JumpConfig value, ContentOptions offsetMapping, Density density, int maxLines) {
+      throw new IllegalStateException("ContentLambda for GameScreenContent has no body in this source");
+   }
+
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       int tag = this.tag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +58,7 @@ public final class GameScreenContent extends LambdaBase implements SuspendFuncti
             float scale = ((ScreenConfig) gameStateHolder.configState.getValue()).scale;
             // The content is padded by the configured scale and drawn with a block built from this
             // item's index, the item count and the text style.
-            CoroutineScopeHolder coroutineScopeHolder = WalletInternalUtils.withDrawBlock(androidx.compose.foundation.layout.c.h(Modifier.EMPTY, scale, 0.0f, 2), new SizeArgs(this.index, this.size, this.textStyle));
+            UiModifier coroutineScopeHolder = WalletInternalUtils.withDrawBlock(androidx.compose.foundation.layout.c.h(Modifier.EMPTY, scale, 0.0f, 2), new SizeArgs(this.index, this.size, this.textStyle));
             JumpConfig jumpConfig = this.positionState;
             long target = jumpConfig.packedTarget;
             boolean changed = composer.changed(gameStateHolder);
