@@ -157,6 +157,10 @@ public class RestoreUtilsTest {
         assertTrue(file.exists());
         assertFalse(new File(file.getParentFile(), "dgb_pin_store.bin.migrating").exists());
         assertFalse(new StoreMigrationHelper(context, (byte) 0).hasLegacyStore());
+        // The next launch opens the file written here.
+        PinStore reopened = KeyValueStore.open(file, new StoreKey(), StorageEngines.DEFAULT,
+                new StoreMigrationHelper(context, (byte) 0));
+        assertEquals(1, reopened.getInt("pin_fails", 0));
     }
 
     @Test
