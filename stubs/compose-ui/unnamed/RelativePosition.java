@@ -1,5 +1,5 @@
-// Stands in for a three-way position enum of compose-foundation's text selection (a point before, on or
-// after a range) under the name RelativePosition.
+// Stands in for a three-way position enum of the libraries (a point before, on or after a range; the code
+// does not reveal which library, its neighbours are compose-foundation's) under the name RelativePosition.
 package unnamed;
 
 public enum RelativePosition {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Composable functions of the program kept under one name; InvokeAdapter restarts render.
+ * Composable functions of the program kept under one name; InvokeAdapter restarts render. The PIN
+ * store migration (RestoreUtils) also writes its sealed file through this name (writeSealed).
  */
 public final class FeeEstimate {
     private FeeEstimate() {
