@@ -24,6 +24,8 @@ abstract class RoomDb : SyncDatabase(), CoroutineContext2 {
     override val invalidationTracker: InvalidationTracker
         get() = tracker ?: throw IllegalStateException("the database has not been built")
 
+    override val connectionManager: RoomConnectionManager by lazy { RoomConnectionManager(this) }
+
     protected abstract fun createOpenDelegate(): RoomOpenDelegate
 
     protected abstract fun createInvalidationTracker(): InvalidationTracker

@@ -21,7 +21,7 @@ class BackgroundWalletTasks(
                 // The secret bytes are wiped on every exit path.
                 try {
                     val outcome = withContext(Dispatchers.IO) {
-                        PayloadDispatchCoroutine(vm, raw, null, 2).run()
+                        PayloadDispatchCoroutine(vm, raw).run()
                     } as RecoveryOutcome
 
                     when (outcome) {
@@ -88,7 +88,7 @@ class BackgroundWalletTasks(
                 val current = state.value as WalletConfigEntity
                 val updated = current.copy(torEnabled = flag)
 
-                (vm.nodeConfigRepository as ConfigRepositoryImpl).emit(updated)
+                ConfigRepositoryImpl(vm.nodeConfigRepository).emit(updated)
                 state.value = updated
             }
 

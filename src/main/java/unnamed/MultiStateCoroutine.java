@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The send confirmation screen's effect on the send phase (tag 15), over the context, the auth flow, the
- * recovery view model and the send state. Its body is not part of this source, so invoking it
+ * recovery view model and the send state, and the recovery lookup's scan step (tag 18, see the
+ * four-argument constructor). The send effect's body is not part of this source, so invoking it
  * reports that instead of guessing its content.
  */
 public final class MultiStateCoroutine implements ls1, SuspendLookup {
@@ -12,6 +13,8 @@ public final class MultiStateCoroutine implements ls1, SuspendLookup {
     public final nu2 sendStatus;
     public final Object completion;
     public final int tag;
+    /** The seed a scan step (tag 18) runs over; null for the send effect. */
+    public final byte[] payload;
 
     public MultiStateCoroutine(android.content.Context context, ActivityAuthFlow authFlow, Object wallet, nu2 sendStatus, Object completion, int tag) {
         this.context = context;
@@ -20,10 +23,28 @@ public final class MultiStateCoroutine implements ls1, SuspendLookup {
         this.sendStatus = sendStatus;
         this.completion = completion;
         this.tag = tag;
+        this.payload = null;
+    }
+
+    /**
+     * The payload step (tag 18) PayloadDispatchCoroutine runs on the IO dispatcher: the recovery view
+     * model's inbox (its wallet repository) scans the payload seed.
+     */
+    public MultiStateCoroutine(Object inbox, byte[] payload, Object completion, int tag) {
+        this.context = null;
+        this.authFlow = null;
+        this.wallet = inbox;
+        this.sendStatus = null;
+        this.completion = completion;
+        this.tag = tag;
+        this.payload = payload;
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
+        if (tag == 18) {
+            return ((WalletRepository) wallet).scan(payload);
+        }
         throw new IllegalStateException("MultiStateCoroutine has no body in this source");
     }
 

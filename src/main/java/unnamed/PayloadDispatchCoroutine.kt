@@ -14,6 +14,6 @@ class PayloadDispatchCoroutine(
      */
     suspend fun run(): Any? {
         val inbox = source.inbox
-        return withContext(Dispatchers.IO, MultiStateCoroutine(inbox, payload, null, 18))
+        return withContext(Dispatchers.IO) { MultiStateCoroutine(inbox, payload, null, 18).invoke(this) }
     }
 }

@@ -26,13 +26,22 @@ class WalletRepository(source: DataSource) : KeyedDataStore(source) {
     fun scan(seed: ByteArray): Any? = throw IllegalStateException("WalletRepository.scan has no body in this source")
 }
 
-/** A finished scan: the items found, the inputs for the standard and extended sweeps, and the DigiDollar holdings. */
+/**
+ * A finished scan: the items found, the inputs for the standard and extended sweeps, and the DigiDollar
+ * holdings; and, as the background lookup reads it (BackgroundWalletTasks), whether the wallet was
+ * found, whether the lookup service failed, its transaction count and balances.
+ */
 class RecoveryResult(
     @JvmField val items: List<Item>,
     @JvmField val standardInputs: List<Item>,
     @JvmField val extendedInputs: List<Item>,
     @JvmField val digiDollar: DigiDollarRecovery?,
-)
+    @JvmField val found: Boolean = false,
+    @JvmField val lookupFailed: Boolean = false,
+    @JvmField val txCount: Int = 0,
+    @JvmField val balanceLamports: Long = 0L,
+    @JvmField val claimableLamports: Long = 0L,
+) : RecoveryOutcome()
 
 /** DigiDollar holdings a scan found. */
 class DigiDollarRecovery(private val active: Boolean, @JvmField val isPaused: Boolean) {

@@ -65,3 +65,18 @@ class PreviewState(
     @JvmField val fee: TransferPlan,
     @JvmField val change: hw4,
 ) : RecoveryState()
+
+/**
+ * What the background lookup found: whether the wallet exists, its transaction count, balance and
+ * claimable amount, whether it was just created, how many days ago it was created and the lookup
+ * service's error, if any.
+ */
+class RecoveryLookup(
+    @JvmField val found: Boolean,
+    @JvmField val txCount: Int,
+    @JvmField val balanceLamports: Long,
+    @JvmField val claimableLamports: Long,
+    @JvmField val created: Boolean,
+    @JvmField val creationDaysAgo: Int?,
+    @JvmField val rpcError: String?,
+) : RecoveryState()

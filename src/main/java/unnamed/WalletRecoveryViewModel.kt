@@ -389,6 +389,27 @@ class WalletRecoveryViewModel(
         }
     }
 
+    /** The screen state as the background lookup (BackgroundWalletTasks) publishes to it. */
+    val scanState: MutableStateFlow<RecoveryUiState> get() = _uiState
+
+    /** Where the lookup's payload step sends the seed: the wallet repository that scans it. */
+    val inbox: WalletRepository get() = repository
+
+    /** Whether the last lookup found the wallet; false before one. */
+    @JvmField var lastFound: Boolean = false
+
+    /** The stored seed for the background lookup, read as [loadSeed] reads it (null after it set the state). */
+    fun prepareSeedBytes(required: Boolean, retry: () -> Unit): ByteArray? = loadSeed(required, retry)
+
+    /**
+     * Days since the wallet found by a lookup was created; a wallet not found has none. The creation
+     * date's source is not in this source.
+     */
+    fun daysSinceCreation(found: Boolean): Int? {
+        if (!found) return null
+        throw IllegalStateException("WalletRecoveryViewModel.daysSinceCreation has no body in this source")
+    }
+
     /** Drops the kept phrase and passphrase (CallbackRouter's name for it). */
     fun reset() = clearSecrets()
 
