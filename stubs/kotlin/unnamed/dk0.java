@@ -1,7 +1,7 @@
 // Stand-in for kotlin.collections.CollectionsKt under the obfuscated name dk0 (the count or index comes
 // first where the code passes it first): C0 joinToString(separator), G0 plus(elements), H0
 // plus(element), M0 sortedWith, N0 take, O0 toByteArray, P0 toCollection, s0 drop, U0 toMutableList,
-// W0 toSet, y0 getOrNull.
+// W0 toSet, y0 getOrNull, K0 singleOrNull.
 package unnamed;
 
 import java.util.Collection;
@@ -32,6 +32,10 @@ public final class dk0 {
 
     public static List H0(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
+    }
+
+    public static Object K0(List list) {
+        return CollectionsKt.singleOrNull(list);
     }
 
     public static List M0(Iterable iterable, Comparator comparator) {

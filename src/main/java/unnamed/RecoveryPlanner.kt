@@ -159,8 +159,8 @@ class RecoveryPlanner(
         }
 
         @JvmStatic
-        fun toSpendableInput(planner: RecoveryPlanner, entry: UtxoEntry, keys: Map<Any?, *>): SpendableInput? {
-            val key = keys[entry.address] as AddressKey?
+        fun toSpendableInput(planner: RecoveryPlanner, entry: Utxo, keys: Map<Any?, *>): SpendableInput? {
+            val key = keys[entry.address] as AddressEntry?
             if (key != null) {
                 val script = entry.script
                 if (script != null) {
@@ -171,7 +171,7 @@ class RecoveryPlanner(
         }
 
         @JvmStatic
-        fun spendableValue(planner: RecoveryPlanner, cache: TxCache, entry: UtxoEntry): Long {
+        fun spendableValue(planner: RecoveryPlanner, cache: Item, entry: Utxo): Long {
             val raw = cache.transactions[entry.txid] as RawTransaction?
             val none = 0L
             if (raw != null) {
@@ -216,13 +216,13 @@ class RecoveryPlanner(
                                 while (scriptIterator.hasNext()) {
                                     scripts.add((scriptIterator.next() as TxOutput).script)
                                 }
-                                ValueSource.EMPTY
+                                OutputValueSource.EMPTY
                                 val values = ArrayList<Any?>(ek0.e0(outputs, 10))
                                 val valueIterator = outputs.iterator()
                                 while (valueIterator.hasNext()) {
                                     values.add((valueIterator.next() as TxOutput).value)
                                 }
-                                classification = OutputClassifier.classify(scripts, predicate, ValueSource(AmountSelector(7), values))
+                                classification = OutputClassifier.classify(scripts, predicate, OutputValueSource(AmountSelector(7), values))
                             } catch (e: Throwable) {
                                 // An unclassifiable transaction leaves the value at zero
                             }

@@ -38,6 +38,20 @@ public class ViewSession {
         this.rootView = rootView;
     }
 
+    /** The shared session (RecoveryPlanner takes it as ViewSession.Companion.getInstance()). */
+    public static final Shared Companion = new Shared();
+
+    public static final class Shared {
+        private final ViewSession instance = new ViewSession(null);
+
+        private Shared() {
+        }
+
+        public ViewSession getInstance() {
+            return instance;
+        }
+    }
+
     /** Empties the preference file of that name; whether the empty file landed. */
     public boolean hasFlag(String name) {
         return ((Context) context).getSharedPreferences(name, 0).edit().clear().commit();
