@@ -7,7 +7,7 @@ public final class HoldingStateContinuation extends ws0 {
     public Object result;
     public final RecoveryPlanner planner;
 
-    public HoldingStateContinuation(RecoveryPlanner planner, ws0 continuation) {
+    public HoldingStateContinuation(RecoveryPlanner planner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.planner = planner;
     }
