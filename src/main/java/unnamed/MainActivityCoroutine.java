@@ -63,7 +63,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
             case 0:
                 ResultKt.throwOnFailure(sourceResult);
                 try {
-                    success = activity.preferences().readFlag();
+                    success = activity.preferences().shouldPrompt();
                 } catch (Throwable t) {
                     success = new ResultFailure(t);
                 }
@@ -75,7 +75,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
             case 1:
                 ResultKt.throwOnFailure(sourceResult);
                 try {
-                    success = activity.repository().load();
+                    success = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> activity.configRepository().load(c));
                 } catch (Throwable t) {
                     success = new ResultFailure(t);
                 }
@@ -94,10 +94,10 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                     // a restart.
                     peers = -1;
                 }
-                ConnectionEvent currentState = (ConnectionEvent) activity.syncManager().status.state.getValue();
-                // A restart is skipped only when sync is suspended and the state is stopped or
-                // errored. Suspension alone does not skip it.
-                boolean skipRestart = activity.syncManager().isSuspended() && ((currentState instanceof StoppedState) || (currentState instanceof ErrorState2));
+                ConnectionEvent currentState = (ConnectionEvent) activity.syncManager().getState().getValue();
+                // A restart is skipped only when Tor is on and its state is stopped or
+                // errored. Tor being on alone does not skip it.
+                boolean skipRestart = activity.syncManager().isEnabled() && ((currentState instanceof StoppedState) || (currentState instanceof ErrorState2));
                 if (peers == 0 && !skipRestart) {
                     Log.i("MainActivity", "onResume with peerCount=0 — re-kicking SyncService for full recovery");
                     try {

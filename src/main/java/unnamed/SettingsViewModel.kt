@@ -25,7 +25,7 @@ class SettingsViewModel(
     @JvmField val context: Context,
     private val walletRepository: WalletManager,
     @JvmField val prefs: PinManager,
-    private val nodeConfigRepository: FlowCollector2,
+    val nodeConfigRepository: FlowCollector2,
     private val syncManager: NodeSyncManager,
     private val appLifecycle: AppLifecycle,
 ) : ViewModel() {

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import unnamed.AppSettings;
 import unnamed.AssetBalanceTracker;
 import unnamed.BiometricAuth;
 import unnamed.Component;
@@ -103,6 +104,16 @@ public final class MainActivity extends ComponentActivity {
 
     public NodeSyncManager getTorManager() {
         return torManager;
+    }
+
+    /** The Tor manager, as the resume check (MainActivityCoroutine) reads its state. */
+    public NodeSyncManager syncManager() {
+        return torManager;
+    }
+
+    /** The app's settings (dgb_settings), from the application's component. */
+    public AppSettings preferences() {
+        return (AppSettings) component.appSettings.get();
     }
 
     /** The wallet configuration repository, over the database's wallet_config DAO. */
