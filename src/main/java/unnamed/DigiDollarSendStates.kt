@@ -21,8 +21,3 @@ class ReviewPolicy {
     fun allow(amount: FiatAmount): Boolean =
         throw IllegalStateException("ReviewPolicy.allow has no body in this source")
 }
-
-/** A price quote kept by the DigiDollar send screen with the time it was fetched; its refresh is not in this source. */
-class CachedPriceQuote(@JvmField val fetchedAt: Long) {
-    fun refresh(): Unit = throw IllegalStateException("CachedPriceQuote.refresh has no body in this source")
-}

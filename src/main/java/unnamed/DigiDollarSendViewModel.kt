@@ -70,7 +70,7 @@ class DigiDollarSendViewModel(
 
     // Incremented on every amount edit; only the latest request may publish results.
     @JvmField var requestId = 0L
-    private var cachedPriceQuote: CachedPriceQuote? = null
+    var cachedPriceQuote: TimedCallback? = null
 
     suspend fun fetchPriceQuote(requestId: Long): PriceQuote? {
         // Drops quotes marked "unavailable", non-positive or non-finite prices, and anything over
@@ -89,8 +89,8 @@ class DigiDollarSendViewModel(
         val quote = cachedPriceQuote ?: return
         // Fresh means 0 to 3,600,000 ms old; a timestamp in the future is treated as stale and
         // refreshed.
-        if ((System.currentTimeMillis() - quote.fetchedAt) in 0L..3_600_000L) return
-        quote.refresh()
+        if ((System.currentTimeMillis() - quote.delayMillis) in 0L..3_600_000L) return
+        quote.callback.invoke()
     }
 
     fun resetPriceState() {

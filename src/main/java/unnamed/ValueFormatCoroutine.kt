@@ -9,21 +9,21 @@ private suspend fun DigiDollarSendViewModel.formatValue(
     val converted = currency?.let { price ->
         runCatching {
             // A throwing conversion yields an empty string, the same as a missing quote.
-            if (direction == 0) AmountConverter.btcToFiat(value, price.rate)
-            else AmountConverter.fiatToBtc(value, price.rate)
+            if (direction == 0) AmountConverter.btcToFiat(value, price.price)
+            else AmountConverter.fiatToBtc(value, price.price)
         }.getOrDefault("")
     } ?: ""
 
     // Only write if still current request — prevents stale overwrite
     if (token == requestId) {
-        if (direction == 0) _priceQuote.value = converted
-        else _priceUnavailable.value = converted
+        if (direction == 0) amountInput.value = converted
+        else dgbAmountInput.value = converted
     }
 
     // Cache only a current request that produced a quote and a non-empty conversion.
     if (token == requestId && currency != null && converted.isNotEmpty()) {
-        quoteCache = TimedCallback(
-            currency.expiry,
+        cachedPriceQuote = TimedCallback(
+            currency.fetchedAt,
             StringAction(this, value, direction),
             direction == 1
         )
