@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import app.renrotra.wallet.core.db.WalletDatabase
 import app.renrotra.wallet.core.db.entity.PriceCacheEntity
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -50,5 +51,16 @@ class DigiDollarSendProcessorTest {
         vm.cachedPriceQuote = TimedCallback(now - 7_200_000L, StringAction(vm, "12.50", 1), true)
         vm.expireStaleQuote()
         assertEquals("12.50", vm.amountInput.value)
+    }
+
+    @Test
+    fun aSavedValueIsStoredBeforeTheSettingsShowIt() {
+        val c = LazyComponent(HoldStore(24, app)).generatedComponent() as AppComponentImpl
+        val dao = (c.database.get() as WalletDatabase).walletConfigDao() as WalletConfigDaoImpl
+        val settings = SettingsViewModel(app, c.walletManager.get() as WalletManager, PinManager(app), dao,
+            c.nodeSyncManager.get() as NodeSyncManager, c.appLifecycle.get() as AppLifecycle)
+        runBlocking { DigiDollarSendProcessor(settings, 180_000L).saveAmount() }
+        assertEquals(180_000L, settings.walletConfig.value.autoLockTimeoutMs)
+        assertEquals(180_000L, runBlocking { dao.getConfig() }?.autoLockTimeoutMs)
     }
 }
