@@ -8,7 +8,7 @@ class DigiDollarSendProcessor(
 ) {
     suspend fun saveAmount() {
         val currentConfig = settings.walletConfig.value
-        val updatedConfig = currentConfig.copy(autoLockTimeoutMs = amountMinor)
+        val updatedConfig = currentConfig.copy(digidollarAmountMinor = amountMinor)
         // The config is saved before walletConfig is updated, so if the save throws, walletConfig
         // keeps the old value.
         settings.nodeConfigRepository.saveConfig(updatedConfig)

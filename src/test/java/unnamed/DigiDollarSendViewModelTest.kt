@@ -92,4 +92,18 @@ class DigiDollarSendViewModelTest {
         assertTrue(vm.priceUnavailableFlow.value)
         assertNull(vm.priceQuoteFlow.value)
     }
+
+    @Test
+    fun aStaleCachedQuoteRerunsItsEdit() {
+        val vm = viewModel()
+        val now = System.currentTimeMillis()
+        // A quote fetched a minute ago is fresh: nothing is re-run.
+        vm.cachedPriceQuote = TimedCallback(now - 60_000L, StringAction(vm, "12.50", 1), true)
+        vm.expireStaleQuote()
+        assertEquals("", vm.amountInput.value)
+        // Two hours old: the fiat edit that produced it runs again.
+        vm.cachedPriceQuote = TimedCallback(now - 7_200_000L, StringAction(vm, "12.50", 1), true)
+        vm.expireStaleQuote()
+        assertEquals("12.50", vm.amountInput.value)
+    }
 }
