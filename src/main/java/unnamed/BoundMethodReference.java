@@ -3,9 +3,10 @@ package unnamed;
 /**
  * A function reference bound to a receiver, as the shrinker merged them: the last constructor
  * argument picks the body. Variant 1 is TransactionStore.isComplete, the check that a saved
- * transaction checkpoint holds at least its four-byte record count.
+ * transaction checkpoint holds at least its four-byte record count; variant 17 is NativeBridge's
+ * nativeParseOutputs (RecoveryPlanner's NativeFunctionRef).
  */
-public final class BoundMethodReference implements kotlin.jvm.functions.Function1 {
+public class BoundMethodReference implements hs1 {
     public final int arity;
     public final Object receiver;
     public final Class owner;
@@ -31,6 +32,8 @@ public final class BoundMethodReference implements kotlin.jvm.functions.Function
                 byte[] data = (byte[]) arg;
                 return Boolean.valueOf(data.length >= 4);
             }
+            case 17:
+                return ((NativeBridge) this.receiver).nativeParseOutputs((byte[]) arg);
             default:
                 throw new IllegalStateException("BoundMethodReference variant " + variant + " has no body");
         }

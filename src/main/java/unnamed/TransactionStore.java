@@ -127,7 +127,7 @@ public final class TransactionStore {
             // back to the temp file, accepted through isComplete.
             TransactionStore store = instance;
             return WalletHelper.Companion.readVerifiedFile(file, getTempFile(context),
-                    new BoundMethodReference(1, store, TransactionStore.class, "isComplete", "isComplete$digibytewallet_android_core_mainnetRelease([B)Z",
+                    (kotlin.jvm.functions.Function1) new BoundMethodReference(1, store, TransactionStore.class, "isComplete", "isComplete$digibytewallet_android_core_mainnetRelease([B)Z",
                     0, 1));
         }
     }
