@@ -23,12 +23,9 @@ public final class KeyErrorClassifier {
         return kotlin.text.StringsKt.contains(text, other, false);
     }
 
-    /**
-     * The onboarding screen of the seed_passphrase route over the onboarding view model. Its body is not
-     * part of this source, so composing it reports that instead of guessing its content.
-     */
+    /** The onboarding screen of the seed_passphrase route: the program's SeedPassphrase. */
     public static void OnboardingContent(fw2 navController, Object viewModel, Object composer, int changed) {
-        throw new IllegalStateException("KeyErrorClassifier.OnboardingContent has no body in this source");
+        SeedScreensKt.SeedPassphrase(navController, (MnemonicViewModel) viewModel, UiSlots.real(composer), 0);
     }
 
     private static IconImage icon;

@@ -142,11 +142,13 @@ public final class Widgets {
     }
 
     /**
-     * Button, OutlinedButton and TextButton: a clickable node holding the content (a row-scope slot).
+     * Button, OutlinedButton and TextButton: a clickable node holding the content (a row-scope slot, its
+     * receiver RowScope).
      * Bit 4 of defaults means enabled was left at its default, true.
      */
     public static void button(Object onClick, Object modifier, boolean enabled, int defaults, Object content, Object composer) {
-        clickable(BUTTON, onClick, modifier, (defaults & 4) != 0 || enabled, composer, content);
+        qr2 m = CombinedUiModifier.combine(asHolder(modifier), UiModifierElement.click(onClick, (defaults & 4) != 0 || enabled, null));
+        box(BUTTON, null, m, RowScope.INSTANCE, composer, content);
     }
 
     public static CoroutineScopeHolder asHolder(Object modifier) {

@@ -1,8 +1,8 @@
 // Stands in for androidx.lifecycle.viewmodel.compose.ViewModelKt (lifecycle-viewmodel-compose) under an
 // obfuscated name: a0 is viewModel(modelClass, owner, factory, extras): the owner's store keeps one
 // view model per class, made by the factory the first time. Two of the program's screens were merged into
-// the same name, SendContent (the seed display) and SendScreen; their bodies are not part of this source,
-// so they compose nothing (and say so in the log).
+// the same name: SendContent (the seed display) hands on to the program's SeedDisplay; SendScreen's body is
+// not part of this source, so it composes nothing (and says so in the log).
 package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
@@ -18,8 +18,9 @@ public final class ie2 {
     private ie2() {
     }
 
+    /** The seed display: the program's SeedDisplay. */
     public static void SendContent(fw2 navController, int wordCount, Object viewModel, Object composer, int changed) {
-        android.util.Log.w("Screens", "ie2.SendContent has no body in this source: it composes nothing");
+        SeedScreensKt.SeedDisplay(navController, wordCount, (MnemonicViewModel) viewModel, UiSlots.real(composer), 0);
     }
 
     public static void SendScreen(gs1 onAction, String address, String amount, hs1 onResult, Object modifier, Object viewModel, Object composer, int changed, int defaults) {

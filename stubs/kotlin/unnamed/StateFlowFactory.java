@@ -28,9 +28,12 @@ public class StateFlowFactory {
 
     public static long syncCheckpoint;
     public static int lastValue;
-    /** The label slots of WalletHelpers.PasswordFields' two fields (program singletons). */
-    public static final SlotPlaceholder passwordLabel = new SlotPlaceholder("StateFlowFactory.passwordLabel");
-    public static final SlotPlaceholder confirmLabel = new SlotPlaceholder("StateFlowFactory.confirmLabel");
+    /**
+     * The label slots of WalletHelpers.PasswordFields' two fields (program singletons). Their bodies are not
+     * part of this source: they compose nothing (MissingContent), so the fields show unlabelled.
+     */
+    public static final mm0 passwordLabel = new mm0(0, new MissingContent("StateFlowFactory.passwordLabel"), false);
+    public static final mm0 confirmLabel = new mm0(0, new MissingContent("StateFlowFactory.confirmLabel"), false);
 
     public StateFlowFactory() {
     }

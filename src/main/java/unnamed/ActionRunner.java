@@ -10,7 +10,7 @@ import java.util.List;
  * kind chooses which launch invoke performs. Each constructor stores its arguments in the slots
  * that kind's case casts them back from.
  */
-public final class ActionRunner implements Invocable0 {
+public class ActionRunner implements Invocable0 {
     public final int kind;
     public final Object scope;
     public final Object first;

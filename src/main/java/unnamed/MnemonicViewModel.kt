@@ -74,10 +74,8 @@ class MnemonicViewModel(
         }
     }
 
-    /** Takes the phrase entered on the restore screen (MultiAction case 3) as the words to use. */
-    fun submit(phrase: String) {
-        words = phrase.trim().lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
-    }
+    /** Takes the passphrase of the seed_passphrase step (MultiAction case 3); empty leaves none. */
+    fun submit(passphrase: String) = setPassphrase(passphrase)
 
     fun setPassphrase(value: String?) {
         // Zero the old bytes first. Null or an empty string leaves no passphrase.
@@ -88,4 +86,8 @@ class MnemonicViewModel(
             Normalizer.normalize(it, Normalizer.Form.NFKD).toByteArray(Charsets.UTF_8)
         }
     }
+
+    // The create path's wallet record (BackgroundJob case 8) takes the words and these bytes.
+    /** The passphrase as setPassphrase stored it (NFKD UTF-8), or null when none was set. */
+    val passphrase: ByteArray? get() = passphraseBytes
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One question of the quiz: the answer that counts as correct. */
-public final class QuizQuestion {
+public class QuizQuestion {
     public final String answer;
 
     public QuizQuestion(String answer) {

@@ -1583,9 +1583,9 @@ public abstract class ResultHelper {
         return new NamedRouteArgument(name, builder);
     }
 
-    /** The seed_verify destination's content. Its body is not part of this source: it composes nothing. */
+    /** The seed_verify destination's content: the program's SeedVerify (showVerifyFlow on the view model's words). */
     public static void OnboardingContent(fw2 navController, Object viewModel, Object composer, int changed) {
-        android.util.Log.w("Screens", "ResultHelper.OnboardingContent has no body in this source: it composes nothing");
+        SeedScreensKt.SeedVerify(navController, (MnemonicViewModel) viewModel, UiSlots.real(composer), 0);
     }
 
     /** The receive destinations' content. Its body is not part of this source: it composes nothing. */

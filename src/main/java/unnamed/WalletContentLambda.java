@@ -25,7 +25,7 @@ import java.util.TimeZone;
  * the rules verification card, 7 the sync card, 8 the balance error card, 9 the reconcile row and
  * 10 the exclusive-node toggle. Any other value renders the fiat price row.
  */
-public final class WalletContentLambda implements ms1 {
+public class WalletContentLambda implements ms1 {
     public final int variant;
     public final Object first;
     public final Object second;

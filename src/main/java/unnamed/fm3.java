@@ -1,10 +1,25 @@
 package unnamed;
 
 /**
- * The verification's navigation actions (5 leave, 6 continue). Its body is not part of this source.
+ * The verification's navigation actions: 5 leaves (back to the phrase), 6 continues to the
+ * passphrase step.
  */
-public final class fm3 extends NoBodyLambda {
+public final class fm3 implements gs1 {
+    private final fw2 navigator;
+    private final int variant;
+
     public fm3(Object navigator, int variant) {
-        super(variant);
+        this.navigator = (fw2) navigator;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        if (variant == 5) {
+            navigator.popBackStack();
+        } else {
+            fw2.o(navigator, "seed_passphrase", null, 6);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-/**
- * The verification's question transition. Its body is not part of this source.
- */
-public final class gn3 extends NoBodyLambda {
+/** The verification's question transition (variant 12): the new question fades in as the old fades out. */
+public final class gn3 implements hs1 {
     public gn3(int variant) {
-        super(variant);
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return TupleHelpers.pairOf(MnemonicGenerator.create(null, 3), MnemonicGenerator.createWords(null, 3));
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-/**
- * The verification's next button content. Its body is not part of this source.
- */
-public final class om extends NoBodyLambda {
+/** The verification's next button content: WalletContentLambda's case 4 (Next, or Finish on the last question). */
+public final class om extends WalletContentLambda {
     public om(Object questions, int variant, Object currentQuestion) {
-        super(variant);
+        super(questions, variant, currentQuestion);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The verification's next action. Its body is not part of this source.
+ * The verification's next action: ActionRunner's quiz case (it counts a correct pick, then advances
+ * or, after the last question, shows the result).
  */
-public final class v93 extends NoBodyLambda {
+public final class v93 extends ActionRunner {
     public v93(Object questions, Object currentQuestion, Object selectedWord, Object correctCount, Object allCorrect, Object showResult, int variant) {
-        super(variant);
+        super(questions, currentQuestion, selectedWord, correctCount, allCorrect, (ObservableValue) showResult, variant);
     }
 }
