@@ -3,7 +3,7 @@
 // after reading LocalConfiguration as the library does (so a configuration change recomposes). The app's
 // settings rows and sections (settingsRow, infoRow, section, spacer, divider) were merged into the name, and
 // so were kotlin.collections' mapCapacity, lifecycle-runtime-ktx's lifecycleScope(owner) and the program's
-// mnemonicScreen (no body in this source: it composes nothing). E is kotlin.collections' mapOf(pairs),
+// mnemonicScreen (the PIN setup screen: it hands on to the program's PinSetupScreen). E is kotlin.collections' mapOf(pairs),
 // the pairs as CanonPeer.
 package unnamed;
 
@@ -12,9 +12,9 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class StringResources {
-    /** The PIN-setup destination's mnemonic screen: the program's, with no body in this source (it composes nothing). */
+    /** The PIN-setup destination's screen: the program's PinSetupScreen. */
     public static void mnemonicScreen(RestoreActions restoreActions, ActivityAuthFlow authFlow, Object viewModel, Object composer, int changed) {
-        new MissingContent("StringResources.mnemonicScreen").invoke(composer, changed);
+        PinSetupScreenKt.PinSetupScreen(restoreActions, authFlow, (MnemonicViewModel) viewModel, UiSlots.real(composer), 0);
     }
 
     /** lifecycle-runtime-ktx's lifecycleScope of an owner. */

@@ -27,8 +27,9 @@ public final class WalletUiUtils {
         return new NetBody(okhttp3.RequestBody.create(content, mediaType.type));
     }
 
+    /** Without a factory, the owner's default one: the app's view-model factory (xu3.l), as Hilt's entries have. */
     public static n25 getViewModelOfClass(Class<?> modelClass, Object owner, Object factory, Object extras, Object composer) {
-        return ie2.a0(modelClass, owner, factory, extras, composer);
+        return ie2.a0(modelClass, owner, factory != null ? factory : xu3.l(owner, composer), extras, composer);
     }
 
     /** A label over its value: a column of two texts. */

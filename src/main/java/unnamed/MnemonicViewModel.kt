@@ -3,11 +3,14 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.text.Normalizer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MnemonicViewModel(
     private val repository: WalletManager,
@@ -87,5 +90,26 @@ class MnemonicViewModel(
             // bytes.
             Normalizer.normalize(it, Normalizer.Form.NFKD).toByteArray(Charsets.UTF_8)
         }
+    }
+    // PIN setup (pin_setup). A created wallet's record is made here from the words and passphrase
+    // (BackgroundJob case 8) unless a wallet is stored already (a restore made it); then the PIN is
+    // saved (case 9) and the wallet opened if it is not open yet. True when the wallet is open.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun completePinSetup(pin: String): Boolean {
+        if (!repository.hasWallet() && words.isNotEmpty()) {
+            val pass = passphraseBytes?.copyOf()
+            val job = BackgroundJob(repository, words.joinToString(" "), pass, null, 8)
+            val created = try {
+                withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Any?) == true
+            } finally {
+                pass?.fill(0)
+            }
+            if (!created) return false
+            clearWords()
+            clearPassphrase()
+        }
+        val saved = withContext(Dispatchers.IO, BackgroundJob(settings, pin, null, 9) as suspend CoroutineScope.() -> Any?)
+        if (saved != true) return false
+        return repository.walletState.value is TickEvent || withContext(Dispatchers.IO) { repository.unlock(repository.context) }
     }
 }

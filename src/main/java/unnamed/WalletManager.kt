@@ -1141,12 +1141,15 @@ class WalletManager(
     /** The identity derivation ([deriveIdentity]) under the key deriver's name. */
     @JvmField val keyDerivation: (ByteArray, ByteArray?) -> ByteArray? = deriveIdentity
 
-    /** The check a new wallet passes before its record is stored (secret, passphrase). */
-    @JvmField val ioDispatcher: (ByteArray, ByteArray?) -> Boolean = { _, _ -> noBody("ioDispatcher") }
+    /** The check a new wallet passes before its record is stored (secret, passphrase): the core builds and loads it. */
+    @JvmField val ioDispatcher: (ByteArray, ByteArray?) -> Boolean =
+        { secret, pass -> NativeBridge.createWalletFromBytes(secret, pass ?: ByteArray(0)) }
 
-    @JvmField val markErasureOwed: () -> Unit = { noBody("markErasureOwed") }
+    /** The erasure-owed mark (AppActionTask case 8): [openHook] under the wipe's name. */
+    @JvmField val markErasureOwed: () -> Unit = { openHook() }
 
-    @JvmField val rebuildAction: () -> Any? = { noBody("rebuildAction") }
+    /** After a new record: the core scans for the new wallet ([nodeHook], its rescan). */
+    @JvmField val rebuildAction: () -> Any? = { nodeHook() }
 
     /** The secure store the seed key sits in; how the manager gets it is not in this source, so it is null here. */
     @JvmField val secureStore: PinStore? = null
@@ -1165,7 +1168,8 @@ class WalletManager(
 
     fun loadState(): Any? = noBody("loadState")
 
-    fun unlock(context: Context): Boolean = noBody("unlock")
+    /** Opens the stored wallet (the unlock screen's call, after its PIN): [openWallet]. */
+    fun unlock(context: Context): Boolean = openWallet { }
 
     fun securityStatus(): SecurityStatus? = noBody("securityStatus")
 
@@ -1181,7 +1185,8 @@ class WalletManager(
 
     fun removeRecord(): Boolean = noBody("removeRecord")
 
-    fun clearLocalState(): Unit = noBody("clearLocalState")
+    /** A new wallet starts from no sync data of an earlier one: [clearSyncData]. */
+    fun clearLocalState(): Unit = clearSyncData()
 
     fun mayHaveDigiIdHistoryElsewhere(): Boolean = noBody("mayHaveDigiIdHistoryElsewhere")
 
