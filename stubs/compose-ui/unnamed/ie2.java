@@ -1,8 +1,8 @@
 // Stands in for androidx.lifecycle.viewmodel.compose.ViewModelKt (lifecycle-viewmodel-compose) under an
 // obfuscated name: a0 is viewModel(modelClass, owner, factory, extras): the owner's store keeps one
 // view model per class, made by the factory the first time. Two of the program's screens were merged into
-// the same name, SendContent (the seed display) and SendScreen; their bodies are not part of this source,
-// so they compose nothing (and say so in the log).
+// the same name, SendContent (the seed display) and SendScreen; SendContent's body is not part of this
+// source, so it composes nothing (and says so in the log); SendScreen hands on to the program's SendScreen.kt.
 package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
@@ -23,7 +23,8 @@ public final class ie2 {
     }
 
     public static void SendScreen(gs1 onAction, String address, String amount, hs1 onResult, Object modifier, Object viewModel, Object composer, int changed, int defaults) {
-        android.util.Log.w("Screens", "ie2.SendScreen has no body in this source: it composes nothing");
+        SendScreenKt.SendScreen(onAction, address == null ? "" : address, amount == null ? "" : amount, onResult,
+                (app.renrotra.wallet.ui.wallet.WalletViewModel) viewModel, UiSlots.real(composer), 0);
     }
 
     public static n25 a0(Class<?> modelClass, Object owner, Object factory, Object extras, Object composer) {

@@ -160,9 +160,24 @@ public final class CoreLib {
         return w == null ? 0 : w.balance();
     }
 
+    /**
+     * Cents by the stand-in's DigiDollar rules (PeerNetwork.ddCents): a confirmed transfer to the
+     * wallet adds its cents, the wallet's own transfer to another subtracts them at once.
+     */
     public static long getDigiDollarBalance() {
-        // DigiDollar outputs can't be told apart without the DigiDollar rules, which the stand-in lacks.
-        return 0;
+        Wallet w = wallet;
+        if (w == null) return 0;
+        long sum = 0;
+        synchronized (w) {
+            for (Wallet.WTx t : w.txs.values()) {
+                long cents = PeerNetwork.ddCents(t.tx);
+                if (cents < 0) continue;
+                boolean toMe = w.isMine(t.tx.outs.get(0).script), fromMe = w.isOwnSend(t.tx);
+                if (toMe && !fromMe && t.confirmed()) sum += cents;
+                else if (fromMe && !toMe) sum -= cents;
+            }
+        }
+        return sum;
     }
 
     public static String getSpendableDigiByteUtxos() {
@@ -267,11 +282,14 @@ public final class CoreLib {
     }
 
     // DigiDollar: its address format, transaction rules and oracle prices are not available to
-    // the stand-in, so it has no DigiDollar address or key (callers show "unavailable" and skip the
-    // DigiDollar sweep on null), accepts no DigiDollar address and quotes no DigiDollar send.
+    // the stand-in, which has plain rules of its own instead (PeerNetwork.ddMarker): a DigiDollar
+    // address is a taproot address (the wallet's is its first internal taproot address), and a
+    // transfer is an ordinary transaction paid from the wallet's DGB with the "DD" marker. It has no
+    // DigiDollar key or seed-derived DigiDollar addresses (the DigiDollar sweep is skipped on null).
 
     public static String getDigiDollarReceiveAddress() {
-        return null;
+        Wallet w = wallet;
+        return w == null ? null : w.ensure(Net.P2TR, 1, 0).address;
     }
 
     public static String getDigiDollarTaprootKeyHex() {
@@ -283,16 +301,32 @@ public final class CoreLib {
     }
 
     public static boolean isValidDigiDollarAddress(String addr) {
-        return false;
+        byte[] s = addr == null ? null : net().scriptOf(addr.trim());
+        return s != null && Net.isP2tr(s);
     }
 
-    /** null: the caller reports that the send can't be made. */
+    /** The unsigned DigiDollar transfer of cents to a DigiDollar address, or null (see previewDigiDollar). */
+    private static byte[] buildDigiDollar(String tdAddress, long cents) {
+        Wallet w = wallet;
+        if (w == null || !isValidDigiDollarAddress(tdAddress) || cents <= 0 || cents > getDigiDollarBalance()) return null;
+        byte[] to = net().scriptOf(tdAddress.trim());
+        return buildTransaction(w, to, PeerNetwork.dust(to), PeerNetwork.ddMarker(cents), DEFAULT_FEE_PER_KB);
+    }
+
+    /** [fee sats, cents, DGB carried to the address, cents burned]; null: the send can't be made. */
     public static long[] previewDigiDollar(String tdAddress, long cents) {
-        return null;
+        byte[] tx = buildDigiDollar(tdAddress, cents);
+        long[] quote = tx == null ? null : quoteTransaction(tx);
+        return quote == null ? null : new long[] {quote[0], cents, Tx.parse(tx).outs.get(0).value, 0};
     }
 
+    /** Signs and publishes the transfer when its fee is within the approved one; its txid, or null. */
     public static String sendApprovedDigiDollar(String tdAddress, long cents, long approvedFeeSats, boolean stem, int[] stemmedOut) {
-        throw new UnsupportedOperationException("DigiDollar sends need the DigiDollar rules and oracle, which this core lacks");
+        byte[] tx = buildDigiDollar(tdAddress, cents);
+        long[] quote = tx == null ? null : quoteTransaction(tx);
+        if (quote == null || quote[0] > approvedFeeSats) return null;
+        byte[] signed = signWithWallet(requireWallet(), Tx.parse(tx));
+        return stem ? publishTransactionStem(signed, stemmedOut) : publish(signed);
     }
 
     public static String buildAndSignForeignDigiDollarTransfer(byte[] seedBytes, String[] ddTxidsHex, int[] ddVouts,
@@ -397,7 +431,11 @@ public final class CoreLib {
         if (w == null) return null;
         byte[] to = net().scriptOf(toAddress);
         if (to == null || amountSatoshis <= 0 || amountSatoshis < PeerNetwork.dust(to)) return null;
-        long rate = feePerKb > 0 ? feePerKb : DEFAULT_FEE_PER_KB;
+        return buildTransaction(w, to, amountSatoshis, null, feePerKb > 0 ? feePerKb : DEFAULT_FEE_PER_KB);
+    }
+
+    /** Pays amount to a script from the wallet's DGB coins, with a DigiDollar marker output when given. */
+    private static byte[] buildTransaction(Wallet w, byte[] to, long amountSatoshis, byte[] marker, long rate) {
         synchronized (w) {
             byte[] change = w.firstUnused(Net.P2WPKH, 1).script;
             Tx tx = new Tx();
@@ -411,14 +449,19 @@ public final class CoreLib {
                 byte[][] sc = scripts.toArray(new byte[0][]);
                 tx.outs.clear();
                 tx.outs.add(new Tx.Out(amountSatoshis, to));
+                if (marker != null) {
+                    tx.outs.add(new Tx.Out(0, marker));
+                    tx.version = PeerNetwork.DD_VERSION;
+                }
+                int last = tx.outs.size();
                 tx.outs.add(new Tx.Out(0, change));
                 long feeWithChange = feeFor(signedVsize(tx, sc), rate);
                 long rest = have - amountSatoshis - feeWithChange;
                 if (rest >= PeerNetwork.dust(change)) {
-                    tx.outs.set(1, new Tx.Out(rest, change));
+                    tx.outs.set(last, new Tx.Out(rest, change));
                     return tx.serialize(false);
                 }
-                tx.outs.remove(1);
+                tx.outs.remove(last);
                 long feeWithout = feeFor(signedVsize(tx, sc), rate);
                 if (have - amountSatoshis >= feeWithout) return tx.serialize(false);
             }
@@ -713,6 +756,11 @@ public final class CoreLib {
         return s == PeerNetwork.IN_MEMPOOL || s == PeerNetwork.CONFIRMED ? network().peers() : 0;
     }
 
+    /** Stem transactions held back until fluffed (the start console's `mempool`). */
+    public static Set<String> heldStems() {
+        return new HashSet<>(stemHeld);
+    }
+
     public static int getPublishResult(String txHashHex) {
         if (txHashHex != null && stemHeld.contains(txHashHex.toLowerCase(Locale.ROOT))) return 1;
         return network().status(txHashHex);
@@ -731,7 +779,8 @@ public final class CoreLib {
     }
 
     public static boolean hasDandelionPeer() {
-        return !dandelionPeers.isEmpty() && getPeerCount() > 0;
+        // The stand-in network's peers all take Dandelion stems.
+        return getPeerCount() > 0;
     }
 
     public static void setDandelionEnabled(boolean enabled) {

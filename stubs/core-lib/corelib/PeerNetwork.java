@@ -150,6 +150,16 @@ public final class PeerNetwork {
         return txBlock.containsKey(txid) || mempool.containsKey(txid) ? 0 : -1;
     }
 
+    /** Txids in the mempool, oldest first (the start console's `network`). */
+    public synchronized List<String> mempoolIds() {
+        return new ArrayList<>(mempool.keySet());
+    }
+
+    /** An address of the faucet, which pays `fund`: its DGB (P2WPKH) or its DigiDollar (taproot) one. */
+    public String payerAddress(boolean digiDollar) {
+        return net.addressOf(digiDollar ? Net.scriptFor(faucetKey, Net.P2TR) : faucetScript);
+    }
+
     public int peers() {
         return peers;
     }
@@ -168,6 +178,50 @@ public final class PeerNetwork {
 
     /** Pays sats to address from the faucet; the transaction enters the mempool. Returns its txid. */
     public String fund(String address, long sats) {
+        return fund(address, sats, null);
+    }
+
+    /**
+     * Credits cents of DigiDollar to a DigiDollar (taproot) address: a DigiDollar transfer from the
+     * faucet, whose first output carries the dust value to the address and whose marker output
+     * names the cents (the stand-in's DigiDollar rules, see ddMarker).
+     */
+    public String fundDigiDollar(String address, long cents) {
+        byte[] to = net.scriptOf(address);
+        if (to == null || !Net.isP2tr(to)) throw new IllegalArgumentException("not a DigiDollar address: " + address);
+        if (cents <= 0) throw new IllegalArgumentException("cents must be positive");
+        return fund(address, dust(to), ddMarker(cents));
+    }
+
+    // The stand-in's DigiDollar rules (the real ones aren't known here): a DigiDollar transfer is an
+    // ordinary transaction of version DD_VERSION (DigiDollar type 2) whose first output pays the
+    // recipient's taproot address and which holds an OP_RETURN output pushing "DD" and the cents
+    // (8 bytes, little-endian). The network takes it as any transaction; the wallets count the cents.
+    static final int DD_VERSION = 0x02000770;
+
+    static byte[] ddMarker(long cents) {
+        byte[] payload = new byte[10];
+        payload[0] = 'D';
+        payload[1] = 'D';
+        for (int i = 0; i < 8; i++) payload[2 + i] = (byte) (cents >>> (8 * i));
+        return Codec.concat(new byte[] {0x6a}, Tx.push(payload));
+    }
+
+    /** The cents a transaction's DigiDollar marker names, or -1 when it is no DigiDollar transfer. */
+    static long ddCents(Tx tx) {
+        if (tx.version != DD_VERSION || tx.outs.isEmpty()) return -1;
+        for (Tx.Out o : tx.outs) {
+            if (!Net.isOpReturn(o.script)) continue;
+            List<byte[]> data = Tx.pushes(Arrays.copyOfRange(o.script, 1, o.script.length));
+            if (data == null || data.isEmpty() || data.get(0).length != 10 || data.get(0)[0] != 'D' || data.get(0)[1] != 'D') continue;
+            long cents = 0;
+            for (int i = 0; i < 8; i++) cents |= (data.get(0)[2 + i] & 0xffL) << (8 * i);
+            return cents;
+        }
+        return -1;
+    }
+
+    private String fund(String address, long sats, byte[] marker) {
         String txid;
         synchronized (this) {
             byte[] to = net.scriptOf(address);
@@ -203,6 +257,10 @@ public final class PeerNetwork {
             long fee = (150L + 68L * keys.size()) * 10000 / 1000;
             if (have < sats + fee + dust(faucetScript)) throw new IllegalStateException("faucet is empty");
             tx.outs.add(new Tx.Out(sats, to));
+            if (marker != null) {
+                tx.outs.add(new Tx.Out(0, marker));
+                tx.version = DD_VERSION;
+            }
             tx.outs.add(new Tx.Out(have - sats - fee, faucetScript));
             for (int i = 0; i < keys.size(); i++) tx.signInput(i, faucetKey, amounts, scripts);
             try {

@@ -1,6 +1,10 @@
 package unnamed
 
-/** Whether Dandelion++ relay is on; SettingsViewModel mirrors it to the native core. */
+/** Whether Dandelion++ relay is on: TransactionPublisher's flag, which every publish reads; SettingsViewModel mirrors it to the native core. */
 object DandelionState {
-    @JvmField @Volatile var enabled: Boolean = false
+    var enabled: Boolean
+        get() = TransactionPublisher.dandelionEnabled
+        set(value) {
+            TransactionPublisher.dandelionEnabled = value
+        }
 }

@@ -16,8 +16,7 @@ sealed class PriceState {
     object Idle : PriceState()
 }
 
-/** The check a built DigiDollar send must pass before it is offered for review; its rule is not in this source. */
+/** The check a built DigiDollar send must pass before it is offered for review: a positive fee (the amount's third value). */
 class ReviewPolicy {
-    fun allow(amount: FiatAmount): Boolean =
-        throw IllegalStateException("ReviewPolicy.allow has no body in this source")
+    fun allow(amount: FiatAmount): Boolean = amount.timestamp > 0L
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class DigiDollarSendViewModel(
-    private val walletCore: WalletCore,
+    val walletCore: WalletCore,
     private val priceRepository: PriceRepository,
 ) : ViewModel() {
 
@@ -190,4 +190,21 @@ class DigiDollarSendViewModel(
         }
     }
 
+    /**
+     * Sends the reviewed DigiDollar transfer once the spend gate approved it (the core signs it only
+     * at no more than the reviewed fee): its txid, or null when nothing was reviewed or the core refused.
+     */
+    suspend fun sendReviewed(): String? {
+        val amount = (review ?: return null).first as FiatAmount
+        review = null
+        if (!sending.compareAndSet(false, true)) return null
+        try {
+            return withContext(Dispatchers.IO) {
+                NativeBridge.sendApprovedDigiDollar(amount.label, amount.amountRaw, amount.timestamp, DandelionState.enabled, IntArray(1))
+                    .also { balance.value = walletCore.digiDollarBalance() }
+            }
+        } finally {
+            sending.value = false
+        }
+    }
 }

@@ -16,6 +16,14 @@ public final class NavAction implements gs1 {
 
     @Override
     public Object invoke() {
+        switch (id) {
+            case 3: // receive_dd's back
+            case 7: // send's back
+                navController.popBackStack();
+                return kotlin.Unit.INSTANCE;
+            default:
+                break;
+        }
         throw new IllegalStateException("NavAction lambda " + id + " has no body in this source");
     }
 }

@@ -15,6 +15,11 @@ public final class NavResultAction implements hs1 {
 
     @Override
     public Object invoke(Object result) {
+        if (id == 4) {
+            // The send screen's result (the sent transaction's id): back to where the send began.
+            navController.popBackStack();
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("NavResultAction lambda " + id + " has no body in this source");
     }
 }

@@ -1590,6 +1590,11 @@ public abstract class ResultHelper {
 
     /** The receive destinations' content. Its body is not part of this source: it composes nothing. */
     public static void WalletContent(gs1 onBack, Object viewModel, int variant, Object composer, int changed, int defaults) {
+        if (variant == 3) {
+            // receive_dd: the receive screen on its DigiDollar type.
+            showReceiveScreen(onBack, (WalletViewModel) viewModel, 3, (do0) composer, changed, defaults);
+            return;
+        }
         android.util.Log.w("Screens", "ResultHelper.WalletContent has no body in this source: it composes nothing");
     }
 

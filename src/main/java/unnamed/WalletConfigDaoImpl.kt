@@ -60,6 +60,9 @@ class WalletConfigDaoImpl(@JvmField val database: RoomDb) : WalletConfigDao {
         database.performSuspending(false, true) { connection -> dao.insert(connection, entity) }
     }
 
+    /** Saves the whole configuration row (the settings' writes). */
+    suspend fun saveConfig(entity: WalletConfigEntity) = insert(entity)
+
     /** The configuration row, read again whenever wallet_config changes; the defaults before one is written. */
     val walletConfigFlow: Flow<WalletConfigEntity>
         get() = RoomFlows.createFlow(database, arrayOf("wallet_config")) { }.map { getConfig() ?: WalletConfigEntity() }

@@ -10,4 +10,6 @@ data class WalletConfigEntity @JvmOverloads constructor(
     val autoLockTimeoutMs: Long = 300_000,
     val torEnabled: Boolean = false,
     val torPromptShown: Boolean = false,
+    /** The last DigiDollar amount sent (DigiDollarSendProcessor); not a column of wallet_config, so it is kept only in memory. */
+    val digidollarAmountMinor: Long = 0,
 )

@@ -1,0 +1,219 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import app.renrotra.wallet.core.bridge.NativeBridge
+import app.renrotra.wallet.core.db.WalletDatabase
+import corelib.CoreLib
+import corelib.PeerNetwork
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Sending DGB and DigiDollar, the Dandelion publish, and the DigiDollar receive address, on a funded wallet. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SendJobsTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val network = PeerNetwork.of(false)
+    private lateinit var pins: PinManager
+    private lateinit var quoter: TransactionQuoter
+
+    /** Opens a new wallet holding 1.5 DGB (confirmed); its phrase. */
+    private fun fundedWallet(): String {
+        val phrase = NativeBridge.generateMnemonic(128)
+        assertTrue(NativeBridge.createWalletFromBytes(phrase.toByteArray(), ByteArray(0)))
+        NativeBridge.startSync()
+        network.fund(NativeBridge.getReceiveAddress(0, 2), 150_000_000L)
+        network.mine(1)
+        return phrase
+    }
+
+    @Before
+    fun setUp() {
+        NativeBridge.setNetwork(false)
+        TransactionPublisher.dandelionEnabled = false
+        pins = PinManager(app)
+        pins.setPin("482193")
+        val noUtxos = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UtxoSource::class.java)) { _, _, _ ->
+            error("the quoter does not read the UTXO table")
+        } as UtxoSource
+        quoter = TransactionQuoter(QuoteContext(), Config(noUtxos), OutgoingTxStore(app), NetworkClient(app))
+    }
+
+    /** Runs a spend behind the gate and types the PINs into its prompt, as the PIN dialog submits them. */
+    private fun <T> behindGate(vararg typed: String, spend: suspend (suspend () -> Boolean) -> T): T = runBlocking {
+        val gate = SpendAuthGate(AuthServices(BiometricAuth(), pins))
+        var out: T? = null
+        val job = launch { out = spend { gate.authorizeSpend(null, "Send", "Confirm") } }
+        for (pin in typed) {
+            while (gate.promptState.value == null) yield()
+            val prompt = gate.promptState.value!!
+            PinSubmitAction(gate, prompt, app.resources, "wrong", mutableStateOf(pin), mutableStateOf(null), 2).invoke(pin)
+        }
+        while (gate.promptState.value != null && job.isActive) {
+            gate.promptState.value!!.result.R(false)
+            yield()
+        }
+        job.join()
+        @Suppress("UNCHECKED_CAST")
+        out as T
+    }
+
+    @Test
+    fun aDgbSendIsQuotedConfirmedWithThePinSentAndRecorded() {
+        fundedWallet()
+        val send = DgbSend(quoter)
+        val to = network.payerAddress(false)
+        val ready = send.prepare(to, "0.5")!!
+        assertTrue(ready.fee > 0)
+
+        behindGate("482193") { approve -> send.send(approve) }
+
+        val txid = send.sent.value!!.txId
+        assertTrue(txid in network.mempoolIds())
+        assertEquals(50_000_000L, quoter.signer.prefs.getLong("$txid.sent", -1))
+        network.mine(1)
+        assertEquals(150_000_000L - 50_000_000L - ready.fee, NativeBridge.getBalance())
+    }
+
+    @Test
+    fun aWrongPinSendsNothing() {
+        fundedWallet()
+        val send = DgbSend(quoter)
+        send.prepare(network.payerAddress(false), "0.5")!!
+        val before = network.mempoolIds()
+
+        behindGate("000000") { approve -> send.send(approve) }
+
+        assertNull(send.sent.value)
+        assertEquals("The transaction could not be sent.", send.error.value)
+        assertEquals(before, network.mempoolIds())
+    }
+
+    @Test
+    fun badAddressesDustAndAmountsOverTheBalanceAreRefusedBeforeAQuote() {
+        fundedWallet()
+        val send = DgbSend(quoter)
+        val payer = network.payerAddress(false)
+        assertNull(send.prepare("", "0.5"))
+        assertEquals("Invalid DigiByte address", send.error.value)
+        assertNull(send.prepare("dgb1qnotanaddress", "0.5"))
+        assertEquals("Invalid DigiByte address", send.error.value)
+        assertNull(send.prepare(payer, "0"))
+        assertEquals("Amount must be positive", send.error.value)
+        assertNull(send.prepare(payer, "0.00001"))
+        assertEquals("Amount below the minimum of 2940 sats", send.error.value)
+        assertNull(send.prepare(payer, "1.5"))
+        assertEquals("Insufficient funds for the amount and fee", send.error.value)
+    }
+
+    @Test
+    fun withDandelionOnASendGoesOutAsAStemAndIsFluffedWhenNoRelayWasSeen() {
+        val c = LazyComponent(HoldStore(24, app)).generatedComponent() as AppComponentImpl
+        val settings = SettingsViewModel(
+            app,
+            c.walletManager.get() as WalletManager,
+            pins,
+            (c.database.get() as WalletDatabase).walletConfigDao() as WalletConfigDaoImpl,
+            c.nodeSyncManager.get() as NodeSyncManager,
+            c.appLifecycle.get() as AppLifecycle,
+        )
+        fundedWallet()
+        fun signed(): ByteArray {
+            val to = network.payerAddress(false)
+            val q = quoter.buildQuote(to, 10_000_000L, 100_000L, null) as QuoteSuccess
+            return NativeBridge.signPreparedTransaction(q.rawTransaction, to, 10_000_000L, q.fee)!!
+        }
+        settings.setDandelionEnabled(true)
+        val stem = TransactionPublisher.publish(signed())
+        assertTrue(stem in CoreLib.heldStems())
+        assertFalse(stem in network.mempoolIds())
+        assertTrue(stem in TransactionPublisher.pendingTransactions)
+        runBlocking { relayRemoveAfterDelay(stem, 0L) }
+        assertTrue(stem in network.mempoolIds())
+
+        settings.setDandelionEnabled(false)
+        val plain = TransactionPublisher.publish(signed())
+        assertTrue(plain in network.mempoolIds())
+        assertFalse(plain in TransactionPublisher.pendingTransactions)
+    }
+
+    @Test
+    fun theWalletsDigiDollarAddressIsCreditedOnceConfirmed() {
+        fundedWallet()
+        val address = NativeBridge.getDigiDollarReceiveAddress()
+        assertTrue(NativeBridge.isValidDigiDollarAddress(address))
+        assertFalse(NativeBridge.isValidDigiDollarAddress(NativeBridge.getReceiveAddress(0, 2)))
+        network.fundDigiDollar(address, 2500)
+        assertEquals(0L, NativeBridge.getDigiDollarBalance())
+        network.mine(1)
+        assertEquals(2500L, NativeBridge.getDigiDollarBalance())
+    }
+
+    private fun ddModel() = DigiDollarSendViewModel(quoter, AppLifecycle(object : PriceCacheDao {
+        override suspend fun latestPrice(currency: String) = null
+        override suspend fun clearAll() {}
+        override suspend fun insert(entity: app.renrotra.wallet.core.db.entity.PriceCacheEntity) {}
+    }, HttpClient2(HttpClientBuilder()), app))
+
+    @Test
+    fun aDigiDollarSendIsPreviewedWithItsFeeSentWithThePinAndCreditedToTheReceiver() {
+        val receiverPhrase = NativeBridge.generateMnemonic(128)
+        assertTrue(NativeBridge.createWalletFromBytes(receiverPhrase.toByteArray(), ByteArray(0)))
+        val receiver = NativeBridge.getDigiDollarReceiveAddress()
+        fundedWallet()
+        network.fundDigiDollar(NativeBridge.getDigiDollarReceiveAddress(), 2500)
+        network.mine(1)
+        val vm = ddModel()
+        vm.balance.value = NativeBridge.getDigiDollarBalance()
+        vm.setAddressAndValidate(receiver)
+        vm.setUnitAmount("10.00")
+        val reviewed = runBlocking { vm.reviewDigiDollar {} }!!
+        assertEquals(1000L, reviewed.amountRaw)
+        assertTrue(reviewed.timestamp > 0)
+
+        val txid = behindGate("482193") { approve -> if (approve()) runBlocking { vm.sendReviewed() } else null }
+
+        assertTrue(txid!! in network.mempoolIds())
+        assertEquals(1500L, NativeBridge.getDigiDollarBalance())
+        network.mine(1)
+        assertTrue(NativeBridge.recoverWalletFromBytes(receiverPhrase.toByteArray(), PeerNetwork.BASE_TIME, ByteArray(0)))
+        NativeBridge.startSync()
+        assertEquals(1000L, NativeBridge.getDigiDollarBalance())
+    }
+
+    @Test
+    fun digiDollarAmountsMustBeOneDollarToOneHundredThousandAndWithinTheBalance() {
+        fundedWallet()
+        network.fundDigiDollar(NativeBridge.getDigiDollarReceiveAddress(), 2500)
+        network.mine(1)
+        val vm = ddModel()
+        vm.balance.value = NativeBridge.getDigiDollarBalance()
+        vm.setAddressAndValidate(network.payerAddress(true))
+        fun review(amount: String): FiatAmount? {
+            vm.setUnitAmount(amount)
+            return runBlocking { vm.reviewDigiDollar {} }
+        }
+        assertNull(review("0.99"))
+        assertNotNull(review("1.00"))
+        assertNull(review("25.01"))
+        assertNotNull(review("25.00"))
+        vm.balance.value = 20_000_000L
+        assertNull(review("100000.01"))
+        // Within the bounds but over what the core holds: the preview refuses it.
+        assertNull(review("100000.00"))
+    }
+}
