@@ -16,6 +16,14 @@ public final class NavAction implements gs1 {
 
     @Override
     public Object invoke() {
+        switch (id) {
+            // settings_network's reconcile entry.
+            case 11:
+                fw2.o(navController, "settings_reconcile", null, 6);
+                return kotlin.Unit.INSTANCE;
+            default:
+                break;
+        }
         throw new IllegalStateException("NavAction lambda " + id + " has no body in this source");
     }
 }

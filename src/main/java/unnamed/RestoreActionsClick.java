@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Click handlers of the settings rows over the navigation controller, told apart by tag (11 the scan
- * for funds row, 12 the recover-other-wallet row, 13 the security row). Their bodies are not part of
- * this source, so invoking one reports that instead of guessing where it leads.
+ * for funds row, 12 the recover-other-wallet row, 13 the security row). Each opens its
+ * row's route: settings_reconcile, recover_funds, settings_security.
  */
 public final class RestoreActionsClick implements gs1 {
     public final RestoreActions navController;
@@ -16,6 +16,8 @@ public final class RestoreActionsClick implements gs1 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("RestoreActionsClick " + tag + " has no body in this source");
+        String route = tag == 11 ? "settings_reconcile" : tag == 12 ? "recover_funds" : "settings_security";
+        RestoreActions.parseProtocol(navController, route, null, 6);
+        return kotlin.Unit.INSTANCE;
     }
 }

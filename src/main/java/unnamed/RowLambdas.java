@@ -15,6 +15,17 @@ public final class RowLambdas implements ls1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        switch (tag) {
+            // The own node section's buttons (NodeStatusContent): check the node again, save the address.
+            case 7:
+                SettingsScreensKt.Label(app.renrotra.wallet.R.string.common_retry_now, UiSlots.real(composer), 0);
+                return kotlin.Unit.INSTANCE;
+            case 8:
+                SettingsScreensKt.Label(app.renrotra.wallet.R.string.common_done, UiSlots.real(composer), 0);
+                return kotlin.Unit.INSTANCE;
+            default:
+                break;
+        }
         throw new UnsupportedOperationException("RowLambdas lambda " + tag + " has no body in this source");
     }
 }

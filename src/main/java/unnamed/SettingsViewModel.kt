@@ -90,23 +90,27 @@ class SettingsViewModel(
         SyncProgress(SyncStage.Connecting, 0L, 0L, 0.0f, false),
     )
 
-    // WalletHelpers.SyncStatusRow reads these as fields. syncStatus is syncState under that name; what
-    // the others hold is not part of this source, so collecting one of them reports that.
+    // WalletHelpers.SyncStatusRow reads these as fields. syncStatus is syncState under that name; the
+    // others are the counts WalletSuspendTask 16 (refreshStats) writes into the flows above, read by the
+    // network settings' content (NetworkSettingsContent) by these names, and the Tor state.
     @JvmField val syncStatus: StateFlow<SyncProgress> = syncState
-    @JvmField val blockCount = noBody("blockCount")
-    @JvmField val estimatedHeight = noBody("estimatedHeight")
-    @JvmField val reconnecting = noBody("reconnecting")
-    @JvmField val reconnectAttempt = noBody("reconnectAttempt")
-    @JvmField val syncTarget = noBody("syncTarget")
-    @JvmField val securityWarning = noBody("securityWarning")
-    @JvmField val securityDescription = noBody("securityDescription")
-    @JvmField val heartbeat = noBody("heartbeat")
-    @JvmField val coinCount = noBody("coinCount")
-    @JvmField val btcTargetHeight = noBody("btcTargetHeight")
-    @JvmField val btcSyncProgress = noBody("btcSyncProgress")
+    @JvmField val blockCount: StateFlow<Long> = _lastSyncTime
+    @JvmField val estimatedHeight: StateFlow<Long> = _lastBalance
+    @JvmField val reconnecting: StateFlow<Boolean> = syncManager.connectionStatus
+    @JvmField val reconnectAttempt: StateFlow<Int> = _syncPercent
+    @JvmField val syncTarget: StateFlow<Long> = _lastActivity
+    @JvmField val securityWarning: StateFlow<Boolean> = _isSyncing
+    @JvmField val securityDescription: StateFlow<Any?> = syncManager.state
+    @JvmField val heartbeat: StateFlow<Long> = _blockTimestamp
+    @JvmField val coinCount: StateFlow<Long> = _pendingCount
+    @JvmField val btcTargetHeight: StateFlow<NetworkStats> = _networkStats
+    @JvmField val btcSyncProgress: StateFlow<List<String>> = _peers
 
-    private fun noBody(name: String): kotlinx.coroutines.flow.Flow<Any?> =
-        kotlinx.coroutines.flow.flow { throw IllegalStateException("SettingsViewModel.$name has no body in this source") }
+    /** The core's counts and the scan statistics read once more (WalletSuspendTask 16). */
+    fun refreshStats() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = vh4.block(WalletSuspendTask(this, null, 16)) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
 
     val walletConfig = MutableStateFlow(WalletConfigEntity())
 
@@ -146,9 +150,23 @@ class SettingsViewModel(
     val priceFetchEnabledFlow: StateFlow<Boolean> = PriceRepository.priceFetchEnabled(context).asStateFlow()
 
     // ---- Testnet network ----
-    val testnetEnabledFlow: StateFlow<Boolean> = MutableStateFlow(
+    private val _testnetEnabled = MutableStateFlow(
         context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE).getBoolean("dgb_network_testnet", false),
-    ).asStateFlow()
+    )
+    val testnetEnabledFlow: StateFlow<Boolean> = _testnetEnabled.asStateFlow()
+
+    /** Set once the network was switched: DigiByteApp reads the choice only when the app starts. */
+    private val _restartNeeded = MutableStateFlow(false)
+    val restartNeededFlow: StateFlow<Boolean> = _restartNeeded.asStateFlow()
+
+    /** The network switch: written at once (commit), for DigiByteApp.onCreate to read at the next start. */
+    fun setTestnetEnabled(enabled: Boolean) {
+        context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE).edit(commit = true) {
+            putBoolean("dgb_network_testnet", enabled)
+        }
+        _restartNeeded.value = true
+        _testnetEnabled.value = enabled
+    }
 
     // ---- Custom node ----
     private val _customNodeEnabled = MutableStateFlow(

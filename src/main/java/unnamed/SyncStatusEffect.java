@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The effect WalletHelpers.SyncStatusRow launches once (LaunchedEffect keyed on Unit) for its settings
- * view model. Its body is not part of this source, so running it reports that instead of guessing what
- * it does.
+ * view model. It reads the network statistics once (WalletSuspendTask 16).
  */
 public final class SyncStatusEffect implements Action2 {
     public final SettingsViewModel settingsViewModel;
@@ -18,6 +17,8 @@ public final class SyncStatusEffect implements Action2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new IllegalStateException("SyncStatusEffect " + kind + " has no body in this source");
+        // The core's counts and the scan statistics, read once as the screen opens (WalletSuspendTask 16).
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) vh4.block(new WalletSuspendTask(settingsViewModel, null, 16)))
+                .invoke(scope, continuation);
     }
 }

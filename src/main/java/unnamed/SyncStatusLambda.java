@@ -6,8 +6,8 @@ import java.text.NumberFormat;
 
 /**
  * The content of the panel WalletHelpers.SyncStatusRow shows (called with the panel's content padding),
- * over the sync states it collected. Its body is not part of this source, so composing it reports that
- * instead of guessing its content.
+ * over the sync states it collected. The program's NetworkSettingsContent (SettingsScreens.kt) composes
+ * it.
  */
 public final class SyncStatusLambda implements SlotContent {
     public final SettingsViewModel settingsViewModel;
@@ -42,11 +42,12 @@ public final class SyncStatusLambda implements SlotContent {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("SyncStatusLambda has no body in this source");
+        SettingsScreensKt.NetworkSettingsContent(this, UiSlots.real(composer), 0);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        throw new IllegalStateException("SyncStatusLambda has no body in this source");
+        return invoke(composer, changed);
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
-import android.util.Log;
+import app.renrotra.wallet.ui.wallet.WalletViewModel;
 
 /**
- * The destination content SyncStatusRow of the navigation graph. Its body is not part of this source: it
- * composes nothing (and says so in the log), so the destination shows an empty screen.
+ * The destination content SyncStatusRow of the navigation graph (settings_network): the first commit's
+ * WalletHelpers.SyncStatusRow panel over the wallet view model of this destination, onAction its
+ * reconcile entry.
  */
 public final class SyncStatusRowKt {
     private SyncStatusRowKt() {
     }
 
     public static void SyncStatusRow(fw2 navController, Object modifier, gs1 onAction, Object composer, int changed) {
-        Log.w("Screens", "SyncStatusRowKt.SyncStatusRow has no body in this source: it composes nothing");
+        UiComposer c = UiComposer.wrap(UiSlots.real(composer));
+        StoreOwner owner = WalletConfigCoroutine.current(c);
+        WalletViewModel walletViewModel = (WalletViewModel) ie2.a0(WalletViewModel.class, owner, xu3.l(owner, c), uu0.b, c);
+        WalletHelpers.SyncStatusRow(walletViewModel, null, onAction, c, 0);
     }
 }

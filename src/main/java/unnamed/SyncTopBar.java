@@ -3,8 +3,8 @@ package unnamed;
 import app.renrotra.wallet.ui.wallet.WalletViewModel;
 
 /**
- * The top bar WalletHelpers.SyncStatusRow gives its panel, over the wallet and settings view models. Its
- * body is not part of this source, so composing it reports that instead of guessing its content.
+ * The top bar WalletHelpers.SyncStatusRow gives its panel, over the wallet and settings view models. It
+ * shows the screen's title (NetworkTopBar).
  */
 public final class SyncTopBar implements Action2 {
     public final WalletViewModel walletViewModel;
@@ -17,6 +17,7 @@ public final class SyncTopBar implements Action2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("SyncTopBar has no body in this source");
+        SettingsScreensKt.NetworkTopBar(UiSlots.real(composer), 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

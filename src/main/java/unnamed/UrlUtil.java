@@ -10,9 +10,11 @@ public final class UrlUtil {
         return q < 0 ? url : url.substring(0, q);
     }
 
-    /** The URL the settings configure (null when none); which setting it reads is not in this source. */
+    /** The own node's REST URL the settings configure (RemoteFetcher's node_api_url), null when none. */
     public static String configuredUrl(android.content.Context context) {
-        throw new IllegalStateException("UrlUtil.configuredUrl has no body in this source");
+        String url = context.getSharedPreferences("dgb_settings" + NetworkConfig.fileSuffix(context), 0)
+                .getString(RemoteFetcher.BASE_URL_KEY, null);
+        return url == null || url.trim().isEmpty() ? null : url.trim();
     }
 
     /** Null when the text does not decode to an IV and a ciphertext. */
