@@ -21,6 +21,10 @@ public final class NavAction implements gs1 {
             case 7: // send's back
                 navController.popBackStack();
                 return kotlin.Unit.INSTANCE;
+            // settings_network's reconcile entry.
+            case 11:
+                fw2.o(navController, "settings_reconcile", null, 6);
+                return kotlin.Unit.INSTANCE;
             default:
                 break;
         }
