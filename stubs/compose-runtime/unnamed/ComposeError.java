@@ -62,7 +62,7 @@ public final class ComposeError {
 
     /** Whether the asset payload targets output index (given the first non-data output and the output count). */
     public static boolean isTargeted(LookupResult payload, int index, Integer firstValueIndex, Long amount, int outputCount) {
-        throw new IllegalStateException("the carrier check's isTargeted has no body in this source");
+        return AssetPayload.isTargeted(payload, index, outputCount);
     }
 
     /** Color(argb as an Int) (compose-ui graphics). */

@@ -544,7 +544,7 @@ public final class CoreLib {
     }
 
     public static String deriveIssuanceAssetId(String firstInputTxidHex, int firstInputVout, boolean locked, int aggregation, int divisibility) {
-        throw new UnsupportedOperationException("the asset protocol's id rule is not available to this core");
+        return AssetRules.issuanceAssetId(firstInputTxidHex, firstInputVout, locked, aggregation, divisibility);
     }
 
     /** Builds and signs a transaction over inputs keyed from a seed (root HMAC key, prefix path, chain/index). */

@@ -168,6 +168,15 @@ public final class PeerNetwork {
 
     /** Pays sats to address from the faucet; the transaction enters the mempool. Returns its txid. */
     public String fund(String address, long sats) {
+        return pay(address, sats, null);
+    }
+
+    /** Pays sats to address from the faucet with a data output (dataScript) after it: an asset issuance. */
+    public String issue(String address, long sats, byte[] dataScript) {
+        return pay(address, sats, dataScript);
+    }
+
+    private String pay(String address, long sats, byte[] dataScript) {
         String txid;
         synchronized (this) {
             byte[] to = net.scriptOf(address);
@@ -203,6 +212,7 @@ public final class PeerNetwork {
             long fee = (150L + 68L * keys.size()) * 10000 / 1000;
             if (have < sats + fee + dust(faucetScript)) throw new IllegalStateException("faucet is empty");
             tx.outs.add(new Tx.Out(sats, to));
+            if (dataScript != null) tx.outs.add(new Tx.Out(0, dataScript));
             tx.outs.add(new Tx.Out(have - sats - fee, faucetScript));
             for (int i = 0; i < keys.size(); i++) tx.signInput(i, faucetKey, amounts, scripts);
             try {

@@ -8,6 +8,8 @@ import java.nio.file.Files;
 
 public final class IpfsGateway implements LoopbackHttpServer.Handler {
     public final File folder;
+    /** CIDs whose content is served altered (its first byte flipped): a gateway that tampers. */
+    public final java.util.Set<String> tampered = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public IpfsGateway(File folder) {
         this.folder = folder;
@@ -37,6 +39,7 @@ public final class IpfsGateway implements LoopbackHttpServer.Handler {
                 byte[] data = Files.readAllBytes(f.toPath());
                 try {
                     if (Multibase.matches(multihash, data)) {
+                        if (tampered.contains(cid) && data.length > 0) data[0] ^= 1;
                         LoopbackHttpServer.Response r = LoopbackHttpServer.Response.bytes(contentType(data), data);
                         r.headers.put("X-Ipfs-Path", "/ipfs/" + cid);
                         r.headers.put("Etag", "\"" + cid + "\"");

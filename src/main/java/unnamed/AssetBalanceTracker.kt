@@ -50,6 +50,16 @@ class AssetBalanceTracker(
         AssetHooks.onTransaction = { txid: String -> resolveTransaction(txid) }
     }
 
+    init {
+        // The utxos DAO the tracker is built with is also what its parts read as these.
+        (context as? UtxoSource)?.let {
+            utxoDao = it
+            walletDao = it
+            utxoStore = it
+            assetDatabase = it
+        }
+    }
+
     val assetState = LazyHolder(fun(): AssetInputGuard =
         indexerClient.assetStates(::isCompatible)
     )

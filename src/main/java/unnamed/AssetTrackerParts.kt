@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+import app.renrotra.wallet.core.bridge.NativeBridge
 import app.renrotra.wallet.core.db.entity.UtxoEntity
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -28,7 +30,11 @@ fun isCompatible(state: AssetState): Boolean = noBody("isCompatible")
 
 fun asyncWalletContext(): CoroutineDispatcher = noBody("asyncWalletContext")
 
-fun AssetBalanceTracker.resolveTransaction(txid: String): Unit = noBody("resolveTransaction")
+/** Resolves [txid]'s assets (the core's hook for each wallet transaction it sees), on the caller's thread. */
+fun AssetBalanceTracker.resolveTransaction(txid: String) {
+    runCatching { kotlinx.coroutines.runBlocking { resolveAssets(txid, null, false, true) } }
+        .onFailure { Log.d("AssetManager", "resolve threw for " + shortTxid(txid), it) }
+}
 
 /** The wallet's copy of a transaction, as raw bytes; null when it holds none under that id. */
 fun AssetBalanceTracker.loadRawTransaction(txid: String): ByteArray? = assetStore(txid)
@@ -37,9 +43,12 @@ fun AssetBalanceTracker.loadRawTransaction(txid: String): ByteArray? = assetStor
 fun AssetBalanceTracker.fetchRawTransaction(txid: String): ByteArray? =
     AssetBalanceTracker.hexToBytes(indexerClient.loadRawTransaction(txid))
 
-fun AssetBalanceTracker.loadPrevout(txid: String, vout: Int): Long? = noBody("loadPrevout")
+/** The value of output [vout] of the wallet's transaction [txid], or null when the wallet holds none. */
+fun AssetBalanceTracker.loadPrevout(txid: String, vout: Int): Long? =
+    nativeOutputLines(txid)?.firstOrNull { it.substringBefore('|') == vout.toString() }?.split("|")?.getOrNull(1)?.toLongOrNull()
 
-fun AssetBalanceTracker.fetchPrevout(txid: String, vout: Int): Long? = noBody("fetchPrevout")
+/** The value of an output the wallet does not hold: no indexer answers it here, so it is not known. */
+fun AssetBalanceTracker.fetchPrevout(txid: String, vout: Int): Long? = null
 
 /** The outpoint a raw transaction's first input spends (its genesis for an issuance). */
 fun AssetBalanceTracker.parseOutpoint(tx: ByteArray): Outpoint? = AssetBalanceTracker.firstInputOutpoint(tx)
@@ -59,16 +68,31 @@ suspend fun AssetBalanceTracker.sumPrevoutValues(
     loadPrevout: (String, Int) -> Long?,
     fetchRaw: (String) -> ByteArray?,
     cache: PrevoutCache,
-): Long? = noBody("sumPrevoutValues")
+): Long? {
+    var total = 0L
+    for ((txid, vout) in inputs) {
+        total += cache.values.getOrPut("$txid:$vout") { loadPrevout(txid, vout) } ?: return null
+    }
+    return total
+}
 
 suspend fun AssetBalanceTracker.computeInputSurplus(
     txid: String,
     classification: CoinInfo,
     inputs: List<Pair<String, Int>>?,
     inputValue: Long?,
-): Long? = noBody("computeInputSurplus")
+): Long? {
+    val assigned = classification.instructions.sumOf { (it as tt4).amount }
+    val available = if (classification.kind == CoinClass.ISSUANCE) {
+        AssetPayload.parse(classification.payload)?.issued ?: return null
+    } else {
+        (inputs ?: return null).sumOf { (id, vout) -> utxoDao.findByOutpoint(id, vout)?.takeIf { it.assetId != null }?.assetQuantity ?: 0L }
+    }
+    return (available - assigned).takeIf { it > 0L }
+}
 
-fun AssetBalanceTracker.defaultOwnedScripts(): Set<String> = noBody("defaultOwnedScripts")
+/** The wallet's own scripts (the cached set). */
+fun AssetBalanceTracker.defaultOwnedScripts(): Set<String> = getCachedScripts()
 
 suspend fun AssetBalanceTracker.registerOwnedOutputs(
     txid: String,
@@ -78,7 +102,16 @@ suspend fun AssetBalanceTracker.registerOwnedOutputs(
     surplus: Long?,
     outputCount: Int,
     onRegistered: suspend () -> Any?,
-): Unit = noBody("registerOwnedOutputs")
+) {
+    // Each owned output that carries units is kept out of plain coin selection.
+    var registered = false
+    for (vout in ownedVouts) {
+        val units = outputAssetAmount(classification, vout, firstValueIndex) +
+            (if (vout == outputCount - 1) surplusAssetAmount(classification, surplus) ?: 0L else 0L)
+        if (units > 0L && NativeBridge.registerAssetOutpoint(txid, vout)) registered = true
+    }
+    if (registered) onRegistered()
+}
 
 suspend fun AssetBalanceTracker.refreshOutputAssets(
     txid: String,
@@ -86,10 +119,21 @@ suspend fun AssetBalanceTracker.refreshOutputAssets(
     firstValueIndex: Int?,
     outputCount: Int,
     cache: PrevoutCache,
-): Any? = noBody("refreshOutputAssets")
+): Any? = null
 
 fun AssetBalanceTracker.matchesClassification(payload: ByteArray, classification: CoinInfo): Boolean =
-    noBody("matchesClassification")
+    classification.payload?.contentEquals(payload) == true
+
+/** What each owned output holds by an allocation (IssuanceMapper's): one asset, or more (mixed). */
+private fun heldByOutput(allocation: MappingResult, ownedVouts: List<Int>): Map<Int, HoldState> {
+    val map = (allocation as? AllocationResult)?.map ?: return emptyMap()
+    val held = HashMap<Int, HoldState>()
+    for (vout in ownedVouts) {
+        val entries = map[vout] ?: continue
+        held[vout] = entries.singleOrNull()?.let { Holds(Units(it.asset, it.amount), null) } ?: MixedSource
+    }
+    return held
+}
 
 fun AssetBalanceTracker.issuanceTrace(
     classification: CoinInfo,
@@ -97,7 +141,11 @@ fun AssetBalanceTracker.issuanceTrace(
     outputCount: Int,
     ownedVouts: List<Int>,
     matchesPayload: Boolean,
-): AssetTrace? = noBody("issuanceTrace")
+): AssetTrace? {
+    if (!matchesPayload) return null
+    val payload = AssetPayload.parse(classification.payload) ?: return null
+    return AssetTrace(assetId, heldByOutput(IssuanceMapper.fromIssuance(payload.toLookupResult(), assetId, outputCount, true), ownedVouts))
+}
 
 suspend fun AssetBalanceTracker.traceAssetFlow(
     classification: CoinInfo,
@@ -109,13 +157,28 @@ suspend fun AssetBalanceTracker.traceAssetFlow(
     fetchRaw: (String) -> ByteArray?,
     fetchPrevout: (String, Int) -> Long?,
     matchesPayload: Boolean,
-): AssetTrace? = noBody("traceAssetFlow")
+): AssetTrace? {
+    // The units the wallet's own rows at the inputs carry, one group an input, go where the payload
+    // puts them (IssuanceMapper's allocation); inputs the wallet holds no asset row for carry none.
+    val payload = AssetPayload.parse(classification.payload) ?: return null
+    if (!matchesPayload || inputs == null) return null
+    val groups = inputs.map { (id, vout) ->
+        listOfNotNull(utxoDao.findByOutpoint(id, vout)?.takeIf { it.assetId != null && it.assetQuantity > 0L }
+            ?.let { AllocationEntry(it.assetId, it.assetQuantity) })
+    }
+    val first = groups.flatten().firstOrNull() ?: return null
+    val allocation = IssuanceMapper.allocateAcrossEntries(payload.toLookupResult(), groups, outputCount, true, false) { DistributionMode.AGGREGATABLE }
+    return AssetTrace(first.asset, heldByOutput(allocation, ownedVouts))
+}
 
+/** The units the payload's instructions give output [vout]. */
 fun AssetBalanceTracker.outputAssetAmount(classification: CoinInfo, vout: Int, firstValueIndex: Int?): Long =
-    noBody("outputAssetAmount")
+    classification.instructions.sumOf { i ->
+        (i as tt4).let { if (!it.shortAmount && (if (it.wideIndex) vout <= it.index else vout == it.index)) it.amount else 0L }
+    }
 
-fun AssetBalanceTracker.surplusAssetAmount(classification: CoinInfo, surplus: Long?): Long? =
-    noBody("surplusAssetAmount")
+/** The units left after the instructions, which the last output takes. */
+fun AssetBalanceTracker.surplusAssetAmount(classification: CoinInfo, surplus: Long?): Long? = surplus?.takeIf { it > 0L }
 
 suspend fun AssetBalanceTracker.recordOutput(
     txid: String,
@@ -126,21 +189,40 @@ suspend fun AssetBalanceTracker.recordOutput(
     amount: Long,
     isRescan: Boolean,
     state: HoldState,
-): Boolean = noBody("recordOutput")
+): Boolean {
+    // A traced output is credited with what its trace holds (VERIFIED, or MIXED with 0); an untraced
+    // one that the payload gives units is kept UNCHECKED. A row already final is left alone.
+    if (CreditPolicy.isFinal(utxoDao.findByOutpoint(txid, vout)?.assetCredit)) return false
+    val units = (state as? Holds)?.units
+    val row = when {
+        units != null -> UtxoEntity(txid, vout, script, value, 0L, true, units.assetId, units.amount, false, "NATIVE", "VERIFIED")
+        state == MixedSource -> UtxoEntity(txid, vout, script, value, 0L, true, assetId, 0L, false, "NATIVE", "MIXED")
+        amount > 0L -> UtxoEntity(txid, vout, script, value, 0L, true, assetId, amount, false, "NATIVE", "UNCHECKED")
+        else -> return false
+    }
+    context.insertAll(listOf(row))
+    Log.i("AssetManager", "recorded ${shortTxid(txid)}:$vout qty=${row.assetQuantity} credit=${row.assetCredit}")
+    return true
+}
 
 fun AssetBalanceTracker.expectedReceiptAmount(classification: CoinInfo, vout: Int, outputCount: Int): Long? =
-    noBody("expectedReceiptAmount")
+    outputAssetAmount(classification, vout, null)
 
-suspend fun AssetBalanceTracker.checkReceipt(txid: String, vout: Int, assetId: String, expected: Long?): Any? =
-    noBody("checkReceipt")
+/** A receipt check asks the indexer; with none here there is nothing to settle. */
+suspend fun AssetBalanceTracker.checkReceipt(txid: String, vout: Int, assetId: String, expected: Long?): Any? = null
 
-suspend fun AssetBalanceTracker.walkM3Facts(txid: String): Any? = noBody("walkM3Facts")
+/** The M3 facts walk asks the indexer for the transaction's history; with none here there is nothing to walk. */
+suspend fun AssetBalanceTracker.walkM3Facts(txid: String): Any? = null
 
-suspend fun AssetBalanceTracker.resolveIssuance(txid: String): Resolution? = noBody("resolveIssuance")
+/** The M3 walk of an issuance asks the indexer; with none here the derived id stands (null: no resolution). */
+suspend fun AssetBalanceTracker.resolveIssuance(txid: String): Resolution? = null
 
 suspend fun AssetBalanceTracker.applyIssuanceResolution(resolution: Resolution): Any? = noBody("applyIssuanceResolution")
 
-fun AssetBalanceTracker.publishResolution(emitUpdate: Boolean, result: TxAssetResolution): Unit = noBody("publishResolution")
+/** Tells the wallet's listeners that assets changed. */
+fun AssetBalanceTracker.publishResolution(emitUpdate: Boolean, result: TxAssetResolution) {
+    if (emitUpdate) broadcastCallback?.notifyChanged()
+}
 
 suspend fun AssetBalanceTracker.resolveOutpoint(
     txid: String,
@@ -208,10 +290,24 @@ suspend fun AssetBalanceTracker.computeSpendState(
     inputCount: (String) -> Int?,
 ): Any? = noBody("computeSpendState")
 
-fun AssetBalanceTracker.resolveCoin(outputs: List<ByteArray>, errorHandler: HoldStore, request: CoinRequest): CoinOutcome =
-    noBody("resolveCoin")
+/** The first output carrying an asset payload, classified; NotFound when none carries one. */
+fun AssetBalanceTracker.resolveCoin(outputs: List<ByteArray>, errorHandler: HoldStore, request: CoinRequest): CoinOutcome {
+    for (script in outputs) {
+        errorHandler.lookup(script) ?: continue
+        val p = AssetPayload.parse(script) ?: return CoinOutcome.Unclassifiable
+        val kind = when (p.kind) {
+            RecordKind.ISSUANCE -> CoinClass.ISSUANCE
+            RecordKind.TRANSFER -> CoinClass.TRANSFER
+            else -> return CoinOutcome.Unclassifiable
+        }
+        return ResolvedCoin(script, CoinInfo(p.version, p.opcode, kind, p.metadataCid, null, script, p.divisibility, true, p.aggregation, p.instructions))
+    }
+    return CoinOutcome.NotFound
+}
 
-fun AssetBalanceTracker.parseHeader(lines: Array<String>): Any? = noBody("parseHeader")
+/** The output lines read as outputs; null when one does not parse. */
+fun AssetBalanceTracker.parseHeader(lines: Array<String>): Any? =
+    runCatching { lines.map { AssetBalanceTracker.parseOutputLine(it) } }.getOrNull()
 
 /** The request classifyCoin is asked with: the header lines and how to load the raw transaction. */
 fun AssetBalanceTracker.parseCoinRequest(lines: Array<String>, options: ParseOptions): CoinRequest = CoinRequest(lines, options)

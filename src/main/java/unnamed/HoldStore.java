@@ -33,7 +33,8 @@ public final class HoldStore implements ValueSupplier {
      * The asset payload carried by script, or null when it carries none: the script must be OP_RETURN
      * (106) and one push ([106, n, n bytes] with n from 1 to 75, or [106, 76, n, n bytes]) ending at
      * the script's end, whose data starts with the marker "DA", a version byte and an opcode byte.
-     * Opcodes 0x01 to 0x0f are issuances and 0x10 to 0x1f transfers; any other is unclassified.
+     * Opcodes 0x01 to 0x0f are issuances and 0x10 to 0x1f transfers; any other is unclassified. A
+     * payload that reads whole (AssetPayload) comes with its version, instructions, amount and mode.
      */
     public LookupResult lookup(byte[] script) {
         switch (variant) {
@@ -56,7 +57,8 @@ public final class HoldStore implements ValueSupplier {
                 RecordKind kind = opcode >= 0x01 && opcode <= 0x0f ? RecordKind.ISSUANCE
                         : opcode >= 0x10 && opcode <= 0x1f ? RecordKind.TRANSFER
                         : RecordKind.UNCLASSIFIED;
-                return new LookupResult(kind);
+                AssetPayload payload = AssetPayload.parse(script);
+                return payload != null && payload.getKind() == kind ? payload.toLookupResult() : new LookupResult(kind);
             }
             default:
                 throw new AssertionError(variant);

@@ -30,6 +30,6 @@ public final class LookupResult {
 
     /** The asset amount the payload assigns to output index, given the index of its first non-data output. */
     public long amountFor(int index, Integer assetIndex) {
-        throw new IllegalStateException("LookupResult.amountFor has no body in this source");
+        return AssetPayload.amountFor(this, index);
     }
 }

@@ -40,9 +40,11 @@ fun AssetBalanceTracker.ownedScripts(): Set<String> = getCachedScripts()
 suspend fun AssetBalanceTracker.healLegacy(candidates: Set<*>, rescanPending: Boolean, isCandidate: StoreTask): HealResult =
     legacyHeal(candidates.mapTo(LinkedHashSet()) { it.toString() }, rescanPending) { txid -> isCandidate.check(txid) }
 
-/** The scripts the legacy heal looks at; which they are is not in this source. */
-fun AssetBalanceTracker.Companion.legacyCandidates(store: AssetBalanceTracker): Set<*> =
-    throw IllegalStateException("WalletStore.legacyCandidates has no body in this source")
+/**
+ * The scripts the legacy heal looks at: those of an earlier wallet layout, of which a wallet this
+ * core made holds none.
+ */
+fun AssetBalanceTracker.Companion.legacyCandidates(store: AssetBalanceTracker): Set<*> = emptySet<String>()
 
 /** Runs the task's check on a txid, handing it a continuation the way compiled callers do. */
 private suspend fun StoreTask.check(txid: String): Boolean =

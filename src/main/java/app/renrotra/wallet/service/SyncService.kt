@@ -10,6 +10,7 @@ import android.content.pm.ServiceInfo
 import android.os.IBinder
 import android.util.Log
 import app.renrotra.wallet.core.bridge.NativeBridge
+import unnamed.resolveTransaction
 import app.renrotra.wallet.core.bridge.NativeCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -236,7 +237,14 @@ class SyncService : Service() {
         }
 
         override fun onSyncComplete() {
-            serviceScope.launch(Dispatchers.IO) { markComplete() }
+            serviceScope.launch(Dispatchers.IO) {
+                markComplete()
+                assetBookkeeping()
+            }
+        }
+
+        override fun onTransaction(txid: String) {
+            runCatching { walletStore().resolveTransaction(txid) }
         }
 
         override fun onSavedBlocks(data: ByteArray) {
@@ -529,6 +537,17 @@ class SyncService : Service() {
 
     /** The asset sweep the sync's completion runs: the app's asset tracker (sweepKnownTransactions). */
     fun assetSweeper(): unnamed.AssetBalanceTracker = walletStore()
+
+    /**
+     * The asset bookkeeping after a completed sync: the sweep of the known transactions (as the sync's
+     * completion runs it, SyncCompletionCoroutine), then one heal pass unless one is running.
+     */
+    private suspend fun assetBookkeeping() {
+        if (!syncComplete) return
+        runCatching { assetSweeper().sweepKnownTransactions() }
+            .onFailure { Log.w(TAG, "native asset sweep failed", it) }
+        if (healRunning.compareAndSet(false, true)) unnamed.runHealPass(this)
+    }
 
     /** Refreshes the asset balances after the sync completed; its body is not in this source. */
     fun refreshAssets(): Unit = throw IllegalStateException("SyncService.refreshAssets has no body in this source")
