@@ -5,8 +5,8 @@ package unnamed;
  * passphrase step.
  */
 public final class fm3 implements gs1 {
-    private final fw2 navigator;
-    private final int variant;
+    public final fw2 navigator;
+    public final int variant;
 
     public fm3(Object navigator, int variant) {
         this.navigator = (fw2) navigator;

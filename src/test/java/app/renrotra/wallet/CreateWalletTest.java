@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.UiNode;
+import unnamed.fm3;
+import unnamed.fw2;
 import unnamed.WalletComposeView;
 
 /**
@@ -90,6 +92,7 @@ public class CreateWalletTest {
         answer(words, true);
         answer(words, true);
         assertTrue(root.texts().contains(s(R.string.verify_retry_body)));
+        fw2 nav = ((fm3) root.findClickable(s(R.string.common_back)).clickElement().handler).navigator;
         root.findClickable(s(R.string.verify_retry_title)).click();
         idle();
         assertTrue(root.texts().contains("Question 1 of 3"));
@@ -105,6 +108,6 @@ public class CreateWalletTest {
         field(0).valueElement().input("");
         idle();
         tap(s(R.string.verify_next));
-        assertFalse(root.texts().contains(s(R.string.pass_advanced)));
+        assertEquals("pin_setup", nav.getCurrentBackStackEntry().route);
     }
 }
