@@ -36,6 +36,12 @@ public final class PriceSource implements LoopbackHttpServer.Handler {
         history.computeIfAbsent(coin.toLowerCase(Locale.ROOT), c -> new ArrayList<>()).add(new Point(atMillis, usd));
     }
 
+    /** The coin's latest USD price, null when none is set. */
+    public synchronized Double latestUsd(String coin) {
+        List<Point> points = history.get(coin.toLowerCase(Locale.ROOT));
+        return points == null || points.isEmpty() ? null : points.get(points.size() - 1).usd;
+    }
+
     /** Sets how many units of currency one US dollar buys. */
     public synchronized void setRate(String currency, double perUsd) {
         usdRates.put(currency.toLowerCase(Locale.ROOT), perUsd);

@@ -47,10 +47,12 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun isSafeAsciiString(text: String): Boolean = text.all { it in ' '..'~' }
 
-        /** The device flag the wallet screen reads once. What it reads is not part of this source. */
+        /**
+         * The device flag the wallet screen reads once: whether the app runs on the test network (the
+         * header's testnet banner, WalletContent2's isTestnet).
+         */
         @JvmStatic
-        fun readDeviceFlag(context: android.content.Context): Boolean =
-            throw IllegalStateException("ComposeHelpers.readDeviceFlag has no body in this source")
+        fun readDeviceFlag(context: android.content.Context): Boolean = readTestnetFlag(context)
 
 
         /**

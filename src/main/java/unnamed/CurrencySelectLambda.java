@@ -4,8 +4,7 @@ import app.renrotra.wallet.ui.wallet.WalletViewModel;
 
 /**
  * The wallet screen's handler for a currency picked in its picker (tag 28), over the view model and the
- * picker's visibility. Its body is not part of this source, so invoking it reports
- * that instead of guessing its content.
+ * picker's visibility: WalletActionHandler of the same tag.
  */
 public final class CurrencySelectLambda implements Lambda1 {
     public final WalletViewModel viewModel;
@@ -20,6 +19,7 @@ public final class CurrencySelectLambda implements Lambda1 {
 
     @Override
     public Object invoke(Object p0) {
-        throw new IllegalStateException("CurrencySelectLambda has no body in this source");
+        // The view model's selection handler of the same tag: saves the currency and closes the picker.
+        return new WalletActionHandler(viewModel, tag, visible).invoke(p0);
     }
 }

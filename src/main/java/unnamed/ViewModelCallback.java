@@ -3,8 +3,9 @@ package unnamed;
 import app.renrotra.wallet.ui.wallet.WalletViewModel;
 
 /**
- * The wallet screen's effect on its view model (tag 22), run when the screen enters the composition. Its body is not part of this source, so invoking it reports
- * that instead of guessing its content.
+ * The wallet screen's effect on its view model (tag 22), run when the screen enters the composition:
+ * the view model's screen is active (its status poller then wakes the sync when no peer is there) until
+ * the screen leaves.
  */
 public final class ViewModelCallback implements Lambda1 {
     public final int tag;
@@ -17,6 +18,12 @@ public final class ViewModelCallback implements Lambda1 {
 
     @Override
     public Object invoke(Object p0) {
-        throw new IllegalStateException("ViewModelCallback has no body in this source");
+        viewModel.setScreenActive(true);
+        return new androidx.compose.runtime.DisposableEffectResult() {
+            @Override
+            public void dispose() {
+                viewModel.setScreenActive(false);
+            }
+        };
     }
 }

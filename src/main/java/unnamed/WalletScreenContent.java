@@ -4,8 +4,7 @@ import app.renrotra.wallet.ui.wallet.WalletViewModel;
 
 /**
  * The wallet screen's content inside its refresh container (a box-scope block over the screen's
- * handlers and collected states). Its body is not part of this source, so invoking it reports
- * that instead of guessing its content.
+ * handlers and collected states): the program's WalletDashboard.
  */
 public final class WalletScreenContent implements ms1 {
     public final Lambda0 onSettingsClick;
@@ -72,6 +71,7 @@ public final class WalletScreenContent implements ms1 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new IllegalStateException("WalletScreenContent has no body in this source");
+        WalletDashboardKt.WalletDashboard(this, UiSlots.real(p1), 0);
+        return kx4.a;
     }
 }

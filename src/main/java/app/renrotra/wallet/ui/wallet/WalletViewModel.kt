@@ -221,13 +221,16 @@ class WalletViewModel(
     @JvmField val torState = nodeState
     @JvmField val displayCurrencyState = displayCurrency.asStateFlow()
     @JvmField val pendingState = pendingBalance.asStateFlow()
-    @JvmField val priceChangeState = noBody("priceChangeState")
-    @JvmField val chartState = noBody("chartState")
-    @JvmField val testnetState = noBody("testnetState")
-    @JvmField val ownNodeState = noBody("ownNodeState")
-    @JvmField val backupState = noBody("backupState")
-    @JvmField val alertState = noBody("alertState")
-    @JvmField val updateState = noBody("updateState")
+    // The last quote's 24-hour change; no price chart is fed in this source.
+    @JvmField val priceChangeState = syncResult.map { it?.change24h }
+    @JvmField val chartState = MutableStateFlow<Any?>(null).asStateFlow()
+    @JvmField val testnetState = MutableStateFlow(unnamed.readTestnetFlag(application)).asStateFlow()
+    // The own node's health (SERVING shows the own-node pill).
+    @JvmField val ownNodeState: kotlinx.coroutines.flow.Flow<Any?> = SyncService.ownNodeHealth
+    // Backup, alert and update notices: nothing in this source publishes one, so none shows.
+    @JvmField val backupState = MutableStateFlow<Any?>(null).asStateFlow()
+    @JvmField val alertState = MutableStateFlow<Any?>(null).asStateFlow()
+    @JvmField val updateState = MutableStateFlow<Any?>(null).asStateFlow()
 
     private fun noBody(name: String): kotlinx.coroutines.flow.Flow<Any?> =
         flow { throw IllegalStateException("WalletViewModel.$name has no body in this source") }
