@@ -21,9 +21,9 @@ public final class hw4 {
     public static final mm0 h_2 = new mm0("hw4.h_2".hashCode(), new MissingContent("hw4.h_2"), false);
     public static final mm0 i = new mm0("hw4.i".hashCode(), new MissingContent("hw4.i"), false);
 
-    /** What the receive screen makes of the amount typed before it goes into the payment URI; its body is not part of this source. */
+    /** What the receive screen makes of the amount typed before it goes into the payment URI: its satoshis, or null. */
     public static Object K(String amount) {
-        throw new IllegalStateException("hw4.K has no body in this source");
+        return ReceivePartsKt.amountSats(amount);
     }
 
     private hw4() {

@@ -3,9 +3,13 @@
 package unnamed;
 
 public final class qf2 {
-    /** The receive screen's check whether an image of the QR code may be saved; its body is not part of this source. */
+    /**
+     * The receive screen's check whether an image of the QR code may be saved: from API 29 an app saves
+     * its images without a permission, before it needs WRITE_EXTERNAL_STORAGE.
+     */
     public static boolean s(android.content.Context context) {
-        throw new IllegalStateException("qf2.s has no body in this source");
+        return android.os.Build.VERSION.SDK_INT >= 29
+                || context.checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
     private qf2() {

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * No-argument navigation actions of the destinations, told apart by id, each on the navigation
- * controller. Their bodies are not part of this source, so invoking one reports that instead of
- * guessing where it leads.
+ * controller. The wallet screen's (15 to 18, 20: send, receive, scan, assets, node settings) navigate to
+ * their routes; the receive and transaction-detail screens' back actions (4, 26) pop. The others' bodies
+ * are not part of this source, so invoking one reports that instead of guessing where it leads.
  */
 public final class NavAction implements gs1 {
     public final fw2 navController;
@@ -16,6 +17,30 @@ public final class NavAction implements gs1 {
 
     @Override
     public Object invoke() {
+        // The wallet home's actions and its screens' back actions.
+        switch (id) {
+            case 4:
+            case 26:
+                navController.popBackStack();
+                return kx4.a;
+            case 15:
+                fw2.o(navController, "send", null, 6);
+                return kx4.a;
+            case 16:
+                fw2.o(navController, "receive", null, 6);
+                return kx4.a;
+            case 17:
+                fw2.o(navController, "qr_scanner", null, 6);
+                return kx4.a;
+            case 18:
+                fw2.o(navController, "assets", null, 6);
+                return kx4.a;
+            case 20:
+                fw2.o(navController, "settings_network", null, 6);
+                return kx4.a;
+            default:
+                break;
+        }
         throw new IllegalStateException("NavAction lambda " + id + " has no body in this source");
     }
 }

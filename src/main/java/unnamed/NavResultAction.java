@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * One-argument navigation actions (a result handed back to the controller), told apart by id. Their
- * bodies are not part of this source, so invoking one reports that instead of guessing it.
+ * One-argument navigation actions (a result handed back to the controller), told apart by id: 7, the
+ * wallet screen's transaction click, opens that transaction's detail. The others' bodies are not part
+ * of this source, so invoking one reports that instead of guessing it.
  */
 public final class NavResultAction implements hs1 {
     public final fw2 navController;
@@ -15,6 +16,10 @@ public final class NavResultAction implements hs1 {
 
     @Override
     public Object invoke(Object result) {
+        if (id == 7) {
+            fw2.o(navController, "transaction_detail/" + result, null, 6);
+            return kx4.a;
+        }
         throw new IllegalStateException("NavResultAction lambda " + id + " has no body in this source");
     }
 }

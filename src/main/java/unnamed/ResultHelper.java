@@ -1588,9 +1588,16 @@ public abstract class ResultHelper {
         android.util.Log.w("Screens", "ResultHelper.OnboardingContent has no body in this source: it composes nothing");
     }
 
-    /** The receive destinations' content. Its body is not part of this source: it composes nothing. */
+    /**
+     * The receive destinations' content: the receive screen (showReceiveScreen), whose address type is
+     * the variant (0, from the receive route, with its default taken: bit 2 of defaults).
+     */
     public static void WalletContent(gs1 onBack, Object viewModel, int variant, Object composer, int changed, int defaults) {
-        android.util.Log.w("Screens", "ResultHelper.WalletContent has no body in this source: it composes nothing");
+        if (variant == 0) {
+            showReceiveScreen(onBack, (WalletViewModel) viewModel, variant, (do0) composer, changed, defaults);
+            return;
+        }
+        android.util.Log.w("Screens", "ResultHelper.WalletContent " + variant + " has no body in this source: it composes nothing");
     }
 
     /** TextUnit's n.sp. */

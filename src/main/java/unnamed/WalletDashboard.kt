@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.renrotra.wallet.R
+import app.renrotra.wallet.core.bridge.NativeBridge
 import app.renrotra.wallet.core.model.SyncStage
 import app.renrotra.wallet.ui.wallet.WalletComposables
 import app.renrotra.wallet.ui.wallet.WalletViewModel
@@ -51,8 +52,10 @@ fun WalletDashboard(content: WalletScreenContent) {
             fiatLabel, formatDgb(balance) + " DGB", null, true, hidden,
             { (content.showCurrencyPicker as StateHolder).value = true; kx4.a }, null, null, composer, 0
         )
+        // The poller's count, or the core's when it is newer (the poller runs every 5 s).
+        val livePeers = maxOf(peers, runCatching { NativeBridge.getPeerCount() }.getOrDefault(0))
         val stage = when {
-            peers == 0 -> SyncStage.Connecting
+            livePeers == 0 -> SyncStage.Connecting
             estimated > height -> SyncStage.Syncing
             else -> SyncStage.Synced
         }
@@ -71,7 +74,7 @@ fun WalletDashboard(content: WalletScreenContent) {
             click(content.onSendClick), click(content.onReceiveClick), click(content.onSettingsClick),
             click(content.onHistoryClick), 5
         ).invoke(RowScope.INSTANCE, composer, 0)
-        if (peers == 0) {
+        if (livePeers == 0) {
             Row {
                 OutlinedButton(onClick = { WalletAction(vm, 4).invoke() }) { Text(stringResource(R.string.wallet_use_public_peers)) }
                 OutlinedButton(onClick = { content.onNodeClick.invoke() }) { Text(stringResource(R.string.wallet_node_settings)) }

@@ -1,10 +1,20 @@
 package unnamed;
 
 /**
- * The receive screen's effect on the copied flag. Its body is not part of this source.
+ * The receive screen's effect keyed on the copied mark: it goes back after two seconds.
  */
-public final class kp extends NoBodyLambda {
+public final class kp implements ls1 {
+    public final Object copiedState;
+    public final int variant;
+
     public kp(Object copiedState, Object continuation, int variant) {
-        super(variant);
+        this.copiedState = copiedState;
+        this.variant = variant;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope, Object continuation) {
+        return ReceivePartsKt.resetCopied(copiedState, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 }

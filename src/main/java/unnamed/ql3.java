@@ -1,10 +1,30 @@
 package unnamed;
 
 /**
- * The receive screen's copy action. Its body is not part of this source.
+ * The receive screen's copy action: the shown address onto the clipboard (labelled for DD or DGB),
+ * then the copied mark.
  */
-public final class ql3 extends NoBodyLambda {
+public final class ql3 implements gs1 {
+    public final android.content.Context context;
+    public final boolean ddMode;
+    public final String clipDd;
+    public final String clipDgb;
+    public final String address;
+    public final Object copiedState;
+
     public ql3(android.content.Context context, boolean ddMode, String clipDd, String clipDgb, String address, Object copiedState) {
-        super(0);
+        this.context = context;
+        this.ddMode = ddMode;
+        this.clipDd = clipDd;
+        this.clipDgb = clipDgb;
+        this.address = address;
+        this.copiedState = copiedState;
+    }
+
+    @Override
+    public Object invoke() {
+        ReceivePartsKt.copyText(context, ddMode ? clipDd : clipDgb, address);
+        ((td4) copiedState).setValue(Boolean.TRUE);
+        return kx4.a;
     }
 }

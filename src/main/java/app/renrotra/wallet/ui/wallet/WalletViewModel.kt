@@ -191,7 +191,8 @@ class WalletViewModel(
     val sentTxStore get() = feeEstimator
     val assetRepository get() = transactionStore
     val currencyCode = displayCurrency.map { it.code }
-    val peerCount = MutableStateFlow(0)
+    // The peer count the poller publishes is the count the screens read as blockCountState.
+    val peerCount = blockCount
     @Volatile var zeroPeersSince: Long = 0L
     @Volatile var lastWatchdogKick: Long = 0L
     @Volatile var isScreenActive: Boolean = false

@@ -1,5 +1,6 @@
 package app.renrotra.wallet.ui.wallet;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,5 +55,43 @@ public class WalletHomeTest {
         for (int id : new int[] {R.string.wallet_send, R.string.wallet_receive, R.string.wallet_scan, R.string.wallet_assets}) {
             assertTrue(view.getRoot().findClickable(activity.getString(id)) != null);
         }
+    }
+
+    /** Receive shows an address of the wallet and its QR; copy puts it on the clipboard. */
+    @Test
+    public void receiveShowsTheWalletsAddress() throws Exception {
+        openNewWallet();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WalletComposeView view = (WalletComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(view.getRoot().findClickable(activity.getString(R.string.wallet_receive)).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        String address = NativeBridge.INSTANCE.getReceiveAddress(0, 2);
+        List<String> texts = view.getRoot().texts();
+        assertTrue(texts.toString(), texts.contains(address));
+        assertTrue(texts.contains(unnamed.ReceivePartsKt.qrText("digibyte:" + address)));
+        assertTrue(clickableWithIcon(view.getRoot(), "Filled.ContentCopy").click());
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        unnamed.UiNode field = null;
+        for (unnamed.UiNode n : view.getRoot().all()) if (n.valueElement() != null) field = n;
+        field.valueElement().input("1.25");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.getRoot().texts().contains(activity.getString(R.string.receive_qr_encodes, "digibyte:" + address + "?amount=1.25")));
+        field.valueElement().input("abc");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1.25", field.text);
+        String legacy = NativeBridge.INSTANCE.getReceiveAddress(0, 0);
+        assertTrue(view.getRoot().findClickable(legacy.substring(0, 5) + "\u2026").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.getRoot().texts().contains(legacy));
+    }
+
+    static unnamed.UiNode clickableWithIcon(unnamed.UiNode root, String icon) {
+        for (unnamed.UiNode n : root.all()) {
+            if (n.clickElement() == null) continue;
+            for (unnamed.UiNode c : n.all()) if (icon.equals(c.text)) return n;
+        }
+        return null;
     }
 }
