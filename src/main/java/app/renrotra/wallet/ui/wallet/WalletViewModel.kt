@@ -191,7 +191,8 @@ class WalletViewModel(
     val sentTxStore get() = feeEstimator
     val assetRepository get() = transactionStore
     val currencyCode = displayCurrency.map { it.code }
-    val peerCount = MutableStateFlow(0)
+    // The peer count the poller publishes is the count the screens read as blockCountState.
+    val peerCount = blockCount
     @Volatile var zeroPeersSince: Long = 0L
     @Volatile var lastWatchdogKick: Long = 0L
     @Volatile var isScreenActive: Boolean = false
@@ -221,13 +222,16 @@ class WalletViewModel(
     @JvmField val torState = nodeState
     @JvmField val displayCurrencyState = displayCurrency.asStateFlow()
     @JvmField val pendingState = pendingBalance.asStateFlow()
-    @JvmField val priceChangeState = noBody("priceChangeState")
-    @JvmField val chartState = noBody("chartState")
-    @JvmField val testnetState = noBody("testnetState")
-    @JvmField val ownNodeState = noBody("ownNodeState")
-    @JvmField val backupState = noBody("backupState")
-    @JvmField val alertState = noBody("alertState")
-    @JvmField val updateState = noBody("updateState")
+    // The last quote's 24-hour change; no price chart is fed in this source.
+    @JvmField val priceChangeState = syncResult.map { it?.change24h }
+    @JvmField val chartState = MutableStateFlow<Any?>(null).asStateFlow()
+    @JvmField val testnetState = MutableStateFlow(unnamed.readTestnetFlag(application)).asStateFlow()
+    // The own node's health (SERVING shows the own-node pill).
+    @JvmField val ownNodeState: kotlinx.coroutines.flow.Flow<Any?> = SyncService.ownNodeHealth
+    // Backup, alert and update notices: nothing in this source publishes one, so none shows.
+    @JvmField val backupState = MutableStateFlow<Any?>(null).asStateFlow()
+    @JvmField val alertState = MutableStateFlow<Any?>(null).asStateFlow()
+    @JvmField val updateState = MutableStateFlow<Any?>(null).asStateFlow()
 
     private fun noBody(name: String): kotlinx.coroutines.flow.Flow<Any?> =
         flow { throw IllegalStateException("WalletViewModel.$name has no body in this source") }
