@@ -6,6 +6,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -78,77 +79,83 @@ class DgbSend(private val quoter: TransactionQuoter) {
 }
 
 /**
- * The send route (ie2.SendScreen): DGB to an address (prefilled from a link or a scan), with the
- * confirmation of the quoted fee and the spend gate's PIN; and DigiDollar to a DigiDollar address
- * through DigiDollarSendViewModel (review with the core's preview fee, then the gate, then send).
+ * The send route (ie2.SendScreen) over DigiDollarSendViewModel's inputs: one recipient field (a
+ * DigiDollar address makes it a DigiDollar send), the DGB amount and the DigiDollar amount; a link's
+ * or scan's address and amount (sats) come prefilled. DGB: the quoted send's confirmation with its
+ * fee, then the spend gate's PIN (DgbSend). DigiDollar: the review with the core's preview fee, then
+ * the gate, then DigiDollarSendViewModel.sendReviewed.
  */
 @Composable
-fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, viewModel: WalletViewModel) {
+fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, viewModel: WalletViewModel?) {
     val composer = UiComposer.wrap(currentComposer)
-    val dd = ie2.a0(DigiDollarSendViewModel::class.java, bk2.a(composer), null, null, composer) as DigiDollarSendViewModel
+    val owner = bk2.a(composer)
+    val dd = ie2.a0(DigiDollarSendViewModel::class.java, owner, xu3.l(owner, composer), null, composer) as DigiDollarSendViewModel
     val context = LocalContext.current
     val activity = context as? MainActivity
     val gate = remember { SpendAuthGate(AuthServices(BiometricAuth(), activity?.pinManager ?: PinManager(context))) }
     val dgb = remember { DgbSend(dd.walletCore) }
-    val to = remember { mutableStateOf(address) }
-    val value = remember { mutableStateOf(amount) }
     val ddReview = remember { mutableStateOf<FiatAmount?>(null) }
     val ddResult = remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
+    LaunchedEffect(address, amount) {
+        if (address.isNotBlank()) dd.setAddressAndValidate(address)
+        amount.toLongOrNull()?.let { dd.setAmountFromSatoshi(it) }
+        dd.balance.value = dd.walletCore.digiDollarBalance()
+    }
     val title = stringResource(R.string.send_confirm_title)
     val subtitle = stringResource(R.string.send_auth_subtitle)
     val failed = stringResource(R.string.send_fail_try_again)
+    val digiDollar = dd.digiDollarValidFlow.collectValue() == true
     Column {
-        Text(stringResource(R.string.send_dialog_title))
-        OutlinedTextField(value = to.value, onValueChange = { to.value = it }, label = { Text(stringResource(R.string.send_hint_dgb)) })
-        OutlinedTextField(value = value.value, onValueChange = { value.value = it }, label = { Text(stringResource(R.string.send_amount)) })
-        dgb.error.value?.let { Text(it) }
-        val ready = dgb.ready.value
-        if (dgb.sending.value) Text(stringResource(R.string.send_broadcasting))
-        dgb.sent.value?.let { sent ->
-            Text(sent.txId)
-            Text(sent.relay.name)
-            Button(onClick = { onResult.invoke(sent.txId) }) { Text(stringResource(R.string.common_done)) }
-        }
-        if (ready == null) {
-            Button(onClick = { dgb.prepare(to.value, value.value) }) { Text(stringResource(R.string.send_send)) }
+        Text(stringResource(if (digiDollar) R.string.send_title_dd else R.string.send_dialog_title))
+        OutlinedTextField(value = dd.address.collectValue(), onValueChange = { dd.setAddressAndValidate(it) }, label = { Text(stringResource(R.string.send_hint_dgb)) })
+        if (!digiDollar) {
+            OutlinedTextField(value = dd.dgbAmountInput.collectValue(), onValueChange = { dd.setDgbAmount(it) }, label = { Text(stringResource(R.string.send_amount)) })
+            dgb.error.value?.let { Text(it) }
+            if (dgb.sending.value) Text(stringResource(R.string.send_broadcasting))
+            dgb.sent.value?.let { sent ->
+                Text(sent.txId)
+                Text(sent.relay.name)
+                Button(onClick = { onResult.invoke(sent.txId) }) { Text(stringResource(R.string.common_done)) }
+            }
+            val ready = dgb.ready.value
+            if (ready == null) {
+                Button(onClick = { dgb.prepare(dd.address.value, dd.dgbAmountInput.value) }) { Text(stringResource(R.string.send_send)) }
+            } else {
+                Text(stringResource(R.string.send_confirm_title))
+                Text(stringResource(R.string.send_to) + ": " + ready.address)
+                Text(stringResource(R.string.send_amount) + ": " + BigDecimal.valueOf(ready.amount, 8).toPlainString() + " DGB")
+                Text(stringResource(R.string.send_network_fee_row) + ": " + BigDecimal.valueOf(ready.fee, 8).toPlainString() + " DGB")
+                Text(stringResource(R.string.send_verify_warning))
+                Button(onClick = { scope.launch { dgb.send { gate.authorizeSpend(activity, title, subtitle) } } }) { Text(stringResource(R.string.send_confirm_title)) }
+                OutlinedButton(onClick = { dgb.ready.value = null }) { Text(stringResource(R.string.common_cancel)) }
+            }
         } else {
-            Text(stringResource(R.string.send_confirm_title))
-            Text(stringResource(R.string.send_to) + ": " + ready.address)
-            Text(stringResource(R.string.send_amount) + ": " + BigDecimal.valueOf(ready.amount, 8).toPlainString() + " DGB")
-            Text(stringResource(R.string.send_network_fee_row) + ": " + BigDecimal.valueOf(ready.fee, 8).toPlainString() + " DGB")
-            Text(stringResource(R.string.send_verify_warning))
-            Button(onClick = { scope.launch { dgb.send { gate.authorizeSpend(activity, title, subtitle) } } }) { Text(stringResource(R.string.send_send)) }
-            OutlinedButton(onClick = { dgb.ready.value = null }) { Text(stringResource(R.string.common_cancel)) }
-        }
-
-        Text(stringResource(R.string.send_title_dd))
-        if (dd.addressValidFlow.collectValue() != null && dd.digiDollarValidFlow.collectValue() != true) Text("Invalid DigiDollar address")
-        OutlinedTextField(value = dd.address.collectValue(), onValueChange = { dd.setAddressAndValidate(it) }, label = { Text(stringResource(R.string.receive_address_dd)) })
-        OutlinedTextField(value = dd.amountInput.collectValue(), onValueChange = { dd.setUnitAmount(it) }, label = { Text("DD") })
-        Text("DD " + BigDecimal.valueOf(dd.balanceFlow.collectValue(), 2).toPlainString())
-        ddResult.value?.let { Text(it) }
-        val review = ddReview.value
-        if (review == null) {
-            Button(onClick = {
-                scope.launch {
-                    dd.balance.value = dd.walletCore.digiDollarBalance()
-                    ddReview.value = dd.reviewDigiDollar { }
-                    ddResult.value = if (ddReview.value == null) failed else null
-                }
-            }) { Text(stringResource(R.string.send_title_dd)) }
-        } else {
-            Text(stringResource(R.string.send_to) + ": " + review.label)
-            Text(stringResource(R.string.send_amount) + ": " + BigDecimal.valueOf(review.amountRaw, 2).toPlainString() + " DD")
-            Text(stringResource(R.string.send_network_fee_row) + ": " + BigDecimal.valueOf(review.timestamp, 8).toPlainString() + " DGB")
-            Button(onClick = {
-                scope.launch {
-                    ddReview.value = null
-                    val txid = if (gate.authorizeSpend(activity, title, subtitle)) dd.sendReviewed() else null
-                    ddResult.value = txid ?: failed
-                }
-            }) { Text(stringResource(R.string.send_send)) }
-            OutlinedButton(onClick = { ddReview.value = null; dd.review = null }) { Text(stringResource(R.string.common_cancel)) }
+            OutlinedTextField(value = dd.amountInput.collectValue(), onValueChange = { dd.setUnitAmount(it) }, label = { Text(stringResource(R.string.send_amount) + " (DD)") })
+            Text(stringResource(R.string.receive_address_dd) + ": DD " + BigDecimal.valueOf(dd.balanceFlow.collectValue(), 2).toPlainString())
+            ddResult.value?.let { Text(it) }
+            val review = ddReview.value
+            if (review == null) {
+                Button(onClick = {
+                    scope.launch {
+                        dd.balance.value = dd.walletCore.digiDollarBalance()
+                        ddReview.value = dd.reviewDigiDollar { }
+                        ddResult.value = if (ddReview.value == null) failed else null
+                    }
+                }) { Text(stringResource(R.string.send_send)) }
+            } else {
+                Text(stringResource(R.string.send_to) + ": " + review.label)
+                Text(stringResource(R.string.send_amount) + ": DD " + BigDecimal.valueOf(review.amountRaw, 2).toPlainString())
+                Text(stringResource(R.string.send_network_fee_row) + ": " + BigDecimal.valueOf(review.timestamp, 8).toPlainString() + " DGB")
+                Button(onClick = {
+                    scope.launch {
+                        ddReview.value = null
+                        val txid = if (gate.authorizeSpend(activity, title, subtitle)) dd.sendReviewed() else null
+                        ddResult.value = txid ?: failed
+                    }
+                }) { Text(stringResource(R.string.send_confirm_title)) }
+                OutlinedButton(onClick = { ddReview.value = null; dd.review = null }) { Text(stringResource(R.string.common_cancel)) }
+            }
         }
         OutlinedButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.common_back)) }
     }

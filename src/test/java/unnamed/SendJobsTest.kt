@@ -73,23 +73,6 @@ class SendJobsTest {
     }
 
     @Test
-    fun aDgbSendIsQuotedConfirmedWithThePinSentAndRecorded() {
-        fundedWallet()
-        val send = DgbSend(quoter)
-        val to = network.payerAddress(false)
-        val ready = send.prepare(to, "0.5")!!
-        assertTrue(ready.fee > 0)
-
-        behindGate("482193") { approve -> send.send(approve) }
-
-        val txid = send.sent.value!!.txId
-        assertTrue(txid in network.mempoolIds())
-        assertEquals(50_000_000L, quoter.signer.prefs.getLong("$txid.sent", -1))
-        network.mine(1)
-        assertEquals(150_000_000L - 50_000_000L - ready.fee, NativeBridge.getBalance())
-    }
-
-    @Test
     fun aWrongPinSendsNothing() {
         fundedWallet()
         val send = DgbSend(quoter)

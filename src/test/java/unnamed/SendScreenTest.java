@@ -1,0 +1,93 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.renrotra.wallet.MainActivity;
+import app.renrotra.wallet.R;
+import app.renrotra.wallet.core.bridge.NativeBridge;
+import corelib.PeerNetwork;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The send route's screen (ie2.SendScreen) composed in the activity: a link's address and amount come
+ * prefilled, Send shows the confirmation with the quoted fee, and the send goes out once the PIN
+ * dialog takes the right PIN.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ServicesTest.App.class)
+public class SendScreenTest {
+    private static List<UiNode> fields(UiNode root) {
+        List<UiNode> out = new ArrayList<>();
+        for (UiNode n : root.all()) if (n.valueElement() != null) out.add(n);
+        return out;
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    @Test
+    public void aLinksSendIsPrefilledConfirmedWithItsFeeAndSentWithThePin() throws Exception {
+        PeerNetwork network = PeerNetwork.of(false);
+        NativeBridge.INSTANCE.setNetwork(false);
+        assertTrue(NativeBridge.INSTANCE.createWalletFromBytes(NativeBridge.INSTANCE.generateMnemonic(128).getBytes(), new byte[0]));
+        NativeBridge.INSTANCE.startSync();
+        network.fund(NativeBridge.INSTANCE.getReceiveAddress(0, 2), 150_000_000L);
+        network.mine(1);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getPinManager().setPin("482193");
+        // A device without biometrics: the spend gate asks for the PIN.
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
+                activity.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
+        String payer = network.payerAddress(false);
+        fw2 nav = new fw2(activity);
+        WalletComposeView view = new WalletComposeView(activity);
+        view.setContent((SuspendFunction2) (composer, changed) -> {
+            ie2.SendScreen(new NavAction(nav, 7), payer, "50000000", new NavResultAction(nav, 4), null, null, composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        idle();
+        UiNode root = view.getRoot();
+        assertEquals(payer, fields(root).get(0).text);
+        assertEquals("0.5", fields(root).get(1).text);
+
+        assertTrue(root.findClickable(activity.getString(R.string.send_send)).click());
+        idle();
+        String feeRow = activity.getString(R.string.send_network_fee_row) + ": 0.00";
+        String shownFee = root.texts().stream().filter(t -> t.startsWith(feeRow)).findFirst().orElseThrow();
+        long fee = new java.math.BigDecimal(shownFee.substring(feeRow.length() - 4, shownFee.length() - 4)).movePointRight(8).longValueExact();
+        assertTrue(fee > 0);
+
+        assertTrue(root.findClickable(activity.getString(R.string.send_confirm_title)).click());
+        idle();
+        List<UiNode> withPin = fields(root);
+        assertTrue(withPin.get(withPin.size() - 1).valueElement().input("482193"));
+        idle();
+        assertTrue(root.findClickable(activity.getString(R.string.common_done)).click());
+        idle();
+        assertEquals(1, network.mempoolIds().size());
+        String txid = network.mempoolIds().get(0);
+        assertTrue(root.texts().toString(), root.texts().contains(txid));
+        assertEquals(50_000_000L, activity.getSharedPreferences("dgb_outgoing_tx", 0).getLong(txid + ".sent", -1));
+        network.mine(1);
+        assertEquals(150_000_000L - 50_000_000L - fee, NativeBridge.INSTANCE.getBalance());
+    }
+}
