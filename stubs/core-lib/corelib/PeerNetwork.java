@@ -178,7 +178,7 @@ public final class PeerNetwork {
 
     /** Pays sats to address from the faucet; the transaction enters the mempool. Returns its txid. */
     public String fund(String address, long sats) {
-        return fund(address, sats, null);
+        return pay(address, sats, null, 0);
     }
 
     /**
@@ -190,7 +190,7 @@ public final class PeerNetwork {
         byte[] to = net.scriptOf(address);
         if (to == null || !Net.isP2tr(to)) throw new IllegalArgumentException("not a DigiDollar address: " + address);
         if (cents <= 0) throw new IllegalArgumentException("cents must be positive");
-        return fund(address, dust(to), ddMarker(cents));
+        return pay(address, dust(to), ddMarker(cents), DD_VERSION);
     }
 
     // The stand-in's DigiDollar rules (the real ones aren't known here): a DigiDollar transfer is an
@@ -221,7 +221,12 @@ public final class PeerNetwork {
         return -1;
     }
 
-    private String fund(String address, long sats, byte[] marker) {
+    /** Pays sats to address from the faucet with a data output (dataScript) after it: an asset issuance. */
+    public String issue(String address, long sats, byte[] dataScript) {
+        return pay(address, sats, dataScript, 0);
+    }
+
+    private String pay(String address, long sats, byte[] dataScript, int version) {
         String txid;
         synchronized (this) {
             byte[] to = net.scriptOf(address);
@@ -257,10 +262,8 @@ public final class PeerNetwork {
             long fee = (150L + 68L * keys.size()) * 10000 / 1000;
             if (have < sats + fee + dust(faucetScript)) throw new IllegalStateException("faucet is empty");
             tx.outs.add(new Tx.Out(sats, to));
-            if (marker != null) {
-                tx.outs.add(new Tx.Out(0, marker));
-                tx.version = DD_VERSION;
-            }
+            if (dataScript != null) tx.outs.add(new Tx.Out(0, dataScript));
+            if (version != 0) tx.version = version;
             tx.outs.add(new Tx.Out(have - sats - fee, faucetScript));
             for (int i = 0; i < keys.size(); i++) tx.signInput(i, faucetKey, amounts, scripts);
             try {
