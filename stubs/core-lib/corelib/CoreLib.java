@@ -431,7 +431,8 @@ public final class CoreLib {
         if (w == null) return null;
         byte[] to = net().scriptOf(toAddress);
         if (to == null || amountSatoshis <= 0 || amountSatoshis < PeerNetwork.dust(to)) return null;
-        return buildTransaction(w, to, amountSatoshis, null, feePerKb > 0 ? feePerKb : DEFAULT_FEE_PER_KB);
+        // A rate below what the network relays is raised to it.
+        return buildTransaction(w, to, amountSatoshis, null, feePerKb > 0 ? Math.max(feePerKb, PeerNetwork.MIN_RELAY_FEE_PER_KB) : DEFAULT_FEE_PER_KB);
     }
 
     /** Pays amount to a script from the wallet's DGB coins, with a DigiDollar marker output when given. */

@@ -19,6 +19,7 @@ import app.renrotra.wallet.R
 import app.renrotra.wallet.core.bridge.NativeBridge
 import app.renrotra.wallet.ui.wallet.WalletViewModel
 import java.math.BigDecimal
+import java.math.BigInteger
 import kotlinx.coroutines.launch
 
 /**
@@ -31,15 +32,22 @@ import kotlinx.coroutines.launch
 class DgbSend(private val quoter: TransactionQuoter) {
     val error = mutableStateOf<String?>(null)
     val ready = mutableStateOf<TxInput?>(null)
+    /** The quoted fee when it is above the fee typed (send_fee_raised). */
+    val raisedFee = mutableStateOf<Long?>(null)
     val sending = mutableStateOf(false)
     val sent = mutableStateOf<SentTx?>(null)
 
-    /** Checks and quotes a send of amountText DGB to address; the quoted send, or null with the error set. */
-    fun prepare(address: String, amountText: String): TxInput? {
+    /**
+     * Checks and quotes a send of amountText DGB to address, at the network fee or at the total fee
+     * feeText (DGB) when one is typed; the quoted send, or null with the error set.
+     */
+    fun prepare(address: String, amountText: String, feeText: String = ""): TxInput? {
         ready.value = null
         error.value = null
+        raisedFee.value = null
         val to = address.trim()
-        val amount = runCatching { BigDecimal(amountText.trim()).movePointRight(8).longValueExact() }.getOrDefault(0L)
+        val amount = sats(amountText)
+        val typedFee = if (feeText.isBlank()) null else sats(feeText).takeIf { it > 0L }
         val fail = when {
             !NativeBridge.isValidAddress(to) -> "Invalid DigiByte address"
             amount <= 0L -> "Amount must be positive"
@@ -52,13 +60,21 @@ class DgbSend(private val quoter: TransactionQuoter) {
             return null
         }
         // createTransaction(address, amount, fee rate per kB): the quoter's arguments in that order.
-        val quote = quoter.buildQuote(to, amount, 100_000L, null)
+        var quote = quoter.buildQuote(to, amount, 100_000L, null)
+        // A typed fee rebuilds the send at the rate it comes to over the first quote's size (at least 1 per kB).
+        if (quote is QuoteSuccess && typedFee != null && quote.sizeEstimate.size > 0L) {
+            val rate = BigInteger.valueOf(typedFee).multiply(BigInteger.valueOf(1000)).divide(BigInteger.valueOf(quote.sizeEstimate.size))
+            quote = quoter.buildQuote(to, amount, if (rate.bitLength() >= 64) Long.MAX_VALUE else maxOf(1L, rate.toLong()), typedFee)
+        }
         if (quote !is QuoteSuccess) {
             error.value = if (quote === QuoteFailureNoTx) "Insufficient funds for the amount and fee" else "The transaction could not be sent."
             return null
         }
+        if (typedFee != null && quote.fee > typedFee) raisedFee.value = quote.fee
         return TxInput(to, amount, quote.fee, quote.sizeEstimate, quote.rawTransaction).also { ready.value = it }
     }
+
+    private fun sats(dgb: String): Long = runCatching { BigDecimal(dgb.trim()).movePointRight(8).longValueExact() }.getOrDefault(0L)
 
     /** Sends the confirmed send once the gate approves it. */
     suspend fun send(approve: suspend () -> Boolean) {
@@ -96,6 +112,7 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
     val dgb = remember { DgbSend(dd.walletCore) }
     val ddReview = remember { mutableStateOf<FiatAmount?>(null) }
     val ddResult = remember { mutableStateOf<String?>(null) }
+    val feeText = remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
     LaunchedEffect(address, amount) {
         if (address.isNotBlank()) dd.setAddressAndValidate(address)
@@ -111,6 +128,7 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
         OutlinedTextField(value = dd.address.collectValue(), onValueChange = { dd.setAddressAndValidate(it) }, label = { Text(stringResource(R.string.send_hint_dgb)) })
         if (!digiDollar) {
             OutlinedTextField(value = dd.dgbAmountInput.collectValue(), onValueChange = { dd.setDgbAmount(it) }, label = { Text(stringResource(R.string.send_amount)) })
+            OutlinedTextField(value = feeText.value, onValueChange = { feeText.value = it }, label = { Text(stringResource(R.string.send_network_fee_row)) })
             dgb.error.value?.let { Text(it) }
             if (dgb.sending.value) Text(stringResource(R.string.send_broadcasting))
             dgb.sent.value?.let { sent ->
@@ -120,12 +138,13 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
             }
             val ready = dgb.ready.value
             if (ready == null) {
-                Button(onClick = { dgb.prepare(dd.address.value, dd.dgbAmountInput.value) }) { Text(stringResource(R.string.send_send)) }
+                Button(onClick = { dgb.prepare(dd.address.value, dd.dgbAmountInput.value, feeText.value) }) { Text(stringResource(R.string.send_send)) }
             } else {
                 Text(stringResource(R.string.send_confirm_title))
                 Text(stringResource(R.string.send_to) + ": " + ready.address)
                 Text(stringResource(R.string.send_amount) + ": " + BigDecimal.valueOf(ready.amount, 8).toPlainString() + " DGB")
                 Text(stringResource(R.string.send_network_fee_row) + ": " + BigDecimal.valueOf(ready.fee, 8).toPlainString() + " DGB")
+                dgb.raisedFee.value?.let { Text(stringResource(R.string.send_fee_raised, BigDecimal.valueOf(it, 8).stripTrailingZeros().toPlainString())) }
                 Text(stringResource(R.string.send_verify_warning))
                 Button(onClick = { scope.launch { dgb.send { gate.authorizeSpend(activity, title, subtitle) } } }) { Text(stringResource(R.string.send_confirm_title)) }
                 OutlinedButton(onClick = { dgb.ready.value = null }) { Text(stringResource(R.string.common_cancel)) }

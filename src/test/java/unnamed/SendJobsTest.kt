@@ -104,6 +104,19 @@ class SendJobsTest {
     }
 
     @Test
+    fun aTypedFeeBelowWhatTheNetworkRelaysIsRaisedAndShownAsRaised() {
+        fundedWallet()
+        val send = DgbSend(quoter)
+        val payer = network.payerAddress(false)
+        val raised = send.prepare(payer, "0.5", "0.0000001")!!
+        assertTrue(raised.fee > 10L)
+        assertEquals(raised.fee, send.raisedFee.value)
+        val kept = send.prepare(payer, "0.5", "0.001")!!
+        assertTrue(kept.fee <= 100_000L)
+        assertNull(send.raisedFee.value)
+    }
+
+    @Test
     fun withDandelionOnASendGoesOutAsAStemAndIsFluffedWhenNoRelayWasSeen() {
         val c = LazyComponent(HoldStore(24, app)).generatedComponent() as AppComponentImpl
         val settings = SettingsViewModel(
