@@ -159,7 +159,15 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
                     scope.launch {
                         dd.balance.value = dd.walletCore.digiDollarBalance()
                         ddReview.value = dd.reviewDigiDollar { }
-                        ddResult.value = if (ddReview.value == null) failed else null
+                        // Which of reviewDigiDollar's rules refused the amount (100 to 10 000 000 cents, within the balance).
+                        val cents = AmountConverter.parseCents(dd.amountInput.value)
+                        ddResult.value = when {
+                            ddReview.value != null -> null
+                            cents != null && cents in 1L..99L -> "The minimum is DD 1.00"
+                            cents != null && cents > 10_000_000L -> "The maximum is DD 100000.00"
+                            cents != null && cents > dd.balance.value -> "The amount is over the DD balance"
+                            else -> failed
+                        }
                     }
                 }) { Text(stringResource(R.string.send_send)) }
             } else {

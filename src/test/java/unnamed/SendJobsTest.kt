@@ -166,32 +166,6 @@ class SendJobsTest {
     }, HttpClient2(HttpClientBuilder()), app))
 
     @Test
-    fun aDigiDollarSendIsPreviewedWithItsFeeSentWithThePinAndCreditedToTheReceiver() {
-        val receiverPhrase = NativeBridge.generateMnemonic(128)
-        assertTrue(NativeBridge.createWalletFromBytes(receiverPhrase.toByteArray(), ByteArray(0)))
-        val receiver = NativeBridge.getDigiDollarReceiveAddress()
-        fundedWallet()
-        network.fundDigiDollar(NativeBridge.getDigiDollarReceiveAddress(), 2500)
-        network.mine(1)
-        val vm = ddModel()
-        vm.balance.value = NativeBridge.getDigiDollarBalance()
-        vm.setAddressAndValidate(receiver)
-        vm.setUnitAmount("10.00")
-        val reviewed = runBlocking { vm.reviewDigiDollar {} }!!
-        assertEquals(1000L, reviewed.amountRaw)
-        assertTrue(reviewed.timestamp > 0)
-
-        val txid = behindGate("482193") { approve -> if (approve()) runBlocking { vm.sendReviewed() } else null }
-
-        assertTrue(txid!! in network.mempoolIds())
-        assertEquals(1500L, NativeBridge.getDigiDollarBalance())
-        network.mine(1)
-        assertTrue(NativeBridge.recoverWalletFromBytes(receiverPhrase.toByteArray(), PeerNetwork.BASE_TIME, ByteArray(0)))
-        NativeBridge.startSync()
-        assertEquals(1000L, NativeBridge.getDigiDollarBalance())
-    }
-
-    @Test
     fun digiDollarAmountsMustBeOneDollarToOneHundredThousandAndWithinTheBalance() {
         fundedWallet()
         network.fundDigiDollar(NativeBridge.getDigiDollarReceiveAddress(), 2500)

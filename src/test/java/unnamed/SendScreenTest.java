@@ -43,29 +43,47 @@ public class SendScreenTest {
         }
     }
 
-    @Test
-    public void aLinksSendIsPrefilledConfirmedWithItsFeeAndSentWithThePin() throws Exception {
-        PeerNetwork network = PeerNetwork.of(false);
+    private final PeerNetwork network = PeerNetwork.of(false);
+    private MainActivity activity;
+
+    /** A wallet with 1.5 DGB, and the send route's screen for a link's address and amount, in the activity. */
+    private UiNode sendScreen(String address, String amount) throws Exception {
         NativeBridge.INSTANCE.setNetwork(false);
         assertTrue(NativeBridge.INSTANCE.createWalletFromBytes(NativeBridge.INSTANCE.generateMnemonic(128).getBytes(), new byte[0]));
         NativeBridge.INSTANCE.startSync();
         network.fund(NativeBridge.INSTANCE.getReceiveAddress(0, 2), 150_000_000L);
         network.mine(1);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getPinManager().setPin("482193");
         // A device without biometrics: the spend gate asks for the PIN.
         ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
                 activity.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
-        String payer = network.payerAddress(false);
         fw2 nav = new fw2(activity);
         WalletComposeView view = new WalletComposeView(activity);
         view.setContent((SuspendFunction2) (composer, changed) -> {
-            ie2.SendScreen(new NavAction(nav, 7), payer, "50000000", new NavResultAction(nav, 4), null, null, composer, 0, 0);
+            ie2.SendScreen(new NavAction(nav, 7), address, amount, new NavResultAction(nav, 4), null, null, composer, 0, 0);
             return Unit.INSTANCE;
         });
         activity.setContentView(view);
         idle();
-        UiNode root = view.getRoot();
+        return view.getRoot();
+    }
+
+    /** Confirms with the PIN in the spend gate's dialog. */
+    private void confirmWithPin(UiNode root) {
+        assertTrue(root.findClickable(activity.getString(R.string.send_confirm_title)).click());
+        idle();
+        List<UiNode> withPin = fields(root);
+        assertTrue(withPin.get(withPin.size() - 1).valueElement().input("482193"));
+        idle();
+        assertTrue(root.findClickable(activity.getString(R.string.common_done)).click());
+        idle();
+    }
+
+    @Test
+    public void aLinksSendIsPrefilledConfirmedWithItsFeeAndSentWithThePin() throws Exception {
+        String payer = network.payerAddress(false);
+        UiNode root = sendScreen(payer, "50000000");
         assertEquals(payer, fields(root).get(0).text);
         assertEquals("0.5", fields(root).get(1).text);
 
@@ -76,18 +94,43 @@ public class SendScreenTest {
         long fee = new java.math.BigDecimal(shownFee.substring(feeRow.length() - 4, shownFee.length() - 4)).movePointRight(8).longValueExact();
         assertTrue(fee > 0);
 
-        assertTrue(root.findClickable(activity.getString(R.string.send_confirm_title)).click());
-        idle();
-        List<UiNode> withPin = fields(root);
-        assertTrue(withPin.get(withPin.size() - 1).valueElement().input("482193"));
-        idle();
-        assertTrue(root.findClickable(activity.getString(R.string.common_done)).click());
-        idle();
+        confirmWithPin(root);
         assertEquals(1, network.mempoolIds().size());
         String txid = network.mempoolIds().get(0);
         assertTrue(root.texts().toString(), root.texts().contains(txid));
         assertEquals(50_000_000L, activity.getSharedPreferences("dgb_outgoing_tx", 0).getLong(txid + ".sent", -1));
         network.mine(1);
         assertEquals(150_000_000L - 50_000_000L - fee, NativeBridge.INSTANCE.getBalance());
+    }
+
+    @Test
+    public void aDigiDollarSendIsReviewedWithItsFeeSentWithThePinAndCreditedToTheReceiver() throws Exception {
+        String receiverPhrase = NativeBridge.INSTANCE.generateMnemonic(128);
+        assertTrue(NativeBridge.INSTANCE.createWalletFromBytes(receiverPhrase.getBytes(), new byte[0]));
+        String receiver = NativeBridge.INSTANCE.getDigiDollarReceiveAddress();
+        UiNode root = sendScreen(receiver, "");
+        network.fundDigiDollar(NativeBridge.INSTANCE.getDigiDollarReceiveAddress(), 2500);
+        network.mine(1);
+        assertTrue(root.texts().contains(activity.getString(R.string.send_title_dd)));
+        List<UiNode> inputs = fields(root);
+        assertTrue(inputs.get(1).valueElement().input("0.50"));
+        idle();
+        assertTrue(root.findClickable(activity.getString(R.string.send_send)).click());
+        idle();
+        assertTrue(root.texts().toString(), root.texts().contains("The minimum is DD 1.00"));
+
+        assertTrue(fields(root).get(1).valueElement().input("10.00"));
+        idle();
+        assertTrue(root.findClickable(activity.getString(R.string.send_send)).click());
+        idle();
+        String feeRow = activity.getString(R.string.send_network_fee_row) + ": 0.00";
+        assertTrue(root.texts().toString(), root.texts().stream().anyMatch(t -> t.startsWith(feeRow)));
+        confirmWithPin(root);
+        assertEquals(1, network.mempoolIds().size());
+        assertTrue(root.texts().toString(), root.texts().contains(network.mempoolIds().get(0)));
+        assertEquals(1500L, NativeBridge.INSTANCE.getDigiDollarBalance());
+        network.mine(1);
+        assertTrue(NativeBridge.INSTANCE.recoverWalletFromBytes(receiverPhrase.getBytes(), PeerNetwork.BASE_TIME, new byte[0]));
+        assertEquals(1000L, NativeBridge.INSTANCE.getDigiDollarBalance());
     }
 }
