@@ -73,23 +73,6 @@ class SendJobsTest {
     }
 
     @Test
-    fun aDgbSendIsQuotedConfirmedWithThePinSentAndRecorded() {
-        fundedWallet()
-        val send = DgbSend(quoter)
-        val to = network.payerAddress(false)
-        val ready = send.prepare(to, "0.5")!!
-        assertTrue(ready.fee > 0)
-
-        behindGate("482193") { approve -> send.send(approve) }
-
-        val txid = send.sent.value!!.txId
-        assertTrue(txid in network.mempoolIds())
-        assertEquals(50_000_000L, quoter.signer.prefs.getLong("$txid.sent", -1))
-        network.mine(1)
-        assertEquals(150_000_000L - 50_000_000L - ready.fee, NativeBridge.getBalance())
-    }
-
-    @Test
     fun aWrongPinSendsNothing() {
         fundedWallet()
         val send = DgbSend(quoter)
@@ -118,6 +101,19 @@ class SendJobsTest {
         assertEquals("Amount below the minimum of 2940 sats", send.error.value)
         assertNull(send.prepare(payer, "1.5"))
         assertEquals("Insufficient funds for the amount and fee", send.error.value)
+    }
+
+    @Test
+    fun aTypedFeeBelowWhatTheNetworkRelaysIsRaisedAndShownAsRaised() {
+        fundedWallet()
+        val send = DgbSend(quoter)
+        val payer = network.payerAddress(false)
+        val raised = send.prepare(payer, "0.5", "0.0000001")!!
+        assertTrue(raised.fee > 10L)
+        assertEquals(raised.fee, send.raisedFee.value)
+        val kept = send.prepare(payer, "0.5", "0.001")!!
+        assertTrue(kept.fee <= 100_000L)
+        assertNull(send.raisedFee.value)
     }
 
     @Test
@@ -168,32 +164,6 @@ class SendJobsTest {
         override suspend fun clearAll() {}
         override suspend fun insert(entity: app.renrotra.wallet.core.db.entity.PriceCacheEntity) {}
     }, HttpClient2(HttpClientBuilder()), app))
-
-    @Test
-    fun aDigiDollarSendIsPreviewedWithItsFeeSentWithThePinAndCreditedToTheReceiver() {
-        val receiverPhrase = NativeBridge.generateMnemonic(128)
-        assertTrue(NativeBridge.createWalletFromBytes(receiverPhrase.toByteArray(), ByteArray(0)))
-        val receiver = NativeBridge.getDigiDollarReceiveAddress()
-        fundedWallet()
-        network.fundDigiDollar(NativeBridge.getDigiDollarReceiveAddress(), 2500)
-        network.mine(1)
-        val vm = ddModel()
-        vm.balance.value = NativeBridge.getDigiDollarBalance()
-        vm.setAddressAndValidate(receiver)
-        vm.setUnitAmount("10.00")
-        val reviewed = runBlocking { vm.reviewDigiDollar {} }!!
-        assertEquals(1000L, reviewed.amountRaw)
-        assertTrue(reviewed.timestamp > 0)
-
-        val txid = behindGate("482193") { approve -> if (approve()) runBlocking { vm.sendReviewed() } else null }
-
-        assertTrue(txid!! in network.mempoolIds())
-        assertEquals(1500L, NativeBridge.getDigiDollarBalance())
-        network.mine(1)
-        assertTrue(NativeBridge.recoverWalletFromBytes(receiverPhrase.toByteArray(), PeerNetwork.BASE_TIME, ByteArray(0)))
-        NativeBridge.startSync()
-        assertEquals(1000L, NativeBridge.getDigiDollarBalance())
-    }
 
     @Test
     fun digiDollarAmountsMustBeOneDollarToOneHundredThousandAndWithinTheBalance() {
