@@ -8,7 +8,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.renrotra.wallet.R
 import app.renrotra.wallet.service.SyncService
@@ -126,5 +129,59 @@ fun StatRow(label: String, value: String) {
     Row {
         Text(label)
         Text(value)
+    }
+}
+
+/**
+ * The display settings (settings_display): the first commit's price section (PriceSettingsContent:
+ * show prices on or off) and the theme (StateUpdateAction 5, 8 and 9 on the remembered choice,
+ * which the view model keeps).
+ */
+@Composable
+fun DisplaySettings(navController: fw2) {
+    val composer = UiComposer.wrap(currentComposer)
+    val viewModel: SettingsViewModel = screenViewModel()
+    val showPrices = ComposeUtils.collect(viewModel.priceFetchEnabledFlow, composer)
+    val theme = remember { AnimationRunner.mutableStateOf(viewModel.themeModeFlow.value, NeverEqualPolicy.INSTANCE) as MutableState }
+    LaunchedEffect(theme.value) { viewModel.setThemeMode(theme.value as ThemeMode) }
+    Column {
+        Text(stringResource(R.string.set_display))
+        PriceSettingsContent(viewModel, showPrices, 1).invoke(LazyItemScope.INSTANCE, composer, 0)
+        Text("Theme: " + (theme.value as ThemeMode).name)
+        for ((mode, action) in listOf(ThemeMode.SYSTEM to 5, ThemeMode.DARK to 8, ThemeMode.LIGHT to 9)) {
+            OutlinedButton(onClick = { StateUpdateAction(theme, action).invoke() }) { Text(mode.name) }
+        }
+    }
+}
+
+/**
+ * About (settings_about): the version, the links (AppActionTask 0 to 5), beta updates and the update
+ * check (UpdateCheckTask against the release feed): a newer release with its notes and download link,
+ * else up to date.
+ */
+@Composable
+fun AboutSettings(navController: fw2) {
+    val viewModel: SettingsViewModel = screenViewModel()
+    val context = LocalContext.current
+    val beta by viewModel.betaUpdatesFlow.collectAsState()
+    val update by viewModel.updateFlow.collectAsState()
+    Column {
+        Text(stringResource(R.string.set_about))
+        Text(stringResource(R.string.app_name) + " " + viewModel.appVersion())
+        val links = listOf("Source code", "License", "Scope", "Maker", "DigiByte", "Issues")
+        for ((action, label) in links.withIndex()) {
+            OutlinedButton(onClick = { AppActionTask(context, action).invoke() }) { Text(label) }
+        }
+        SwitchRow("Beta updates", beta) { viewModel.setBetaUpdates(it) }
+        Button(onClick = { viewModel.checkForUpdates() }) { Text("Check for updates") }
+        when (val found = update) {
+            is ReleaseUpdate -> {
+                Text("Update available: " + found.version + if (found.prerelease) " (beta)" else "")
+                Text(found.notes)
+                Button(onClick = { IntentHelper.openUrl(context, found.downloadUrl) }) { Text(found.downloadUrl) }
+            }
+            false -> Text(stringResource(R.string.wallet_sync_uptodate))
+            else -> {}
+        }
     }
 }

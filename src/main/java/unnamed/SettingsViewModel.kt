@@ -283,6 +283,43 @@ class SettingsViewModel(
         context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE).edit { putBoolean("beta_updates", enabled) }
     }
 
+    // ---- Theme (display settings) ----
+    private val _themeMode = MutableStateFlow(
+        runCatching {
+            ThemeMode.valueOf(context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE).getString("theme_mode", null)!!)
+        }.getOrDefault(ThemeMode.SYSTEM),
+    )
+    val themeModeFlow: StateFlow<ThemeMode> = _themeMode.asStateFlow()
+
+    fun setThemeMode(mode: ThemeMode) {
+        _themeMode.value = mode
+        context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE).edit { putString("theme_mode", mode.name) }
+    }
+
+    // ---- Update check (about) ----
+    /** null until checked, then the newer release found (a ReleaseUpdate), or false when none is newer. */
+    private val _update = MutableStateFlow<Any?>(null)
+    val updateFlow: StateFlow<Any?> = _update.asStateFlow()
+
+    fun appVersion(): String =
+        runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
+
+    /** The release feed asked (every release with beta updates on, else the latest) on IO. */
+    fun checkForUpdates() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val anchor = GroupAnchor(null, null)
+            anchor.client = RemoteFetcher().clientFor(RELEASES_URL)
+            anchor.releasesUrl = RELEASES_URL
+            anchor.latestReleaseUrl = "$RELEASES_URL/latest"
+            _update.value = UpdateCheckTask(_betaUpdates.value, anchor, appVersion(), null).invokeSuspend(Unit) ?: false
+        }
+    }
+
+    companion object {
+        /** The releases API of the project's repository (AppActionTask 0), which the code asks in GitHub's v3 form. */
+        const val RELEASES_URL = "https://api.github.com/repos/example-owner/example-wallet/releases"
+    }
+
     fun setPriceFetchEnabled(enabled: Boolean) {
         context.applicationContext.getSharedPreferences("dgb_price", Context.MODE_PRIVATE)
             .edit { putBoolean("price_fetch_enabled", enabled) }

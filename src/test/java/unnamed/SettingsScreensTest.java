@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
  * each entry's route, and the network settings keep the own node, Tor and network switches.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = ServicesTest.App.class)
 public class SettingsScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private NodeApplier.Host host;
@@ -33,7 +33,7 @@ public class SettingsScreensTest {
 
     @Before
     public void setUp() {
-        xu3.creator = new ViewModelSlots((Component) new LazyComponent(new HoldStore(24, app)).generatedComponent());
+        xu3.creator = new ViewModelSlots((Component) ((ServicesTest.App) app).generatedComponent());
         Activity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
         nav = new RestoreActions(activity);
         root = new UiNode("Root");
@@ -51,8 +51,45 @@ public class SettingsScreensTest {
     }
 
     @After
-    public void dispose() {
+    public void dispose() throws Exception {
         if (host != null) host.dispose();
+        if (servers != null) {
+            servers.close();
+            for (String key : new String[]{"javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword", "stub.net.loopback"}) {
+                System.clearProperty(key);
+            }
+        }
+    }
+
+    private loopback.LoopbackServers servers;
+
+    /** The release feed on loopback, under the host the update check asks. */
+    private loopback.ReleaseFeed releaseFeed() throws Exception {
+        java.util.List<String> hosts = java.util.List.of("api.github.com");
+        java.io.File folder = java.nio.file.Files.createTempDirectory("releases").toFile();
+        servers = new loopback.LoopbackServers(hosts, folder, null, "https://api.github.com/repos/example-owner/example-wallet");
+        servers.pointHostsHere(hosts);
+        java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setCertificateEntry("loopback", servers.certificate.certificate);
+        java.io.File file = new java.io.File(folder, "trust.p12");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            store.store(out, "loopback".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "loopback");
+        return servers.releases;
+    }
+
+    /** Idles the main looper until text shows (work on IO posts back to it). */
+    private void waitFor(String text) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!root.texts().contains(text) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(text + " not shown:\n" + root.dump(), root.texts().contains(text));
     }
 
     private String route() {
@@ -104,5 +141,43 @@ public class SettingsScreensTest {
         assertTrue(root.texts().contains("Restart the app to apply changes"));
         tap("Scan for funds");
         assertEquals("settings_reconcile?autostart={autostart}", route());
+    }
+
+    @Test
+    public void displayTurnsPricesOffAndKeepsTheTheme() {
+        tap("Display");
+        tap("Show prices");
+        assertFalse(AppLifecycle.priceFetchEnabled(app).getValue());
+        assertTrue(root.texts().contains("Prices are hidden"));
+        tap("DARK");
+        assertTrue(root.texts().contains("Theme: DARK"));
+        assertEquals("DARK", app.getSharedPreferences("dgb_settings", 0).getString("theme_mode", null));
+    }
+
+    @Test
+    public void aboutOffersANewerReleaseWithItsNotesAndLink() throws Exception {
+        loopback.ReleaseFeed feed = releaseFeed();
+        feed.publish("v1.0.0", "first", false, "wallet-1.0.0.apk", new byte[]{1});
+        tap("About");
+        assertTrue(root.texts().contains("Wallet 1.0.0"));
+        tap("Check for updates");
+        waitFor("Up to date");
+        feed.publish("v1.2.0", "## Changes\n\n**Faster** sync", false, "wallet-1.2.0.apk", new byte[]{2});
+        tap("Check for updates");
+        waitFor("Update available: 1.2.0");
+        assertTrue(root.texts().contains("Changes\nFaster sync"));
+        tap("https://api.github.com/repos/example-owner/example-wallet/releases/download/v1.2.0/wallet-1.2.0.apk");
+        tap("Source code");
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("https://github.com/example-owner/example-wallet", opened.getDataString());
+    }
+
+    /** A release is newer by its dot-separated numbers, whatever their width or a suffix. */
+    @Test
+    public void newerVersionsCompareNumberByNumber() {
+        assertTrue(GroupAnchor.isNewerVersion("1.10.0", "1.9.3"));
+        assertFalse(GroupAnchor.isNewerVersion("1.2", "1.2.0"));
+        assertFalse(GroupAnchor.isNewerVersion("1.2.0-beta", "1.2.0"));
+        assertTrue(GroupAnchor.isNewerVersion("2", "1.99.99"));
     }
 }
