@@ -7,14 +7,11 @@ private fun noBody(name: String): Nothing =
     throw IllegalStateException("ChainReconciler.$name has no body in this source")
 
 /**
- * The addresses of the core's address dump ("index address" lines: the address follows the first
- * space; lines without one, or starting with one, are skipped), each once, in order.
+ * The addresses of the core's address dump ("address scriptPubKeyHex" lines: the address is what
+ * comes before the first space; blank lines are skipped), each once, in order.
  */
 fun ChainReconciler.distinctAddresses(lines: List<String>): List<String> =
-    lines.mapNotNull { line ->
-        val space = line.indexOf(' ')
-        if (space <= 0) null else line.substring(space + 1).trim().takeIf { it.isNotEmpty() }
-    }.distinct()
+    lines.mapNotNull { line -> line.trim().substringBefore(' ').takeIf { it.isNotEmpty() } }.distinct()
 
 suspend fun ChainReconciler.applyOutpointClassification(
     outpoints: ArrayList<Outpoint>,
@@ -32,4 +29,20 @@ suspend fun ChainReconciler.importTransactions(
     heightOf: (HistoryEntry) -> Long,
     onProgress: (SyncProgress) -> Unit,
     onDone: () -> Unit,
-): ImportOutcome = noBody("importTransactions")
+): ImportOutcome {
+    // Each missing transaction is fetched, checked against its id and handed to the core at its
+    // height (0: unconfirmed), stamped with the checkpoint time at or below it.
+    var imported = 0
+    for ((index, entry) in missing.withIndex()) {
+        onProgress(SyncProgress.Running("Importing transactions\u2026", (index + 1).toFloat() / missing.size))
+        val txid = txidOf(entry).lowercase()
+        val raw = fetchRaw(txid)
+        val height = heightOf(entry)
+        if (raw != null && runCatching { app.renrotra.wallet.core.bridge.NativeBridge.rawTransactionId(raw) }.getOrNull()?.lowercase() == txid) {
+            val time = if (height > 0L) runCatching { app.renrotra.wallet.core.bridge.NativeBridge.getCheckpointTimeAtOrBelow(height) }.getOrDefault(0L) else 0L
+            if (app.renrotra.wallet.core.bridge.NativeBridge.registerRawTransaction(raw, height, time)) imported++
+        }
+    }
+    onDone()
+    return ImportOutcome(imported, missing.size - imported)
+}

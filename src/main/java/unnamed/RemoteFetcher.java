@@ -72,19 +72,25 @@ public class RemoteFetcher {
      * GETs url and parses the answer as a JSON object. Null when the server answers with an error
      * status, no body, a body over 8 MiB or anything but a JSON object; a failed connection throws.
      */
-    /** A transaction's raw bytes from the explorer; the endpoint is not in this source. */
+    /** A transaction's raw bytes from the explorer (its raw hex decoded), or null. */
     public byte[] fetchRawTransaction(String txid) {
-        throw new IllegalStateException("RemoteFetcher.fetchRawTransaction has no body in this source");
+        String hex = fetchRawTransactionHex(txid);
+        return hex == null ? null : ChainReconciler.hexToBytes(hex);
     }
 
-    /** A transaction's raw hex from the explorer; the endpoint is not in this source. */
+    /** A transaction's raw hex from the explorer (GET /tx/raw/TXID: "hex", else "rawtx"), or null. */
     public String fetchRawTransactionHex(String txid) {
-        throw new IllegalStateException("RemoteFetcher.fetchRawTransactionHex has no body in this source");
+        JSONObject json = fetchJson(this, baseUrl() + "/tx/raw/" + txid.toLowerCase());
+        if (json == null) return null;
+        String hex = json.optString("hex");
+        if (hex.isEmpty()) hex = json.optString("rawtx");
+        return hex.isEmpty() ? null : hex;
     }
 
-    /** Where a transaction was mined, or null while unconfirmed; the endpoint is not in this source. */
+    /** Where a transaction was mined (ExplorerFetchContinuation's block info), or null while unconfirmed. */
     public TxConfirmation fetch(String txid) {
-        throw new IllegalStateException("RemoteFetcher.fetch has no body in this source");
+        BlockInfo block = (BlockInfo) new ExplorerFetchContinuation(this, txid, null, 1).invokeSuspend(kotlin.Unit.INSTANCE);
+        return block == null ? null : new TxConfirmation(block.getHeight());
     }
 
     /** The entry stored under path; the store is not in this source. */
@@ -97,9 +103,18 @@ public class RemoteFetcher {
         throw new IllegalStateException("RemoteFetcher.findRecord has no body in this source");
     }
 
-    /** Each address's history, or null when the explorer can't be asked; the endpoint is not in this source. */
+    /**
+     * The addresses' history (WalletFetchCoroutine's address-history POSTs, 100 addresses a request) as
+     * one list, or null when a request failed.
+     */
+    @SuppressWarnings("unchecked")
     public java.util.List<java.util.List<HistoryEntry>> fetchAddressHistories(java.util.List<String> addresses) {
-        throw new IllegalStateException("RemoteFetcher.fetchAddressHistories has no body in this source");
+        java.util.List<java.util.List<String>> chunks = new java.util.ArrayList<>();
+        for (int i = 0; i < addresses.size(); i += 100) {
+            chunks.add(addresses.subList(i, Math.min(addresses.size(), i + 100)));
+        }
+        Object entries = new WalletFetchCoroutine(chunks, this, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
+        return entries == null ? null : java.util.Collections.singletonList((java.util.List<HistoryEntry>) entries);
     }
 
     public static JSONObject fetchJson(RemoteFetcher fetcher, String url) {

@@ -4,12 +4,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -183,5 +185,29 @@ fun AboutSettings(navController: fw2) {
             false -> Text(stringResource(R.string.wallet_sync_uptodate))
             else -> {}
         }
+    }
+}
+
+/**
+ * Reconcile with the node (settings_reconcile?autostart=): the address-history recovery and pending
+ * confirmations (started at once with autostart), a rescan from a height, and the manual history
+ * rebuild.
+ */
+@Composable
+fun ReconcileSettings(navController: fw2, autostart: Boolean) {
+    val viewModel: SettingsViewModel = screenViewModel()
+    val status by viewModel.reconcileStatusFlow.collectAsState()
+    val height = remember { mutableStateOf("") }
+    LaunchedEffect(autostart) { if (autostart) viewModel.reconcile() }
+    Column {
+        Text(stringResource(R.string.set_scan_funds))
+        Text(stringResource(R.string.set_scan_funds_sub))
+        Button(onClick = { viewModel.reconcile() }) { Text(stringResource(R.string.wallet_scan)) }
+        OutlinedTextField(value = height.value, onValueChange = { height.value = it }, label = { Text(stringResource(R.string.txd_block_height)) })
+        OutlinedButton(onClick = { height.value.trim().toLongOrNull()?.let { viewModel.rescanFrom(it) } }) {
+            Text(stringResource(R.string.reconcile_unprovable_rescan, height.value))
+        }
+        OutlinedButton(onClick = { viewModel.rebuildHistory() }) { Text(stringResource(R.string.history_rebuild_notice_title)) }
+        status?.let { Text(it) }
     }
 }

@@ -315,6 +315,44 @@ class SettingsViewModel(
         }
     }
 
+    // ---- Reconcile with the node (settings_reconcile) ----
+    /** What the last reconcile step left to show: a progress or result line, null before any. */
+    private val _reconcileStatus = MutableStateFlow<String?>(null)
+    val reconcileStatusFlow: StateFlow<String?> = _reconcileStatus.asStateFlow()
+
+    /**
+     * The address-history recovery and the pending confirmations (ChainReconciler over the node's
+     * REST API), then the balance.
+     */
+    fun reconcile() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val reconciler = ChainReconciler(RemoteFetcher(), null, context)
+            val watcher = launch { reconciler.progressFlow.collect { (it as? SyncProgress.Running)?.let { r -> _reconcileStatus.value = r.text } } }
+            _reconcileStatus.value = runCatching {
+                val imported = reconciler.recoverFromAddressHistory()
+                val confirmed = reconciler.confirmPendingTransactions()
+                "Imported $imported, confirmed $confirmed; balance " + NativeBridge.getBalance()
+            }.getOrElse { "Reconcile failed: " + it.javaClass.simpleName }
+            watcher.cancel()
+        }
+    }
+
+    /** Rescans from [height] (WalletSuspendTask 12: the floor lowered, then sync restarted). */
+    fun rescanFrom(height: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val restarted = WalletSuspendTask(walletRepository, RescanTarget(height), null, 12).invokeSuspend(Unit) == true
+            _reconcileStatus.value = if (restarted) "Rescanning from $height" else "Rescan from $height not started"
+        }
+    }
+
+    /** Arms the manual history rebuild (WalletManager.armManualRebuild) and starts sync again. */
+    fun rebuildHistory() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val armed = walletRepository.armManualRebuild() && walletRepository.restartSync()
+            _reconcileStatus.value = if (armed) context.getString(app.renrotra.wallet.R.string.history_rebuild_notice_body) else "Rebuild not armed"
+        }
+    }
+
     companion object {
         /** The releases API of the project's repository (AppActionTask 0), which the code asks in GitHub's v3 form. */
         const val RELEASES_URL = "https://api.github.com/repos/example-owner/example-wallet/releases"

@@ -1161,7 +1161,8 @@ class WalletManager(
 
     fun runBlock(block: () -> Any?): Any? = noBody("runBlock")
 
-    fun restartSync(): Boolean = noBody("restartSync")
+    /** Stops the core's sync and starts it again (it then reads the stored floor); false if either throws. */
+    fun restartSync(): Boolean = runCatching { stopSync(); NativeBridge.startSync() }.isSuccess
 
     fun loadState(): Any? = noBody("loadState")
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 
+import app.renrotra.wallet.core.bridge.NativeBridge;
+
 import kotlin.Unit;
 
 import org.junit.After;
@@ -179,5 +181,24 @@ public class SettingsScreensTest {
         assertFalse(GroupAnchor.isNewerVersion("1.2", "1.2.0"));
         assertFalse(GroupAnchor.isNewerVersion("1.2.0-beta", "1.2.0"));
         assertTrue(GroupAnchor.isNewerVersion("2", "1.99.99"));
+    }
+
+    @Test
+    public void reconcileImportsAPaymentTheWalletWasNotWatching() throws Exception {
+        NativeBridge bridge = NativeBridge.INSTANCE;
+        bridge.setNetwork(false);
+        assertTrue(bridge.createWalletFromBytes(bridge.generateMnemonic(128).getBytes(), new byte[0]));
+        corelib.PeerNetwork network = corelib.PeerNetwork.of(false);
+        network.fund(bridge.getReceiveAddress(0, 2), 50_000_000L);
+        network.mine(1);
+        java.io.File folder = java.nio.file.Files.createTempDirectory("explorer").toFile();
+        servers = new loopback.LoopbackServers(java.util.List.of("localhost"), folder,
+                request -> new corelib.ExplorerServer(network).handle(request), "http://localhost");
+        app.getSharedPreferences("dgb_settings", 0).edit().putString("node_api_url", "http://127.0.0.1:" + servers.http.port()).commit();
+
+        tap("Scan for funds");
+        tap("Scan");
+        waitFor("Imported 1, confirmed 0; balance 50000000");
+        assertEquals(50_000_000L, bridge.getBalance());
     }
 }
