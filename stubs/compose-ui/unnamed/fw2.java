@@ -177,7 +177,8 @@ public class fw2 {
                 int at = -1;
                 for (int i = backStack.size() - 1; i >= 0; i--) {
                     nv2 e = backStack.get(i);
-                    if (e.destination.equals(popUpTo) || e.route.equals(popUpTo)) { at = i; break; }
+                    // A route names a destination whose query arguments are all optional ("qr_scanner").
+                    if (e.destination.equals(popUpTo) || e.route.equals(popUpTo) || e.destination.startsWith(popUpTo + "?")) { at = i; break; }
                 }
                 if (at >= 0) {
                     int keep = inclusive ? at : at + 1;

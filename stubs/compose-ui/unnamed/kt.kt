@@ -2,7 +2,7 @@
 // functions were merged (compose-ui): l is Intrinsics.areEqual, N throwUninitializedPropertyAccessException,
 // f and g LaunchedEffect with one and two keys, a DisposableEffect, G CoroutineScope.launch$default, d IconButton,
 // y Icons.Filled.ContentPaste, u kotlinx-coroutines' delay and Q its withContext. parseUri, the program's parse of
-// a confirmation URI, was merged into the same name; its body is not part of this source, so it reports that.
+// a confirmation URI, was merged into the same name: it hands on to the program's ParsedUri.parse.
 // A Kotlin object, so that u and Q can also be called as suspend functions. Further members are added as
 // callers need them.
 package unnamed
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 @Suppress("UNCHECKED_CAST")
 object kt {
     @JvmStatic
-    fun parseUri(uri: String?): ParsedUri = throw IllegalStateException("kt.parseUri has no body in this source")
+    fun parseUri(uri: String?): ParsedUri? = ParsedUri.parse(uri)
 
     private var contentPaste: VectorImage? = null
 

@@ -3,7 +3,8 @@
 // the arrangements (c, d Start; e Top; g Center) and the coroutine intrinsics' wrapWithContinuationImpl (F) and foundation's awaitEachGesture (h) were
 // merged into the same name, and so was collectAsStateWithLifecycle(flow) (m). new q4(1) is activity's
 // ActivityResultContracts.StartActivityForResult: its input is the Intent to start, its result the
-// result code and data (as a kotlin Pair).
+// result code and data (as a kotlin Pair); new q4(2) is ActivityResultContracts.RequestPermission (a
+// permission in, whether it was granted out).
 package unnamed;
 
 import kotlin.ResultKt;
@@ -43,13 +44,25 @@ public final class q4 {
 
     /** ActivityResultContract.createIntent(context, input). */
     public android.content.Intent createIntent(android.content.Context context, Object input) {
+        if (contract == 2) {
+            return new android.content.Intent(REQUEST_PERMISSIONS).putExtra(PERMISSIONS, new String[] {(String) input});
+        }
         return (android.content.Intent) input;
     }
 
     /** ActivityResultContract.parseResult(resultCode, intent). */
     public Object parseResult(int resultCode, android.content.Intent intent) {
+        if (contract == 2) {
+            int[] results = intent == null ? null : intent.getIntArrayExtra(GRANT_RESULTS);
+            return results != null && results.length == 1 && results[0] == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
         return new kotlin.Pair<>(resultCode, intent);
     }
+
+    /** ActivityResultContracts.RequestPermission (new q4(2)): its intent, asked through the activity's requestPermissions. */
+    public static final String REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+    public static final String PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+    public static final String GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
 
     public static void a(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         Widgets.button(onClick, modifier, enabled, defaults, content, composer);

@@ -9,8 +9,33 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 public class Closer {
-    /** Where a scanned or opened URI and a scanned text are handed; until set, they are dropped. */
-    public static volatile kotlin.jvm.functions.Function1<Object, kotlin.Unit> onUri = value -> kotlin.Unit.INSTANCE;
+    /**
+     * Where a scanned or opened URI and a scanned text are handed. Until the navigation host takes
+     * URIs (handleUris), the last URI waits for it; scanned text is dropped.
+     */
+    public static volatile kotlin.jvm.functions.Function1<Object, kotlin.Unit> onUri = Closer::waitForHandler;
+    private static volatile Object waitingUri;
+
+    private static kotlin.Unit waitForHandler(Object uri) {
+        waitingUri = uri;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The URI handler from now on (null: none, URIs wait again); a waiting URI goes to it at once. */
+    public static void handleUris(kotlin.jvm.functions.Function1<Object, ?> handler) {
+        if (handler == null) {
+            onUri = Closer::waitForHandler;
+            return;
+        }
+        onUri = value -> {
+            handler.invoke(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        Object waiting = waitingUri;
+        waitingUri = null;
+        if (waiting != null) handler.invoke(waiting);
+    }
+
     public static volatile kotlin.jvm.functions.Function1<Object, kotlin.Unit> onString = value -> kotlin.Unit.INSTANCE;
 
     public Closer() {

@@ -1,8 +1,8 @@
 // Stands in for a class into which several library functions were merged under the name SatsDisplay:
 // createScope is kotlinx-coroutines' CoroutineScope(context); packedRuns is zxing's PDF417 codeword table. Further members are added as callers
 // need them. Two of the program's destination screens were merged into the same name, AssetSendContent
-// and PaymentUriContent; their bodies are not part of this source, so they compose nothing (and say so
-// in the log).
+// and PaymentUriContent: the first's body is not part of this source, so it composes nothing (and says
+// so in the log); the second hands on to the program's Digi-ID confirm screen.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -23,8 +23,9 @@ public final class SatsDisplay {
         new MissingContent("SatsDisplay.AssetSendContent").invoke(composer, changed);
     }
 
+    /** The program's Digi-ID confirm screen (DigiIdConfirm). */
     public static void PaymentUriContent(ParsedUri parsedUri, gs1 onBack, Object modifier, Object composer, int changed) {
-        new MissingContent("SatsDisplay.PaymentUriContent").invoke(composer, changed);
+        DigiIdConfirmKt.DigiIdConfirm(parsedUri, onBack, UiSlots.real(composer), 0);
     }
 
     /** CoroutineScope(context): a scope over the context, with a new job unless it has one. */

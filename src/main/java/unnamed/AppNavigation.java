@@ -95,6 +95,7 @@ public abstract class AppNavigation {
                 composer.e0(objL4);
             }
             kt.g(currentWalletState2, route, (ls1) objL4, composer);
+            IncomingLinksKt.IncomingLinks(restoreActions, route, currentWalletState2 instanceof LockedWalletState, UiSlots.real(composer), 0);
             Object objL5 = composer.L();
             if (objL5 == empty) {
                 objL5 = AnimationRunner.stateOf(Boolean.FALSE, equalityPolicy);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One-argument navigation actions (a result handed back to the controller), told apart by id. Their
- * bodies are not part of this source, so invoking one reports that instead of guessing it.
+ * One-argument navigation actions (a result handed back to the controller), told apart by id. The
+ * bodies of the ids no job reaches are not part of this source, so invoking one reports that.
  */
 public final class NavResultAction implements hs1 {
     public final fw2 navController;
@@ -15,6 +15,9 @@ public final class NavResultAction implements hs1 {
 
     @Override
     public Object invoke(Object result) {
+        // The scanner's Digi-ID request (5) and node pairing code (6) go to their confirm routes.
+        if (id == 5) return new WalletActionHandler2(navController, 5).invoke(result);
+        if (id == 6) return new WalletActionHandler2(navController, 6).invoke(result);
         throw new IllegalStateException("NavResultAction lambda " + id + " has no body in this source");
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import android.util.Log;
 
 /**
- * The destination content ScanScreen and UriScreen of the navigation graph. Its body is not part of this source: it
- * composes nothing (and says so in the log), so the destination shows an empty screen.
+ * The destination contents ScanScreen and UriScreen of the navigation graph. ScanScreen's body is not
+ * part of this source: it composes nothing (and says so in the log). UriScreen, the node pairing
+ * confirm (ScreenComposable 19), is the program's NodePairConfirm: paired, then cancel.
  */
 public final class ScanScreens {
     private ScanScreens() {
@@ -14,6 +15,6 @@ public final class ScanScreens {
         Log.w("Screens", "ScanScreens.ScanScreen has no body in this source: it composes nothing");
     }
     public static void UriScreen(String uri, gs1 onAction, gs1 onSecondAction, Object modifier, Object composer, int changed) {
-        Log.w("Screens", "ScanScreens.UriScreen has no body in this source: it composes nothing");
+        NodePairConfirmKt.NodePairConfirm(uri, onAction, onSecondAction, UiSlots.real(composer), 0);
     }
 }

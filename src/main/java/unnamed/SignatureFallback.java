@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The signing policy a TokenRepository falls back on when signing natively does not answer. Its
- * body is not part of this source, so using it reports that instead of guessing a signature.
+ * The signing policy a TokenRepository falls back on when signing natively does not answer: the
+ * wallet's own (legacy) key signs the request, whatever key kind was asked for.
  */
 public final class SignatureFallback implements SuspendFunction2 {
     public static final SignatureFallback INSTANCE = new SignatureFallback();
@@ -12,6 +12,6 @@ public final class SignatureFallback implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object request, Object keyKind) {
-        throw new IllegalStateException("SignatureFallback has no body in this source");
+        return SignNativelyFunction.INSTANCE.invoke(request, IdentityKeyKind.LEGACY);
     }
 }

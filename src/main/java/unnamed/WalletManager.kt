@@ -1183,7 +1183,8 @@ class WalletManager(
 
     fun clearLocalState(): Unit = noBody("clearLocalState")
 
-    fun mayHaveDigiIdHistoryElsewhere(): Boolean = noBody("mayHaveDigiIdHistoryElsewhere")
+    /** A wallet not created here (restored from its phrase) may have signed in to sites elsewhere with its legacy key. */
+    fun mayHaveDigiIdHistoryElsewhere(): Boolean = seedPrefs.getString("wallet_origin", null) != "created"
 
     fun decryptStoredPassphrase(): ByteArray? = noBody("decryptStoredPassphrase")
 

@@ -63,7 +63,18 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
     fun startForResult(intent: Intent, callback: (Int, Intent?) -> Unit) {
         val requestCode = nextRequestCode++
         resultCallbacks[requestCode] = callback
+        if (intent.action == unnamed.q4.REQUEST_PERMISSIONS) {
+            // A permission request goes to the platform's dialog; its answer comes back as the result.
+            requestPermissions(intent.getStringArrayExtra(unnamed.q4.PERMISSIONS)!!, requestCode)
+            return
+        }
         startActivityForResult(intent, requestCode)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        val callback = resultCallbacks.remove(requestCode)
+        if (callback == null) return super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        callback(RESULT_OK, Intent().putExtra(unnamed.q4.PERMISSIONS, permissions).putExtra(unnamed.q4.GRANT_RESULTS, grantResults))
     }
 
     @Deprecated("Activity results go to the registered callbacks")

@@ -21,6 +21,7 @@ import unnamed.PinManager;
 import unnamed.WalletComposeView;
 import unnamed.WalletManager;
 import unnamed.WalletScreenLambda2;
+import unnamed.WalletTaskDispatcher;
 import unnamed.mm0;
 
 import app.renrotra.wallet.core.db.WalletDatabase;
@@ -66,6 +67,21 @@ public final class MainActivity extends ComponentActivity {
         WalletComposeView view = new WalletComposeView(this);
         view.setContent(new mm0(-1071467521, new WalletScreenLambda2(this, 0), true));
         setContentView(view);
+        handleViewIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleViewIntent(intent);
+    }
+
+    /** A VIEW intent's URI (a digiid:// link) goes to the navigation host (WalletTaskDispatcher 27, Closer.onUri). */
+    private void handleViewIntent(android.content.Intent intent) {
+        if (intent != null && android.content.Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null) {
+            new WalletTaskDispatcher(27).invoke(intent.getData());
+        }
     }
 
     /** Fills the injected fields from the application's component. */
