@@ -75,7 +75,8 @@ class DigiIdSignInTest {
 
         assertTrue(root(activity).findClickable("Sign in").click())
         settleUntil(activity, "Signed in to localhost")
-        assertEquals(1, servers.digiId.signedIn().size)
+        // A wallet not created here signs in to a new site with its legacy key (receive address 0).
+        assertEquals(listOf(NativeBridge.getReceiveAddress(0, 0)), servers.digiId.signedIn())
 
         // A second sign-in to the same site; the Digi-ID tab counts both.
         assertTrue(root(activity).findClickable("Done").click())
