@@ -1189,7 +1189,8 @@ class WalletManager(
     /** A new wallet starts from no sync data of an earlier one: [clearSyncData]. */
     fun clearLocalState(): Unit = clearSyncData()
 
-    fun mayHaveDigiIdHistoryElsewhere(): Boolean = noBody("mayHaveDigiIdHistoryElsewhere")
+    /** A wallet not created here (restored from its phrase) may have signed in to sites elsewhere with its legacy key. */
+    fun mayHaveDigiIdHistoryElsewhere(): Boolean = seedPrefs.getString("wallet_origin", null) != "created"
 
     fun decryptStoredPassphrase(): ByteArray? = noBody("decryptStoredPassphrase")
 
