@@ -1,7 +1,7 @@
 // Stands in for the semantics onClick action lambda of compose-ui (SemanticsPropertiesKt.onClick)
 // under a renamed name: kind 2 runs the click and reports it handled (true). RestoreUtils also builds
-// it over the navigation controller (the restore scan screen's continue action, kind 2), whose body
-// is not part of this source.
+// it over the navigation controller (the restore scan screen's continue action, kind 2): it goes on to
+// recovery_date, the scan leaving the back stack (WalletTaskFunction 7's options).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,8 @@ public final class ActionWrapper implements Function0<Object> {
     @Override
     public Object invoke() {
         if (navController != null) {
-            throw new IllegalStateException("ActionWrapper " + kind + " over the navigation controller has no body in this source");
+            RestoreActions.navigate(navController, "recovery_date", ColumnUtils.toArgs(new WalletTaskFunction(7)), 4);
+            return kotlin.Unit.INSTANCE;
         }
         onClick.invoke();
         return Boolean.TRUE;

@@ -2,8 +2,8 @@
 // AnimationRunner: mutableStateOf/stateOf and derivedStateOf hand on to the runtime's state factory;
 // collectState is lifecycle-runtime-compose's collectAsStateWithLifecycle (of a StateFlow). Two of the
 // program's screens were merged into the same name, Content (the onboarding start screen) and
-// OnboardingContent (the mnemonic input screen); their bodies are not part of this source, so they
-// compose nothing (and say so in the log). gapIcon, the history gap card's icon, is known by its name only
+// OnboardingContent (the mnemonic input screen); they hand on to the program's OnboardingStart and
+// MnemonicInput. gapIcon, the history gap card's icon, is known by its name only
 // (its paths are not in this source; nothing is drawn).
 // Further members are added as callers need them.
 package unnamed;
@@ -39,8 +39,9 @@ public final class AnimationRunner {
         OnboardingStartKt.OnboardingStart(navController, UiSlots.real(composer), 0);
     }
 
+    /** The mnemonic input screen: the program's MnemonicInput. */
     public static void OnboardingContent(fw2 navController, Object viewModel, Object composer, int changed) {
-        android.util.Log.w("Screens", "AnimationRunner.OnboardingContent has no body in this source: it composes nothing");
+        MnemonicInputKt.MnemonicInput(navController, (MnemonicViewModel) viewModel, UiSlots.real(composer), 0);
     }
 
     public static StateHolder derivedStateOf(Object calculation) {

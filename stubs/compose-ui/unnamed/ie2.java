@@ -1,6 +1,7 @@
 // Stands in for androidx.lifecycle.viewmodel.compose.ViewModelKt (lifecycle-viewmodel-compose) under an
 // obfuscated name: a0 is viewModel(modelClass, owner, factory, extras): the owner's store keeps one
-// view model per class, made by the factory the first time. Two of the program's screens were merged into
+// view model per class, made by the factory the first time (with none, by the owner's default factory,
+// which under Hilt is the Hilt factory xu3.l). Two of the program's screens were merged into
 // the same name, SendContent (the seed display) and SendScreen; their bodies are not part of this source,
 // so they compose nothing (and say so in the log).
 package unnamed;
@@ -35,7 +36,7 @@ public final class ie2 {
         n25 vm = store.get(key);
         if (modelClass.isInstance(vm)) return vm;
         CreationExtras e = extras instanceof CreationExtras ? (CreationExtras) extras : uu0.b;
-        vm = factory == null ? xu3.defaultFactory().create(modelClass, e) : create(factory, modelClass, e);
+        vm = factory == null ? xu3.l(owner, composer).create(modelClass, e) : create(factory, modelClass, e);
         store.put(key, vm);
         return vm;
     }

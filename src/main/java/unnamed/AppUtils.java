@@ -59,9 +59,9 @@ public final class AppUtils {
         Widgets.box(Widgets.CARD, null, m, ColumnScope.INSTANCE, composer, content);
     }
 
-    /** The recovery-scan destination's content. Its body is not part of this source: it composes nothing. */
+    /** The recovery-scan destination's content: RestoreUtils' scan screen. */
     public static void OnboardingContent(fw2 navController, Object viewModel, Object composer, int changed) {
-        android.util.Log.w("Screens", "AppUtils.OnboardingContent has no body in this source: it composes nothing");
+        RestoreUtils.RestoreScanScreen((RestoreActions) navController, (MnemonicViewModel) viewModel, (UiComposer) composer, 0);
     }
 
     public static void addEntryWithHeaders(RouteGraphBuilder graph, String route, java.util.List<?> arguments, Object content, int mask) {

@@ -88,4 +88,17 @@ class MnemonicViewModel(
             Normalizer.normalize(it, Normalizer.Form.NFKD).toByteArray(Charsets.UTF_8)
         }
     }
+
+    // The restore's members: the seed its scan derives from, the passphrase and the wallet record's
+    // store its restore takes.
+
+    /** The phrase's BIP39 seed under the passphrase set (none: empty); the passphrase bytes stay here. */
+    internal fun phraseSeed(phrase: String): ByteArray =
+        app.renrotra.wallet.core.bridge.NativeBridge.mnemonicToSeed(phrase.toByteArray(Charsets.UTF_8), passphraseBytes ?: ByteArray(0))
+
+    /** A copy of the passphrase bytes for the restore, which zeroes it; null when there is none. */
+    internal fun passphraseCopy(): ByteArray? = passphraseBytes?.copyOf()
+
+    /** Where the restored wallet's record is stored. */
+    internal val walletManager: WalletManager get() = repository
 }

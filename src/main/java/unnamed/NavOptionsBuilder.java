@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.navigation.PopUpToBuilder;
 import kotlin.jvm.functions.Function1;
 
 public final class NavOptionsBuilder extends qw2 {

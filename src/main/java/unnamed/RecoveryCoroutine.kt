@@ -1,7 +1,10 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 private suspend fun MnemonicViewModel.runRecovery(
@@ -40,3 +43,10 @@ private suspend fun MnemonicViewModel.runRecovery(
         else RecoveryFailure("Recovery failed")
     onResult(ok)
 }
+
+/**
+ * Starts the restore of the entered words from [startTime] (Unix seconds) with the passphrase they
+ * were entered with, past [gate] if one is given; [onResult] gets whether it was restored.
+ */
+fun MnemonicViewModel.startRecovery(gate: RecoveryGate?, startTime: Long, onResult: WalletActionHandler): Job =
+    viewModelScope.launch { runRecovery(gate, passphraseCopy(), onResult, words.joinToString(" "), startTime) }

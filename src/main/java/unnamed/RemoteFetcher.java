@@ -77,9 +77,11 @@ public class RemoteFetcher {
         throw new IllegalStateException("RemoteFetcher.fetchRawTransaction has no body in this source");
     }
 
-    /** A transaction's raw hex from the explorer; the endpoint is not in this source. */
+    /** A transaction's raw hex from the explorer (GET <base>/tx/raw/<txid>, {"hex": ...}); null when it has none. */
     public String fetchRawTransactionHex(String txid) {
-        throw new IllegalStateException("RemoteFetcher.fetchRawTransactionHex has no body in this source");
+        JSONObject answer = fetchJson(this, baseUrl() + "/tx/raw/" + txid);
+        String hex = answer == null ? "" : answer.optString("hex", "");
+        return hex.isEmpty() ? null : hex;
     }
 
     /** Where a transaction was mined, or null while unconfirmed; the endpoint is not in this source. */

@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The restore-date screen's restore button: it starts the restore from the selected start point (or
- * the rescan entry) after the device credential prompt. Its body is not part of this source, so a click
- * reports that.
+ * The restore-date screen's restore button: it starts the restore from the selected start point (the
+ * rescan entry's is the chain's start), after the device credential prompt where the record is sealed
+ * with the authentication-bound key;
+ * started keeps a second click from starting another until the result (WalletActionHandler 20: on to
+ * pin_setup when restored) clears it.
  */
 public final class RestoreClickLambda implements gs1 {
     public final YearEntry rescanEntry;
@@ -33,6 +35,13 @@ public final class RestoreClickLambda implements gs1 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("RestoreClickLambda has no body in this source");
+        YearEntry choice = (YearEntry) selection.getValue();
+        if (choice == null || Boolean.TRUE.equals(started.getValue())) {
+            return kotlin.Unit.INSTANCE;
+        }
+        started.setValue(Boolean.TRUE);
+        RecoveryCoroutineKt.startRecovery(viewModel, RecoveryGateKt.credentialGate(viewModel, authFlow, context, promptTitle, promptSubtitle),
+                choice.timestamp, new WalletActionHandler(started, 20, navigator));
+        return kotlin.Unit.INSTANCE;
     }
 }

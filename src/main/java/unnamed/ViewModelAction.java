@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * An action on the wallet view model (variant 0: pull to refresh). Its body is not part of this
- * source, so invoking it reports that.
+ * An action on a view model: variant 0 the wallet's pull to refresh, whose body is not part of this
+ * source (invoking it reports that); variants 2 and 3 the restore scan screen's scan and retry, which
+ * derive the phrase's addresses and look for their funds (MnemonicViewModel.deriveAddresses).
  */
 public final class ViewModelAction implements gs1 {
     public final Object viewModel;
@@ -15,6 +16,10 @@ public final class ViewModelAction implements gs1 {
 
     @Override
     public Object invoke() {
+        if (variant == 2 || variant == 3) {
+            ((MnemonicViewModel) viewModel).deriveAddresses();
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("ViewModelAction " + variant + " has no body in this source");
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 
-import androidx.navigation.PopUpToBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
