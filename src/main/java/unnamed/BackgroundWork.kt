@@ -1,12 +1,14 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Runs a long wallet task (the wipe) so that it survives the screen; run gives whether it completed. Its
- * body is not part of this source, so running it reports that instead of guessing how it runs.
+ * Runs a long wallet task (the wipe) off the main thread; run gives whether it completed (the task's
+ * own true, anything else false).
  */
 object BackgroundWork {
     suspend fun run(context: Context, block: suspend () -> Any?): Boolean =
-        throw IllegalStateException("BackgroundWork.run has no body in this source")
+        withContext(Dispatchers.IO) { block() == true }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The content of the unlock (variant 1) and security-settings (variant 0) destinations. Its body is
- * not part of this source: it composes nothing (and says so in the log).
+ * The content of the unlock (variant 1) and security-settings (variant 0) destinations: the program's
+ * SecurityScreen.
  */
 public final class SecurityScreenContent implements Function4<Object, Object, Object, Object, Object> {
     public final RestoreActions restoreActions;
@@ -23,6 +23,7 @@ public final class SecurityScreenContent implements Function4<Object, Object, Ob
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        return new MissingContent("SecurityScreenContent " + variant).invoke(composer, changed);
+        SecurityScreensKt.SecurityScreen(restoreActions, pinManager, authFlow, walletManager, variant, UiSlots.real(composer), 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

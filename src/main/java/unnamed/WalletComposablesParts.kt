@@ -40,27 +40,7 @@ fun classifyScripts(outputs: List<ByteArray>, params: ChainParams, mode: ScriptC
 
 fun openInExplorer(context: Context, tx: Any?): Unit = noBody("openInExplorer")
 
-fun clearLocalSession(context: Context): Unit = noBody("clearLocalSession")
-
 suspend fun handleSecurityEvent(navController: Any?, event: Any?): Unit = noBody("handleSecurityEvent")
-
-suspend fun unlockOnStart(
-    walletManager: Any?, navController: Any?, canUseBiometric: Boolean, activity: Any?, biometricAuth: Any?,
-    pinManager: Any?, wipeIncomplete: Any?, wipingMessage: String, context: Context, wipeIncompleteMessage: String,
-    wiping: Any?, pin: Any?, error: Any?, wipeAttempts: Any?, failedMessage: String, keyInvalidatedMessage: String,
-    unlocking: Any?,
-): Unit = noBody("unlockOnStart")
-
-suspend fun refreshLockout(pinManager: Any?, now: Any?, lockedUntil: Any?): Unit = noBody("refreshLockout")
-
-suspend fun runLockoutCountdown(lockedUntil: Any?, now: Any?, error: Any?): Unit = noBody("runLockoutCountdown")
-
-fun onDigitPressed(
-    key: String, pin: Any?, error: Any?, scope: Any?, pinManager: Any?, attemptsLeftFormat: String, context: Context,
-    wipeIncomplete: Any?, wipingMessage: String, walletManager: Any?, navController: Any?, wipeIncompleteMessage: String,
-    wiping: Any?, wipeAttempts: Any?, failedMessage: String, activity: Any?, biometricAuth: Any?,
-    keyInvalidatedMessage: String, unlocking: Any?, now: Any?, lockedUntil: Any?,
-): Unit = noBody("onDigitPressed")
 
 @Composable
 fun CopyIcon(copied: Boolean): Unit = noBody("CopyIcon")
@@ -103,12 +83,3 @@ fun BackLabel(): Unit = noBody("BackLabel")
 
 @Composable
 fun BackArrowIcon(): Unit = noBody("BackArrowIcon")
-
-@Composable
-fun LockScreenEffects(): Unit = noBody("LockScreenEffects")
-
-@Composable
-fun AppLogo(): Unit = noBody("AppLogo")
-
-@Composable
-fun BiometricIcon(unlocking: Boolean): Unit = noBody("BiometricIcon")

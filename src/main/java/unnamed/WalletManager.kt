@@ -1173,10 +1173,28 @@ class WalletManager(
 
     fun securityStatus(): SecurityStatus? = noBody("securityStatus")
 
-    /** The wipe the unlock screen runs with its PIN manager; whether it completed. */
-    fun wipeWallet(pinManager: Any?): Boolean = noBody("wipeWallet(pinManager)")
+    /**
+     * The wipe the unlock screen runs with its PIN manager: [wipeWallet], then, once the wallet key is
+     * gone, the PIN store is emptied. True when it ran; the state (NoWallet or not) tells the outcome.
+     */
+    fun wipeWallet(pinManager: Any?): Boolean {
+        retryWipe(pinManager)
+        return true
+    }
 
-    fun retryWipe(pinManager: Any?): Boolean = noBody("retryWipe")
+    /** The wipe once more; true when the wallet key is gone (and the PIN store emptied). */
+    fun retryWipe(pinManager: Any?): Boolean {
+        val gone = kotlinx.coroutines.runBlocking { wipeWallet() }.keyGone
+        if (gone && pinManager is PinManager) {
+            try {
+                pinManager.pinStore.clear()
+            } catch (e: PinStoreException) {
+                Log.e("WalletManager", "wipe: the PIN store was not emptied")
+            }
+            pinManager.wipePending = false
+        }
+        return gone
+    }
 
     /** The manager as the unlock screen reads its store: [state] is the wallet state. */
     val store: WalletManager get() = this
