@@ -15,12 +15,17 @@ import unnamed.ComponentOwner;
 import unnamed.ConfigRepositoryImpl;
 import unnamed.DigiScopeSession;
 import unnamed.HttpClient2;
+import unnamed.KotlinSupport;
+import unnamed.MainActivityTasks;
 import unnamed.KeyWrapper;
 import unnamed.NodeSyncManager;
 import unnamed.PinManager;
+import unnamed.StringResources;
+import unnamed.ViewBridge;
 import unnamed.WalletComposeView;
 import unnamed.WalletManager;
 import unnamed.WalletScreenLambda2;
+import unnamed.WindowFlagSetter;
 import unnamed.mm0;
 
 import app.renrotra.wallet.core.db.WalletDatabase;
@@ -66,6 +71,11 @@ public final class MainActivity extends ComponentActivity {
         WalletComposeView view = new WalletComposeView(this);
         view.setContent(new mm0(-1071467521, new WalletScreenLambda2(this, 0), true));
         setContentView(view);
+        // Window hardening: no screenshots or recent-apps thumbnail, no input through overlays.
+        ViewBridge.applySecureFlag(getWindow(), view);
+        new WindowFlagSetter(getWindow(), 1).invoke(null);
+        // The auto-lock loop, while the activity is resumed.
+        KotlinSupport.launch(StringResources.lifecycleScope(this), null, new MainActivityTasks(this, 5), 1);
     }
 
     /** Fills the injected fields from the application's component. */
