@@ -25,7 +25,6 @@ import unnamed.ViewBridge;
 import unnamed.WalletComposeView;
 import unnamed.WalletManager;
 import unnamed.WalletScreenLambda2;
-import unnamed.WindowFlagSetter;
 import unnamed.mm0;
 
 import app.renrotra.wallet.core.db.WalletDatabase;
@@ -71,9 +70,8 @@ public final class MainActivity extends ComponentActivity {
         WalletComposeView view = new WalletComposeView(this);
         view.setContent(new mm0(-1071467521, new WalletScreenLambda2(this, 0), true));
         setContentView(view);
-        // Window hardening: no screenshots or recent-apps thumbnail, no input through overlays.
+        // Window hardening: no screenshots or recent-apps thumbnail.
         ViewBridge.applySecureFlag(getWindow(), view);
-        new WindowFlagSetter(getWindow(), 1).invoke(null);
         // The auto-lock loop, while the activity is resumed.
         KotlinSupport.launch(StringResources.lifecycleScope(this), null, new MainActivityTasks(this, 5), 1);
     }
