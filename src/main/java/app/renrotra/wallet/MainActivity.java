@@ -15,9 +15,13 @@ import unnamed.ComponentOwner;
 import unnamed.ConfigRepositoryImpl;
 import unnamed.DigiScopeSession;
 import unnamed.HttpClient2;
+import unnamed.KotlinSupport;
+import unnamed.MainActivityTasks;
 import unnamed.KeyWrapper;
 import unnamed.NodeSyncManager;
 import unnamed.PinManager;
+import unnamed.StringResources;
+import unnamed.ViewBridge;
 import unnamed.WalletComposeView;
 import unnamed.WalletManager;
 import unnamed.WalletScreenLambda2;
@@ -67,6 +71,10 @@ public final class MainActivity extends ComponentActivity {
         WalletComposeView view = new WalletComposeView(this);
         view.setContent(new mm0(-1071467521, new WalletScreenLambda2(this, 0), true));
         setContentView(view);
+        // Window hardening: no screenshots or recent-apps thumbnail.
+        ViewBridge.applySecureFlag(getWindow(), view);
+        // The auto-lock loop, while the activity is resumed.
+        KotlinSupport.launch(StringResources.lifecycleScope(this), null, new MainActivityTasks(this, 5), 1);
         handleViewIntent(getIntent());
     }
 
