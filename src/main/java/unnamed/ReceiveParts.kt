@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.layout.Row
@@ -17,7 +15,6 @@ import app.renrotra.wallet.core.bridge.NativeBridge
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
-import kotlinx.coroutines.delay
 
 // The receive screen's (ResultHelper.showReceiveScreen) pieces the first commit names but does not hold.
 
@@ -98,12 +95,6 @@ fun ReceiveSlot(tag: Int) {
     }
 }
 
-/** Copies [text] to the clipboard under [label] (ql3). */
-fun copyText(context: Context, label: String, text: String) {
-    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
-}
-
 /** Shares [text] through the system's chooser titled [title] (rl3), with [subject] as its subject. */
 fun shareText(context: Context, title: String, subject: String, text: String) {
     val send = Intent(Intent.ACTION_SEND).setType("text/plain")
@@ -123,12 +114,3 @@ fun amountSats(text: String): Long? {
 
 /** Whether the amount field takes [text] (d61 7): empty, or digits with at most one point and 8 decimals. */
 fun acceptsAmount(text: String): Boolean = text.isEmpty() || Regex("\\d*\\.?\\d{0,8}").matches(text)
-
-/** The copied mark goes back after two seconds (kp 2). */
-suspend fun resetCopied(copied: Any?) {
-    val state = copied as StateHolder
-    if (state.value == true) {
-        delay(2_000L)
-        state.value = false
-    }
-}

@@ -1,16 +1,16 @@
 package unnamed;
 
-import android.util.Log;
 
 /**
- * The destination content TransactionDetailScreen of the navigation graph. Its body is not part of this source: it
- * composes nothing (and says so in the log), so the destination shows an empty screen.
+ * The destination content TransactionDetailScreen of the navigation graph: the first commit's Kotlin
+ * TransactionDetailScreen (WalletComposablesKt) over the wallet view model.
  */
 public final class TransactionDetailScreenKt {
     private TransactionDetailScreenKt() {
     }
 
     public static void TransactionDetailScreen(String txid, gs1 onBack, Object viewModel, Object composer, int changed) {
-        Log.w("Screens", "TransactionDetailScreenKt.TransactionDetailScreen has no body in this source: it composes nothing");
+        WalletComposablesKt.TransactionDetailScreen(txid, (kotlin.jvm.functions.Function0) onBack,
+                (app.renrotra.wallet.ui.wallet.WalletViewModel) viewModel, UiSlots.real(composer), 0);
     }
 }

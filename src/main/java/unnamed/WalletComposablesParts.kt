@@ -38,7 +38,7 @@ private fun noBody(name: String): Nothing = throw IllegalStateException("$name h
 
 fun classifyScripts(outputs: List<ByteArray>, params: ChainParams, mode: ScriptClassifyMode): ScriptClass = noBody("classifyScripts")
 
-fun openInExplorer(context: Context, tx: Any?): Unit = noBody("openInExplorer")
+fun openInExplorer(context: Context, tx: Any?): Unit = openTxInExplorer(context, tx)
 
 fun clearLocalSession(context: Context): Unit = noBody("clearLocalSession")
 
@@ -63,7 +63,7 @@ fun onDigitPressed(
 ): Unit = noBody("onDigitPressed")
 
 @Composable
-fun CopyIcon(copied: Boolean): Unit = noBody("CopyIcon")
+fun CopyIcon(copied: Boolean): Unit = CopyLabel(copied)
 
 @Composable
 fun NavItemIcon(colors: Any?, selected: Boolean, enabled: Boolean, label: Any?, alwaysShowLabel: Boolean, icon: Any?): Unit = noBody("NavItemIcon")
@@ -90,19 +90,19 @@ fun SecuritySettingsContent(
 ): Unit = noBody("SecuritySettingsContent")
 
 @Composable
-fun AmountHeader(isSend: Boolean, color: Color, asset: Any?, sign: String, amountText: String, tx: Any?): Unit = noBody("AmountHeader")
+fun AmountHeader(isSend: Boolean, color: Color, asset: Any?, sign: String, amountText: String, tx: Any?): Unit = TxAmountHeader(color, asset, sign, amountText, tx)
 
 @Composable
-fun TransactionInfo(tx: Any?, context: Context, subtitle: String, feeText: String): Unit = noBody("TransactionInfo")
+fun TransactionInfo(tx: Any?, context: Context, subtitle: String, feeText: String): Unit = TxInfo(tx, context, subtitle, feeText)
 
 @Composable
-fun ViewInExplorerLabel(): Unit = noBody("ViewInExplorerLabel")
+fun ViewInExplorerLabel(): Unit = TxLabel(true)
 
 @Composable
-fun BackLabel(): Unit = noBody("BackLabel")
+fun BackLabel(): Unit = TxLabel(false)
 
 @Composable
-fun BackArrowIcon(): Unit = noBody("BackArrowIcon")
+fun BackArrowIcon(): Unit = NamedIcon("AutoMirrored.Filled.ArrowBack")
 
 @Composable
 fun LockScreenEffects(): Unit = noBody("LockScreenEffects")

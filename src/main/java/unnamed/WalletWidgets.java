@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The wallet screen's widgets: the ViewList icon's cache, the send icon (Icons.AutoMirrored.Filled.Send,
- * known by its name: nothing is drawn), and the transaction detail row, whose body is not part of this
- * source (it composes nothing and says so in the log).
+ * known by its name: nothing is drawn), and the transaction detail row (the first commit's
+ * ExplorerLinkRow: label, value and, when copyable, its copy button).
  */
 public final class WalletWidgets {
     public static ImageVector viewListIcon;
@@ -20,6 +20,6 @@ public final class WalletWidgets {
     }
 
     public static void detailRow(String label, String value, boolean copyable, Object context, Object composer, int changed, int defaults) {
-        new MissingContent("WalletWidgets.detailRow").invoke(composer, changed);
+        WalletComposablesKt.ExplorerLinkRow(label, value, copyable, (android.content.Context) context, UiSlots.real(composer), 0, 0);
     }
 }

@@ -15,6 +15,6 @@ public final class kp implements ls1 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        return ReceivePartsKt.resetCopied(copiedState, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+        return ComposableSupportKt.resetAfterDelay((androidx.compose.runtime.MutableState) copiedState, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 }

@@ -23,8 +23,7 @@ public final class ql3 implements gs1 {
 
     @Override
     public Object invoke() {
-        ReceivePartsKt.copyText(context, ddMode ? clipDd : clipDgb, address);
-        ((td4) copiedState).setValue(Boolean.TRUE);
+        ComposableSupportKt.copyToClipboard(context, ddMode ? clipDd : clipDgb, address, (androidx.compose.runtime.MutableState) copiedState);
         return kx4.a;
     }
 }

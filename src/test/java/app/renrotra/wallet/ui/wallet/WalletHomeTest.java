@@ -87,6 +87,38 @@ public class WalletHomeTest {
         assertTrue(view.getRoot().texts().contains(legacy));
     }
 
+    /** A received payment shows in the balance and recent activity; its row opens the detail, whose explorer button opens its page. */
+    @Test
+    public void aReceivedPaymentShowsInHistoryAndItsDetail() throws Exception {
+        openNewWallet();
+        org.robolectric.android.controller.ServiceController<app.renrotra.wallet.service.SyncService> service =
+                Robolectric.buildService(app.renrotra.wallet.service.SyncService.class).create().startCommand(0, 1);
+        try {
+        String txid = corelib.PeerNetwork.current().fund(NativeBridge.INSTANCE.getReceiveAddress(0, 2), 150_000_000L);
+        corelib.PeerNetwork.current().mine(1);
+        for (int i = 0; i < 200 && NativeBridge.INSTANCE.getBalance() != 150_000_000L; i++) Thread.sleep(50);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WalletComposeView view = (WalletComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        // The status poller's first round runs on IO as the view model starts.
+        for (int i = 0; i < 100 && view.getRoot().findClickable("+ 1.50 DGB") == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(view.getRoot().texts().contains("1.50 DGB"));
+        assertTrue(view.getRoot().findClickable("+ 1.50 DGB").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = view.getRoot().texts();
+        assertTrue(texts.toString(), texts.contains(txid));
+        assertTrue(texts.contains("+ 1.50000000 DGB"));
+        assertTrue(view.getRoot().findClickable(activity.getString(R.string.txd_view_explorer)).click());
+        android.content.Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(unnamed.RemoteFetcher.DEFAULT_BASE_URL + "/explorer/tx/" + txid, opened.getDataString());
+        } finally {
+            service.destroy();
+        }
+    }
+
     static unnamed.UiNode clickableWithIcon(unnamed.UiNode root, String icon) {
         for (unnamed.UiNode n : root.all()) {
             if (n.clickElement() == null) continue;
