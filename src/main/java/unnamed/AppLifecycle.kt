@@ -72,18 +72,30 @@ class AppLifecycle(
         return fallbackQuote()
     }
 
-    private suspend fun ask(source: String): PriceQuote? = withContext(trace) {
-        val url = "$source?ids=$COIN_ID&vs_currencies=usd&include_24hr_change=true&include_24hr_vol=true"
+    /**
+     * The coin's price in [currency] (a display currency's code) from the first source that gives one;
+     * null when none does.
+     */
+    suspend fun fetchPriceIn(currency: String): Double? {
+        for (source in PriceSources.DEFAULT) {
+            val quote = runCatching { ask(source, currency.lowercase()) }.getOrNull() ?: continue
+            return quote.price
+        }
+        return null
+    }
+
+    private suspend fun ask(source: String, currency: String = "usd"): PriceQuote? = withContext(trace) {
+        val url = "$source?ids=$COIN_ID&vs_currencies=$currency&include_24hr_change=true&include_24hr_vol=true"
         val request = Request.Builder().url(url).get().build()
         client.okHttpClient.newCall(request).execute().use { response ->
             if (!response.isSuccessful) return@withContext null
             val text = response.body?.string() ?: return@withContext null
             if (text.length > MAX_ANSWER_CHARS) return@withContext null
             val coin = runCatching { JSONObject(text).optJSONObject(COIN_ID) }.getOrNull() ?: return@withContext null
-            val price = coin.optDouble("usd", Double.NaN)
+            val price = coin.optDouble(currency, Double.NaN)
             if (!(price > 0.0) || !price.isFinite()) return@withContext null
-            val change = coin.optDouble("usd_24h_change", 0.0).takeIf { it.isFinite() } ?: 0.0
-            val volume = coin.optDouble("usd_24h_vol", 0.0).takeIf { it.isFinite() } ?: 0.0
+            val change = coin.optDouble(currency + "_24h_change", 0.0).takeIf { it.isFinite() } ?: 0.0
+            val volume = coin.optDouble(currency + "_24h_vol", 0.0).takeIf { it.isFinite() } ?: 0.0
             PriceQuote(price, change, URI(source).host ?: source, System.currentTimeMillis(), volume, emptyList())
         }
     }

@@ -6,7 +6,7 @@ import app.renrotra.wallet.ui.wallet.WalletViewModel;
  * The wallet screen's handler for a currency picked in its picker (tag 28), over the view model and the
  * picker's visibility: WalletActionHandler of the same tag.
  */
-public final class CurrencySelectLambda implements Lambda1 {
+public final class CurrencySelectLambda implements Lambda1, hs1 {
     public final WalletViewModel viewModel;
     public final int tag;
     public final ObservableState visible;

@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
  * The wallet's sync for a display-currency code (WalletFiatCurrencyLoader collects the codes and a
  * new code cancels this call for the previous one). Every five minutes it asks the price
  * repository for a quote (PriceFetchTask, as the DigiDollar send screen does), publishes it as
- * syncResult and, as priceValue, the coin's price in the display currency. The repository quotes
- * US dollars only, so any other code has no price (null, shown as "$ --"); so does a quote without
- * a price, or price fetching turned off.
+ * syncResult and, as priceValue, the coin's price in the display currency: the quote's for US
+ * dollars, else the price sources' in that currency. No price (null, shown as "$ --") when there is
+ * none, or price fetching is turned off.
  */
 suspend fun WalletViewModel.syncWalletWithCurrency(code: String, scope: CoroutineScope) {
     // The price shown for the previous code does not hold for this one.
@@ -25,7 +25,9 @@ suspend fun WalletViewModel.syncWalletWithCurrency(code: String, scope: Coroutin
             null
         }
         syncResult.value = quote
-        priceValue.value = quote?.price?.takeIf { code.equals("usd", ignoreCase = true) && it > 0.0 && it.isFinite() }
+        val price = if (code.equals("usd", ignoreCase = true)) quote?.price
+            else if (priceRepository.shouldFetch()) runCatching { priceRepository.fetchPriceIn(code) }.getOrNull() else null
+        priceValue.value = price?.takeIf { it > 0.0 && it.isFinite() }
         delay(300_000L)
     }
 }

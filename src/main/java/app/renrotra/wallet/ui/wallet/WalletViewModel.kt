@@ -173,11 +173,11 @@ class WalletViewModel(
         showRestoreSummary.resolveCurrency(showRestoreSummary.savedCurrencyCode(application))
             ?: showRestoreSummary.resolveCurrency(null) ?: DisplayCurrency.USD)
     /**
-     * Shows "$ --" until a price exists, else the uppercased code and balance times price, e.g.
-     * 200 at 0.25 in usd gives "USD 50.0".
+     * Shows "$ --" until a price exists, else the uppercased code and the balance (satoshis, in
+     * coins) times price, e.g. 200 coins at 0.25 in usd gives "USD 50.0".
      */
     val displayLabel = combine(balanceState, fiatValue, displayCurrency) { balance, price, currency ->
-        if (price == null) "$ --" else "${currency.code.uppercase()} ${balance * price}"
+        if (price == null) "$ --" else "${currency.code.uppercase()} ${balance / 1e8 * price}"
     }.stateIn(viewModelScope, SharingStarted.Eagerly, "$ --")
 
     // ---- state WalletStatusPoller and WalletFiatCurrencyLoader read and publish --------------

@@ -119,6 +119,51 @@ public class WalletHomeTest {
         }
     }
 
+    private static WalletComposeView home(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (WalletComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The fiat line opens the picker; a picked currency is shown and kept for the next screen. Hide hides the balance, also then. */
+    @Test
+    public void pickedCurrencyAndHiddenBalanceAreKept() throws Exception {
+        openNewWallet();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WalletComposeView view = home(activity);
+        assertTrue(view.getRoot().findClickable("\u2248 $ --").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.getRoot().texts().contains(activity.getString(R.string.cur_title)));
+        assertTrue(view.getRoot().findClickable("EUR \u00b7 Euro").click());
+        assertTrue(clickableWithIcon(view.getRoot(), "Filled.VisibilityOff").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.getRoot().texts().contains("\u2022\u2022\u2022\u2022"));
+        assertTrue(!view.getRoot().texts().contains("0.00 DGB"));
+
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WalletComposeView nextView = home(next);
+        assertTrue(nextView.getRoot().texts().contains("\u2022\u2022\u2022\u2022"));
+        assertTrue(clickableWithIcon(nextView.getRoot(), "Filled.Visibility").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(nextView.getRoot().texts().contains("0.00 DGB"));
+        assertEquals("EUR", next.getSharedPreferences("dgb_price" + unnamed.AppInstanceIdKt.getAppInstanceId(next), 0)
+                .getString("display_currency", null));
+    }
+
+    /** The fiat value is the balance in coins times the price, under the display currency's code; none without a price. */
+    @Test
+    public void fiatLabelIsTheBalanceInCoinsTimesThePrice() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        AppComponentImpl component = (AppComponentImpl) ((ComponentOwner) app).generatedComponent();
+        WalletViewModel vm = (WalletViewModel) new unnamed.ViewModelSlots(component).create(WalletViewModel.class, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("$ --", vm.getDisplayLabel().getValue());
+        vm.getLastBalance().setValue(175_000_000L);
+        vm.getPriceValue().setValue(0.01);
+        vm.getDisplayCurrency().setValue(WalletViewModel.DisplayCurrency.USD);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("USD 0.0175", vm.getDisplayLabel().getValue());
+    }
+
     static unnamed.UiNode clickableWithIcon(unnamed.UiNode root, String icon) {
         for (unnamed.UiNode n : root.all()) {
             if (n.clickElement() == null) continue;
