@@ -87,6 +87,83 @@ public class WalletHomeTest {
         assertTrue(view.getRoot().texts().contains(legacy));
     }
 
+    /** A received payment shows in the balance and recent activity; its row opens the detail, whose explorer button opens its page. */
+    @Test
+    public void aReceivedPaymentShowsInHistoryAndItsDetail() throws Exception {
+        openNewWallet();
+        org.robolectric.android.controller.ServiceController<app.renrotra.wallet.service.SyncService> service =
+                Robolectric.buildService(app.renrotra.wallet.service.SyncService.class).create().startCommand(0, 1);
+        try {
+        String txid = corelib.PeerNetwork.current().fund(NativeBridge.INSTANCE.getReceiveAddress(0, 2), 150_000_000L);
+        corelib.PeerNetwork.current().mine(1);
+        for (int i = 0; i < 200 && NativeBridge.INSTANCE.getBalance() != 150_000_000L; i++) Thread.sleep(50);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WalletComposeView view = (WalletComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        // The status poller's first round runs on IO as the view model starts.
+        for (int i = 0; i < 100 && view.getRoot().findClickable("+ 1.50 DGB") == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(view.getRoot().texts().contains("1.50 DGB"));
+        assertTrue(view.getRoot().findClickable("+ 1.50 DGB").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = view.getRoot().texts();
+        assertTrue(texts.toString(), texts.contains(txid));
+        assertTrue(texts.contains("+ 1.50000000 DGB"));
+        assertTrue(view.getRoot().findClickable(activity.getString(R.string.txd_view_explorer)).click());
+        android.content.Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(unnamed.RemoteFetcher.DEFAULT_BASE_URL + "/explorer/tx/" + txid, opened.getDataString());
+        } finally {
+            service.destroy();
+        }
+    }
+
+    private static WalletComposeView home(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (WalletComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The fiat line opens the picker; a picked currency is shown and kept for the next screen. Hide hides the balance, also then. */
+    @Test
+    public void pickedCurrencyAndHiddenBalanceAreKept() throws Exception {
+        openNewWallet();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WalletComposeView view = home(activity);
+        assertTrue(view.getRoot().findClickable("\u2248 $ --").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.getRoot().texts().contains(activity.getString(R.string.cur_title)));
+        assertTrue(view.getRoot().findClickable("EUR \u00b7 Euro").click());
+        assertTrue(clickableWithIcon(view.getRoot(), "Filled.VisibilityOff").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.getRoot().texts().contains("\u2022\u2022\u2022\u2022"));
+        assertTrue(!view.getRoot().texts().contains("0.00 DGB"));
+
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WalletComposeView nextView = home(next);
+        assertTrue(nextView.getRoot().texts().contains("\u2022\u2022\u2022\u2022"));
+        assertTrue(clickableWithIcon(nextView.getRoot(), "Filled.Visibility").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(nextView.getRoot().texts().contains("0.00 DGB"));
+        assertEquals("EUR", next.getSharedPreferences("dgb_price" + unnamed.AppInstanceIdKt.getAppInstanceId(next), 0)
+                .getString("display_currency", null));
+    }
+
+    /** The fiat value is the balance in coins times the price, under the display currency's code; none without a price. */
+    @Test
+    public void fiatLabelIsTheBalanceInCoinsTimesThePrice() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        AppComponentImpl component = (AppComponentImpl) ((ComponentOwner) app).generatedComponent();
+        WalletViewModel vm = (WalletViewModel) new unnamed.ViewModelSlots(component).create(WalletViewModel.class, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("$ --", vm.getDisplayLabel().getValue());
+        vm.getLastBalance().setValue(175_000_000L);
+        vm.getPriceValue().setValue(0.01);
+        vm.getDisplayCurrency().setValue(WalletViewModel.DisplayCurrency.USD);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("USD 0.0175", vm.getDisplayLabel().getValue());
+    }
+
     static unnamed.UiNode clickableWithIcon(unnamed.UiNode root, String icon) {
         for (unnamed.UiNode n : root.all()) {
             if (n.clickElement() == null) continue;
