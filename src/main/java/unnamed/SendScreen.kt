@@ -23,11 +23,12 @@ import java.math.BigInteger
 import kotlinx.coroutines.launch
 
 /**
- * The DGB send's steps, in the order ContinuationLambda's prepareTransaction takes them (that file
- * stays out of the build with its other cases): the address, a positive amount and the dust
- * minimum are checked, then TransactionQuoter builds and quotes the send; once confirmed and
- * approved by the spend gate, the quoter submits it (OutgoingTxStore signs and records it,
- * TransactionPublisher publishes it) and waits for a relay.
+ * The DGB send, by the steps of ContinuationLambda's prepareTransaction (that file stays out of the
+ * build with its other cases): the address, a positive amount and the dust minimum are checked,
+ * then TransactionQuoter builds and quotes the send (rebuilt at a typed fee's rate). The spend
+ * gate is asked once the quote is confirmed, so the PIN follows the fee shown; then the quoter
+ * submits it (OutgoingTxStore signs and records it, TransactionPublisher publishes it) and waits
+ * for a relay.
  */
 class DgbSend(private val quoter: TransactionQuoter) {
     val error = mutableStateOf<String?>(null)
