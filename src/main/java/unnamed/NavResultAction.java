@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * One-argument navigation actions (a result handed back to the controller), told apart by id. Their
- * bodies are not part of this source, so invoking one reports that instead of guessing it.
+ * One-argument navigation actions (a result handed back to the controller), told apart by id: 7, the
+ * wallet screen's transaction click, opens that transaction's detail. The bodies of the ids no job
+ * reaches are not part of this source, so invoking one reports that.
  */
 public final class NavResultAction implements hs1 {
     public final fw2 navController;
@@ -20,6 +21,13 @@ public final class NavResultAction implements hs1 {
             navController.popBackStack();
             return kotlin.Unit.INSTANCE;
         }
+        if (id == 7) {
+            fw2.o(navController, "transaction_detail/" + result, null, 6);
+            return kx4.a;
+        }
+        // The scanner's Digi-ID request (5) and node pairing code (6) go to their confirm routes.
+        if (id == 5) return new WalletActionHandler2(navController, 5).invoke(result);
+        if (id == 6) return new WalletActionHandler2(navController, 6).invoke(result);
         throw new IllegalStateException("NavResultAction lambda " + id + " has no body in this source");
     }
 }

@@ -1588,14 +1588,17 @@ public abstract class ResultHelper {
         SeedScreensKt.SeedVerify(navController, (MnemonicViewModel) viewModel, UiSlots.real(composer), 0);
     }
 
-    /** The receive destinations' content. Its body is not part of this source: it composes nothing. */
+    /**
+     * The receive destinations' content: the receive screen (showReceiveScreen), whose address type is
+     * the variant (0 from the receive route, with its default taken: bit 2 of defaults; 3 from receive_dd).
+     */
     public static void WalletContent(gs1 onBack, Object viewModel, int variant, Object composer, int changed, int defaults) {
-        if (variant == 3) {
-            // receive_dd: the receive screen on its DigiDollar type.
-            showReceiveScreen(onBack, (WalletViewModel) viewModel, 3, (do0) composer, changed, defaults);
+        if (variant == 0 || variant == 3) {
+            // receive (the default type) and receive_dd (its DigiDollar type).
+            showReceiveScreen(onBack, (WalletViewModel) viewModel, variant, (do0) composer, changed, defaults);
             return;
         }
-        android.util.Log.w("Screens", "ResultHelper.WalletContent has no body in this source: it composes nothing");
+        android.util.Log.w("Screens", "ResultHelper.WalletContent " + variant + " has no body in this source: it composes nothing");
     }
 
     /** TextUnit's n.sp. */

@@ -1164,7 +1164,8 @@ class WalletManager(
 
     fun runBlock(block: () -> Any?): Any? = noBody("runBlock")
 
-    fun restartSync(): Boolean = noBody("restartSync")
+    /** Stops the core's sync and starts it again (it then reads the stored floor); false if either throws. */
+    fun restartSync(): Boolean = runCatching { stopSync(); NativeBridge.startSync() }.isSuccess
 
     fun loadState(): Any? = noBody("loadState")
 
@@ -1188,7 +1189,8 @@ class WalletManager(
     /** A new wallet starts from no sync data of an earlier one: [clearSyncData]. */
     fun clearLocalState(): Unit = clearSyncData()
 
-    fun mayHaveDigiIdHistoryElsewhere(): Boolean = noBody("mayHaveDigiIdHistoryElsewhere")
+    /** A wallet not created here (restored from its phrase) may have signed in to sites elsewhere with its legacy key. */
+    fun mayHaveDigiIdHistoryElsewhere(): Boolean = seedPrefs.getString("wallet_origin", null) != "created"
 
     fun decryptStoredPassphrase(): ByteArray? = noBody("decryptStoredPassphrase")
 
