@@ -17,13 +17,59 @@ class DataSource(@JvmField val addressBook: AddressBookStore) {
 
 /**
  * The wallet repository ProviderFactory builds over a [DataSource]; WalletRecoveryViewModel scans
- * a seed through it. The scan is not in this source.
+ * a seed through it.
  */
 class WalletRepository(source: DataSource) : KeyedDataStore(source) {
     /** The last scan's result, null before one. */
     @JvmField val scanState = MutableStateFlow<Any?>(null)
 
-    fun scan(seed: ByteArray): Any? = throw IllegalStateException("WalletRepository.scan has no body in this source")
+    /**
+     * The seed's funds: for each address type (BIP44, 49, 84 and 86 accounts of the network's coin
+     * type) the first [GAP] receive and change addresses, their history asked of the node's REST API
+     * (RemoteFetcher), and the outputs paying them that no fetched transaction spends. A derivation
+     * with none is left out; null when the node can't be asked.
+     */
+    fun scan(seed: ByteArray): Any? {
+        val fetcher = RemoteFetcher()
+        val coinType = if (android.app.ActivityThread.currentApplication()?.isTestnet() == true) 1 else 20
+        val items = ArrayList<Item>()
+        for ((format, purpose) in listOf(44, 49, 84, 86).withIndex()) {
+            val prefix = intArrayOf(purpose or HARDENED, coinType or HARDENED, HARDENED)
+            val addresses = NativeBridge.deriveAddresses(seed, "Bitcoin seed", prefix, GAP, GAP, format)
+            val entries = addresses.withIndex().mapNotNull { (i, address) ->
+                address?.let { AddressEntry(it, "", "m/$purpose'/$coinType'/0'/${i / GAP}/${i % GAP}") }
+            }
+            val history = fetcher.fetchAddressHistories(entries.map { it.address }) ?: return null
+            val txids = history.flatten().map { it.txid.lowercase() }.distinct()
+            val transactions = txids.associateWith { RawTransaction(fetcher.fetchRawTransactionHex(it) ?: return null) }
+            val spent = transactions.values.flatMap { tx ->
+                NativeBridge.getRawTransactionInputs(ChainReconciler.hexToBytes(tx.hex)).orEmpty().map { it.lowercase().replace('|', ':') }
+            }.toSet()
+            val byScript = entries.associateBy { NativeBridge.addressToScriptPubKey(it.address).toHex() }
+            val utxos = ArrayList<Utxo>()
+            for ((txid, tx) in transactions) {
+                for (line in NativeBridge.getRawTransactionOutputs(ChainReconciler.hexToBytes(tx.hex)).orEmpty()) {
+                    val (vout, value, script) = line.split("|")
+                    val entry = byScript[script.lowercase()] ?: continue
+                    if ("$txid:$vout" !in spent) utxos.add(Utxo(txid, vout.toInt(), value.toLong(), entry.address, script.lowercase()))
+                }
+            }
+            if (utxos.isNotEmpty()) {
+                val path = "m/$purpose'/$coinType'/0'"
+                items.add(Item(utxos, transactions.filterKeys { id -> utxos.any { it.txid == id } }, entries, ItemDerivation(path, "BIP$purpose")))
+            }
+        }
+        val result = RecoveryResult(items, items, items, null, found = items.isNotEmpty())
+        scanState.value = result
+        return result
+    }
+
+    private fun ByteArray.toHex(): String = joinToString("") { "%02x".format(it) }
+
+    companion object {
+        const val GAP = 20
+        const val HARDENED = 0x80000000.toInt()
+    }
 }
 
 /**

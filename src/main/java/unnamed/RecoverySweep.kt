@@ -77,8 +77,13 @@ class SweepPlanner(
     @JvmField val feeRate: () -> Long,
     @JvmField val isAssetOutpoint: (String) -> Boolean,
 ) {
+    /**
+     * Plain outputs need no planning step (no consolidation, no asset moves; an asset-carrying output
+     * is left to the asset sweep): the plan lists the outputs carrying an asset, with nothing to wait for.
+     */
     fun plan(inputs: List<Item>, transactions: Map<String, RawTransaction>, seed: ByteArray, address: String): SweepPlan =
-        noBody("SweepPlanner.plan")
+        SweepPlan(inputs.flatMap { it.utxos }.map { "${it.txid}:${it.vout}" }.filter(isAssetOutpoint)
+            .map { PlanEntry(it, emptyList(), null) }, null)
 }
 
 /** A sweep plan: its inputs and its status. */
@@ -128,7 +133,27 @@ class SweepSigner(@JvmField val keyDeriver: KeyDeriver, @JvmField val networkCli
     fun sign(
         seed: ByteArray, inputs: List<Item>, address: String, feeRate: Long, spentOutpoints: Set<String>,
         transactions: Map<String, RawTransaction>, external: Boolean,
-    ): SweepResult = noBody("SweepSigner.sign")
+    ): SweepResult {
+        // One transaction for each derivation: its outputs not spent elsewhere, swept by the core
+        // (buildAndSignLegacySweep at feeRate a kB) and published.
+        val txids = ArrayList<String>()
+        for (item in inputs) {
+            val utxos = item.utxos.filter { "${it.txid}:${it.vout}" !in spentOutpoints && it.address != null && it.script != null }
+            if (utxos.isEmpty()) continue
+            val paths = item.addresses.associate { it.address to it.path.split('/').takeLast(2).map(String::toInt) }
+            val prefix = item.derivation.path.removePrefix("m/").split('/').map { it.removeSuffix("'").toInt() or WalletRepository.HARDENED }
+            val hex = app.renrotra.wallet.core.bridge.NativeBridge.buildAndSignLegacySweep(
+                seed, "Bitcoin seed", prefix.toIntArray(), utxos.map { it.txid }.toTypedArray(), utxos.map { it.vout }.toIntArray(),
+                utxos.map { it.value }.toLongArray(), utxos.map { paths.getValue(it.address!!)[0] }.toIntArray(),
+                utxos.map { paths.getValue(it.address!!)[1] }.toIntArray(), utxos.map { it.script!! }.toTypedArray(), address, feeRate,
+            )
+            // The core answers null when no peer took it; that sweep is left out of the result.
+            val txid: String? = app.renrotra.wallet.core.bridge.NativeBridge.publishTransaction(ChainReconciler.hexToBytes(hex))
+            if (txid != null) txids.add(txid)
+        }
+        networkClient.onTransactionSent()
+        return SweepResult(txids)
+    }
 }
 
 /** The sweep's transaction ids. */

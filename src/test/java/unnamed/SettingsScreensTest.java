@@ -65,12 +65,12 @@ public class SettingsScreensTest {
 
     private loopback.LoopbackServers servers;
 
-    /** The release feed on loopback, under the host the update check asks. */
-    private loopback.ReleaseFeed releaseFeed() throws Exception {
-        java.util.List<String> hosts = java.util.List.of("api.github.com");
-        java.io.File folder = java.nio.file.Files.createTempDirectory("releases").toFile();
-        servers = new loopback.LoopbackServers(hosts, folder, null, "https://api.github.com/repos/example-owner/example-wallet");
-        servers.pointHostsHere(hosts);
+    /** The loopback servers under hosts (trusted, the hosts pointed at them), with the explorer of the peer network. */
+    private void startServers(corelib.PeerNetwork network, String... hosts) throws Exception {
+        java.io.File folder = java.nio.file.Files.createTempDirectory("servers").toFile();
+        servers = new loopback.LoopbackServers(java.util.List.of(hosts), folder,
+                network == null ? null : request -> new corelib.ExplorerServer(network).handle(request), "https://" + hosts[0] + "/repos/example-owner/example-wallet");
+        servers.pointHostsHere(java.util.List.of(hosts));
         java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
         store.load(null, null);
         store.setCertificateEntry("loopback", servers.certificate.certificate);
@@ -81,7 +81,7 @@ public class SettingsScreensTest {
         System.setProperty("javax.net.ssl.trustStore", file.getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         System.setProperty("javax.net.ssl.trustStorePassword", "loopback");
-        return servers.releases;
+        app.getSharedPreferences("dgb_settings", 0).edit().putString("node_api_url", "http://127.0.0.1:" + servers.http.port()).commit();
     }
 
     /** Idles the main looper until text shows (work on IO posts back to it). */
@@ -158,7 +158,8 @@ public class SettingsScreensTest {
 
     @Test
     public void aboutOffersANewerReleaseWithItsNotesAndLink() throws Exception {
-        loopback.ReleaseFeed feed = releaseFeed();
+        startServers(null, "api.github.com");
+        loopback.ReleaseFeed feed = servers.releases;
         feed.publish("v1.0.0", "first", false, "wallet-1.0.0.apk", new byte[]{1});
         tap("About");
         assertTrue(root.texts().contains("Wallet 1.0.0"));
@@ -187,18 +188,55 @@ public class SettingsScreensTest {
     public void reconcileImportsAPaymentTheWalletWasNotWatching() throws Exception {
         NativeBridge bridge = NativeBridge.INSTANCE;
         bridge.setNetwork(false);
+        // Not syncing, so the wallet does not see the payment itself.
+        bridge.stopSync();
         assertTrue(bridge.createWalletFromBytes(bridge.generateMnemonic(128).getBytes(), new byte[0]));
         corelib.PeerNetwork network = corelib.PeerNetwork.of(false);
         network.fund(bridge.getReceiveAddress(0, 2), 50_000_000L);
         network.mine(1);
-        java.io.File folder = java.nio.file.Files.createTempDirectory("explorer").toFile();
-        servers = new loopback.LoopbackServers(java.util.List.of("localhost"), folder,
-                request -> new corelib.ExplorerServer(network).handle(request), "http://localhost");
-        app.getSharedPreferences("dgb_settings", 0).edit().putString("node_api_url", "http://127.0.0.1:" + servers.http.port()).commit();
+        startServers(network, "localhost");
 
         tap("Scan for funds");
         tap("Scan");
         waitFor("Imported 1, confirmed 0; balance 50000000");
         assertEquals(50_000_000L, bridge.getBalance());
+    }
+
+    @Test
+    public void recoverFundsSweepsAnotherPhraseIntoTheWallet() throws Exception {
+        NativeBridge bridge = NativeBridge.INSTANCE;
+        bridge.setNetwork(false);
+        assertTrue(bridge.createWalletFromBytes(bridge.generateMnemonic(128).getBytes(), new byte[0]));
+        bridge.startSync();
+        // A phrase of its own: the peer network (shared by the tests) holds no funds of it yet.
+        String other = bridge.generateMnemonic(128);
+        byte[] seed = bridge.mnemonicToSeed(other.getBytes(), new byte[0]);
+        int h = 0x80000000;
+        String first = bridge.deriveAddresses(seed, "Bitcoin seed", new int[]{84 | h, 20 | h, h}, 1, 0, 2)[0];
+        corelib.PeerNetwork network = corelib.PeerNetwork.of(false);
+        network.fund(first, 100_000_000L);
+        network.mine(1);
+        startServers(network, "localhost", "indexer.wallet.example");
+        tap("Recover another wallet");
+        UiNode field = root.all().stream().filter(n -> n.valueElement() != null).findFirst().get();
+        field.valueElement().input("abandon ".repeat(11) + "abandon");
+        ShadowLooper.idleMainLooper();
+        tap("Scan");
+        waitFor("That doesn't look like a valid recovery phrase.");
+        field.valueElement().input(other);
+        ShadowLooper.idleMainLooper();
+        tap("Scan");
+        waitFor("BIP84: 1.00000000 DGB");
+        long before = bridge.getBalance();
+        tap("Send");
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (root.texts().stream().noneMatch(t -> t.startsWith("Transaction ID: ")) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(root.dump(), root.texts().stream().anyMatch(t -> t.startsWith("Transaction ID: ")));
+        network.mine(1);
+        long swept = bridge.getBalance() - before;
+        assertTrue(String.valueOf(swept), swept > 99_000_000L && swept < 100_000_000L);
     }
 }
