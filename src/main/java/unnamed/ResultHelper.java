@@ -1583,14 +1583,22 @@ public abstract class ResultHelper {
         return new NamedRouteArgument(name, builder);
     }
 
-    /** The seed_verify destination's content. Its body is not part of this source: it composes nothing. */
+    /** The seed_verify destination's content: the program's SeedVerify (showVerifyFlow on the view model's words). */
     public static void OnboardingContent(fw2 navController, Object viewModel, Object composer, int changed) {
-        android.util.Log.w("Screens", "ResultHelper.OnboardingContent has no body in this source: it composes nothing");
+        SeedScreensKt.SeedVerify(navController, (MnemonicViewModel) viewModel, UiSlots.real(composer), 0);
     }
 
-    /** The receive destinations' content. Its body is not part of this source: it composes nothing. */
+    /**
+     * The receive destinations' content: the receive screen (showReceiveScreen), whose address type is
+     * the variant (0 from the receive route, with its default taken: bit 2 of defaults; 3 from receive_dd).
+     */
     public static void WalletContent(gs1 onBack, Object viewModel, int variant, Object composer, int changed, int defaults) {
-        android.util.Log.w("Screens", "ResultHelper.WalletContent has no body in this source: it composes nothing");
+        if (variant == 0 || variant == 3) {
+            // receive (the default type) and receive_dd (its DigiDollar type).
+            showReceiveScreen(onBack, (WalletViewModel) viewModel, variant, (do0) composer, changed, defaults);
+            return;
+        }
+        android.util.Log.w("Screens", "ResultHelper.WalletContent " + variant + " has no body in this source: it composes nothing");
     }
 
     /** TextUnit's n.sp. */
