@@ -107,7 +107,7 @@ fun NetworkSettingsContent(content: SyncStatusLambda) {
         SwitchRow("Dandelion++", dandelion) { viewModel.setDandelionEnabled(it) }
         SwitchRow(stringResource(R.string.wallet_testnet_active), testnet) { viewModel.setTestnetEnabled(it) }
         if (restartNeeded) Text(stringResource(R.string.set_restart))
-        WalletBlock(ScanStats(stats.ledgerTop, stats.second, stats.pending, stats.fourth), content.numberFormat,
+        WalletBlock(ScanStats(stats.ledgerTop, stats.fourth, 0L, stats.pending), content.numberFormat,
             holes as StatusStateHolder, AnimationRunner.mutableStateOf(true, NeverEqualPolicy.INSTANCE) as MutableState, 2)
             .invoke(ContentScope.INSTANCE, composer, 0)
         Button(onClick = { viewModel.refreshStatus(); viewModel.refreshStats() }) {
@@ -250,5 +250,14 @@ fun RecoverFunds(navController: fw2) {
             }
             else -> {}
         }
+    }
+}
+
+/** The tabs (TopBarContent on a tab route): WalletContentLambda 0, one item a destination. */
+@Composable
+fun BottomBar(route: String?, navController: RestoreActions) {
+    val composer = UiComposer.wrap(currentComposer)
+    Row {
+        WalletContentLambda(route, 0, navController).invoke(object : aw3 {}, composer, 0)
     }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
-import android.util.Log;
 
 /**
- * The app bar of the navigation host's scaffold, given whether the current route is outside the known
- * routes, the route and the navigation controller. Its content is not in this source: it composes
- * nothing (and says so in the log), so the rest of the screen still shows.
+ * The navigation host's scaffold's bottom bar (its third slot), given whether the current route is
+ * outside the known routes (the tab routes are), the route and the navigation controller: on a tab
+ * route, the tabs (WalletContentLambda 0 over AppNavigation.startRules); elsewhere nothing.
  */
 public final class TopBarContent implements ls1 {
     public final boolean outsideKnownRoutes;
@@ -20,7 +19,9 @@ public final class TopBarContent implements ls1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Log.w("AppNavigation", "TopBarContent has no body in this source: the top bar stays empty");
+        if (outsideKnownRoutes && route != null) {
+            SettingsScreensKt.BottomBar(route, restoreActions, UiSlots.real(composer), 0);
+        }
         return kx4.a;
     }
 }

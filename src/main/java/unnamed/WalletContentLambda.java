@@ -61,7 +61,8 @@ public class WalletContentLambda implements ms1 {
         switch (variant) {
             case 0: {
                 String currentRoute = (String) first;
-                PreferenceStore2 preferenceStore = (PreferenceStore2) second;
+                // The bottom bar's second value is the navigation controller (TopBarContent passes it).
+                Object preferenceStore = second;
                 aw3 rowScope = (aw3) obj;
                 do0 composer = (do0) obj2;
                 int changed = (Integer) obj3;

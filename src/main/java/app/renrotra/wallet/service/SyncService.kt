@@ -433,6 +433,9 @@ class SyncService : Service() {
             runCatching { NativeBridge.clearPinnedPeer() }
             usingOwnNode = false
         }
+        // The own node's health (WalletSuspendTask 18), observed with each settings pass.
+        val peer = if (usingOwnNode) unnamed.j63(hostPort.substring(0, colon), port) else null
+        runCatching { unnamed.WalletSuspendTask(peer, this, null, 18).invokeSuspend(Unit) }
     }
 
     fun updateProgress(fraction: Float, peers: Int) {
