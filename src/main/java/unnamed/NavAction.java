@@ -19,6 +19,8 @@ public final class NavAction implements gs1 {
         // The scanner's and the Digi-ID confirm's back (12, 8), the pairing confirm's cancel (14): pop.
         // The Digi-ID tab's scan (9) opens the scanner; a finished pairing (13) shows the network settings.
         switch (id) {
+            case 3: // receive_dd's back
+            case 7: // send's back
             case 8:
             case 12:
             case 14:
@@ -30,6 +32,10 @@ public final class NavAction implements gs1 {
             case 13:
                 navController.popBackStack();
                 fw2.o(navController, "settings_network", null, 6);
+                return kotlin.Unit.INSTANCE;
+            // settings_network's reconcile entry.
+            case 11:
+                fw2.o(navController, "settings_reconcile", null, 6);
                 return kotlin.Unit.INSTANCE;
             default:
                 break;

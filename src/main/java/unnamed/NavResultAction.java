@@ -18,6 +18,11 @@ public final class NavResultAction implements hs1 {
         // The scanner's Digi-ID request (5) and node pairing code (6) go to their confirm routes.
         if (id == 5) return new WalletActionHandler2(navController, 5).invoke(result);
         if (id == 6) return new WalletActionHandler2(navController, 6).invoke(result);
+        if (id == 4) {
+            // The send screen's result (the sent transaction's id): back to where the send began.
+            navController.popBackStack();
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("NavResultAction lambda " + id + " has no body in this source");
     }
 }
