@@ -51,6 +51,22 @@ public final class AssetRules {
         return script.toByteArray();
     }
 
+    /** The id of the asset tx issues (its first OP_RETURN with an issuance payload), or null. */
+    static String issuedAssetId(Tx tx) {
+        if (tx.ins.isEmpty()) return null;
+        for (Tx.Out o : tx.outs) {
+            if (!Net.isOpReturn(o.script)) continue;
+            java.util.List<byte[]> data = Tx.pushes(java.util.Arrays.copyOfRange(o.script, 1, o.script.length));
+            if (data == null || data.size() != 1) continue;
+            byte[] d = data.get(0);
+            if (d.length < 5 || d[0] != 'D' || d[1] != 'A' || d[3] < 1 || d[3] > 0x0f) continue;
+            int trailer = d[d.length - 1] & 0xff;
+            Tx.In first = tx.ins.get(0);
+            return issuanceAssetId(first.prevTxid(), first.vout, ((trailer >> 4) & 1) == 1, (trailer >> 2) & 3, trailer >> 5);
+        }
+        return null;
+    }
+
     private static final class Bits {
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         int current, used;

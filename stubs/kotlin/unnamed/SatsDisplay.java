@@ -1,8 +1,8 @@
 // Stands in for a class into which several library functions were merged under the name SatsDisplay:
 // createScope is kotlinx-coroutines' CoroutineScope(context); packedRuns is zxing's PDF417 codeword table. Further members are added as callers
-// need them. Two of the program's destination screens were merged into the same name, AssetSendContent
-// and PaymentUriContent; their bodies are not part of this source, so they compose nothing (and say so
-// in the log).
+// need them. Two of the program's destination screens were merged into the same name: AssetSendContent
+// hands on to the program's AssetSend (AssetScreens.kt); PaymentUriContent's body is not part of this
+// source, so it composes nothing (and says so in the log).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -20,7 +20,7 @@ public final class SatsDisplay {
     }
 
     public static void AssetSendContent(String assetId, gs1 onBack, String address, Long units, gs1 onAction, Object modifier, Object composer, int changed) {
-        new MissingContent("SatsDisplay.AssetSendContent").invoke(composer, changed);
+        AssetScreensKt.AssetSend(assetId, onBack, address, units, onAction, UiSlots.real(composer), 0);
     }
 
     public static void PaymentUriContent(ParsedUri parsedUri, gs1 onBack, Object modifier, Object composer, int changed) {

@@ -1,5 +1,5 @@
 // Stand-in for the explorer and own-node REST API: answers from the stand-in peer network
-// (corelib.PeerNetwork): its blocks and its mempool.
+// (corelib.PeerNetwork): its blocks and its mempool; and the asset indexer's asset records (/assets/ID).
 package corelib;
 
 import java.util.ArrayList;
@@ -85,6 +85,17 @@ public final class ExplorerServer implements LoopbackHttpServer.Handler {
             Seen s = snapshot().get(raw);
             if (s == null) return error(404, "Transaction not found");
             return LoopbackHttpServer.Response.json(200, new JSONObject().put("hex", Codec.hex(s.tx.serialize())));
+        }
+        String asset = path.startsWith("/assets/") ? path.substring("/assets/".length()) : null;
+        if (asset != null && !asset.isEmpty() && !asset.contains("/")) {
+            // The stand-in network's assets carry no rules: an issued asset's record has none.
+            for (Seen s : snapshot().values()) {
+                if (asset.equals(AssetRules.issuedAssetId(s.tx))) {
+                    return LoopbackHttpServer.Response.json(200, new JSONObject().put("assetId", asset)
+                            .put("issuanceTxid", s.tx.txid()).put("rules", JSONObject.NULL));
+                }
+            }
+            return error(404, "Asset not found");
         }
         String address = path.contains("/explorer/address/") ? path.substring(path.indexOf("/explorer/address/") + 18) : null;
         if (address != null && !address.isEmpty() && !address.contains("/")) {

@@ -1472,6 +1472,9 @@ class AssetBalanceTracker(
      * Resolves the active rule state for a tx hash.
      * Reads only; nothing is written.
      */
+    /** The rule state of [assetId] as a send checks it. */
+    suspend fun ruleStateOf(assetId: String): AssetState = resolveRuleState(assetId)
+
     private suspend fun resolveRuleState(txHash: String): AssetState {
         val targetList = addressResolver.findResolution(txHash)
 
@@ -1890,9 +1893,8 @@ class AssetBalanceTracker(
     /** The held balances, under the name the holdings list (MergedFlowCollector kind 0) asks for them. */
     suspend fun fetchBalances(): Map<String, BalancePair>? = loadHeldBalances()
 
-    /** The status the holdings list shows beside an asset; it is not part of this source. */
-    fun resolveStatus(assetId: String): Any? =
-        throw IllegalStateException("AssetBalanceTracker.resolveStatus has no body in this source")
+    /** The status the holdings list shows beside an asset: none beyond its counted balance. */
+    fun resolveStatus(assetId: String): Any? = null
 
     /** Held balances per asset id, using the native spent-state and output lookups. */
     suspend fun loadHeldBalances(): Map<String, BalancePair>? {

@@ -1,16 +1,11 @@
 package unnamed;
 
-import android.util.Log;
-
-/**
- * The destination content AssetScreen of the navigation graph. Its body is not part of this source: it
- * composes nothing (and says so in the log), so the destination shows an empty screen.
- */
+/** The destination content AssetScreen of the navigation graph (route asset_detail/{assetId}): the program's AssetDetail. */
 public final class AssetScreenKt {
     private AssetScreenKt() {
     }
 
     public static void AssetScreen(String assetId, gs1 onAction, hs1 onResult, hs1 onSecondResult, Object modifier, Object composer, int changed) {
-        Log.w("Screens", "AssetScreenKt.AssetScreen has no body in this source: it composes nothing");
+        AssetScreensKt.AssetDetail(assetId, onAction, onResult, onSecondResult, UiSlots.real(composer), 0);
     }
 }

@@ -5,8 +5,9 @@ package unnamed
  * resolution chain ends, and answers one hop of that chain for [ChainResolver].
  */
 class AssetSettings(val provenance: AssetProvenanceDao) {
+    /** Where the chain ends for [txHash] (an issuance's txid, or an asset id): its recorded issuance; no signer is recorded. */
     suspend fun findResolution(txHash: String): ResolutionResult? =
-        throw IllegalStateException("AssetSettings.findResolution has no body in this source")
+        (provenance.findByTxid(txHash) ?: provenance.findIssuance(txHash))?.let { ResolutionResult(it.assetId, null, null) }
 
     suspend operator fun invoke(hash: String): Resolution.Hop =
         throw IllegalStateException("AssetSettings' chain hop has no body in this source")

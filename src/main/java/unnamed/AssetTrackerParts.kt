@@ -264,7 +264,8 @@ fun AssetBalanceTracker.supplyMatches(
     count: Int,
 ): Boolean = noBody("supplyMatches")
 
-suspend fun AssetBalanceTracker.recordBroadcast(): Any? = noBody("recordBroadcast")
+/** The wallet's asset rows changed with a send: its listeners are told. */
+suspend fun AssetBalanceTracker.recordBroadcast(): Any? = broadcastCallback?.onTransactionSent()
 
 suspend fun AssetBalanceTracker.findMatchingAsset(
     assetId: String,
@@ -341,7 +342,12 @@ suspend fun AssetBalanceTracker.resolveAmount(
 fun AssetBalanceTracker.isAssetOutput(transfer: CoinInfo, vout: Int, firstPayload: Int?, amount: Long?, outputCount: Int): Boolean =
     noBody("isAssetOutput")
 
-suspend fun AssetBalanceTracker.canSend(): Boolean = noBody("canSend")
+/** Who authorizes the next asset send: the send screen's spend gate, set while its send runs. */
+@Volatile
+var spendAuthorizer: (suspend () -> Boolean)? = null
+
+/** Whether spending is authorized (the spend gate); refused when no gate is asking. */
+suspend fun AssetBalanceTracker.canSend(): Boolean = spendAuthorizer?.invoke() ?: false
 
 /** Credits a settled receipt output: its asset, quantity and credit label, in one statement. */
 suspend fun WalletDao.creditReceipt(assetId: String, quantity: Long, credit: String, txid: String, vout: Int) =

@@ -16,6 +16,16 @@ public final class NavAction implements gs1 {
 
     @Override
     public Object invoke() {
+        switch (id) {
+            // The assets routes' backs (assets 24, asset_detail 1, asset_send 10): pop.
+            case 1:
+            case 10:
+            case 24:
+                navController.popBackStack();
+                return kotlin.Unit.INSTANCE;
+            default:
+                break;
+        }
         throw new IllegalStateException("NavAction lambda " + id + " has no body in this source");
     }
 }

@@ -17,6 +17,11 @@ public final class NavArgAction implements gs1 {
 
     @Override
     public Object invoke() {
+        // The asset send's end (1): back to the asset's detail, which the send was opened from.
+        if (id == 1) {
+            navController.popBackStack();
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("NavArgAction lambda " + id + " has no body in this source");
     }
 }

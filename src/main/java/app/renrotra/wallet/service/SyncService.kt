@@ -547,10 +547,13 @@ class SyncService : Service() {
         runCatching { assetSweeper().sweepKnownTransactions() }
             .onFailure { Log.w(TAG, "native asset sweep failed", it) }
         if (healRunning.compareAndSet(false, true)) unnamed.runHealPass(this)
+        refreshAssets()
     }
 
-    /** Refreshes the asset balances after the sync completed; its body is not in this source. */
-    fun refreshAssets(): Unit = throw IllegalStateException("SyncService.refreshAssets has no body in this source")
+    /** Refreshes the asset balances after the sync completed: the tracker's listeners read them again. */
+    fun refreshAssets() {
+        runCatching { walletStore().broadcastCallback?.notifyChanged() }
+    }
 
     /** Reconciles the wallet with the chain for [reason]; its body is not in this source. */
     fun reconcile(reason: String): Unit =

@@ -1,0 +1,141 @@
+package unnamed
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import app.renrotra.wallet.DigiByteApp
+import app.renrotra.wallet.MainActivity
+import app.renrotra.wallet.core.bridge.NativeBridge
+import app.renrotra.wallet.service.SyncService
+import corelib.AssetRules
+import corelib.ExplorerServer
+import corelib.PeerNetwork
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.nio.file.Files
+import java.security.KeyStore
+import java.security.MessageDigest
+import javax.net.ssl.SSLContext
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+
+/** The assets list, an asset's detail (metadata and image from IPFS) and its send, over a wallet the network issued an asset to. */
+@RunWith(RobolectricTestRunner::class)
+class AssetScreensTest {
+    companion object {
+        private val hosts = listOf("ipfs.wallet.example", "gateway.wallet.example", "indexer.wallet.example")
+        private val network = PeerNetwork.of(false)
+        private lateinit var servers: loopback.LoopbackServers
+        private lateinit var savedContext: SSLContext
+
+        /** The servers and the trust in them come before the app, whose HTTP client reads the trust when it is built. */
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            val folder = Files.createTempDirectory("assets").toFile()
+            servers = loopback.LoopbackServers(hosts, folder, { ExplorerServer(network).handle(it) }, "https://localhost")
+            servers.pointHostsHere(hosts)
+            val store = KeyStore.getInstance("PKCS12").apply { load(null, null) }
+            store.setCertificateEntry("loopback", servers.certificate.certificate)
+            val file = File(folder, "trust.p12")
+            FileOutputStream(file).use { store.store(it, "loopback".toCharArray()) }
+            System.setProperty("javax.net.ssl.trustStore", file.absolutePath)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            System.setProperty("javax.net.ssl.trustStorePassword", "loopback")
+            savedContext = SSLContext.getDefault()
+            SSLContext.setDefault(SSLContext.getInstance("TLS").apply { init(null, arrayOf(servers.trustManager()), null) })
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            servers.close()
+            SSLContext.setDefault(savedContext)
+            listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword")
+                .forEach { System.clearProperty(it) }
+        }
+    }
+
+    private var service: ServiceController<SyncService>? = null
+
+    @After
+    fun stopService() {
+        service?.destroy()
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        assertTrue(what, condition())
+    }
+
+    private fun show(activity: MainActivity, content: (Any) -> Unit): UiNode {
+        val view = WalletComposeView(activity)
+        view.setContent(SuspendFunction2 { c, _ -> content(c); kotlin.Unit })
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        return view.root
+    }
+
+    private fun field(root: UiNode, label: String) = root.all().first { it.valueElement() != null && label in it.texts() }.valueElement()
+
+    @Test
+    fun anIssuedAssetIsListedShownWithItsImageAndSent() {
+        val app = RuntimeEnvironment.getApplication() as DigiByteApp
+        NativeBridge.setNetwork(false)
+        assertTrue(NativeBridge.createWalletFromBytes(NativeBridge.generateMnemonic(128).toByteArray(), ByteArray(0)))
+        PinManager(app).setPin("123456")
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)
+        service = Robolectric.buildService(SyncService::class.java, Intent(app, SyncService::class.java)).create().startCommand(0, 1)
+        await("the sync starts") { service!!.get().syncActive }
+        val address = NativeBridge.getReceiveAddress(0, 2)
+        network.fund(address, 150_000_000L)
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val imageCid = servers.ipfs.add("gold.png", png)
+        val metadata = JSONObject().put("data", JSONObject().put("assetName", "Gold").put("description", "A test asset")
+            .put("image", "ipfs://$imageCid")).toString().toByteArray()
+        servers.ipfs.add("gold.json", metadata)
+        network.issue(address, 6000L, AssetRules.issuanceScript(1000L, MessageDigest.getInstance("SHA-256").digest(metadata), 0, true, 0))
+        network.mine(1)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val opened = ArrayList<Any?>()
+        val list = show(activity) { c -> ReceiveScreenKt.ReceiveScreen(gs1 { null }, hs1 { opened.add(it) }, null, c, 0) }
+        await("the asset is listed with its name") { list.texts().contains("Gold: 1000 units") }
+        list.findClickable("Gold: 1000 units").click()
+        val assetId = opened.single() as String
+
+        val detail = show(activity) { c -> AssetScreenKt.AssetScreen(assetId, gs1 { null }, hs1 { null }, hs1 { null }, null, c, 0) }
+        await("the image is loaded") { detail.texts().contains("4 × 4") }
+        assertTrue(detail.texts().containsAll(listOf("Gold", "A test asset", "Balance: 1000 units")))
+
+        val send = show(activity) { c -> SatsDisplay.AssetSendContent(assetId, gs1 { null }, "", null, gs1 { null }, null, c, 0) }
+        await("the rules are checked") { send.texts().contains("Recipient address") }
+        field(send, "Recipient address").input(NativeBridge.identityAddress("https://other.example", 0))
+        field(send, "Amount").input("250")
+        shadowOf(Looper.getMainLooper()).idle()
+        send.findClickable("Send").click()
+        await("the PIN is asked: " + send.texts()) { send.texts().contains("Confirm it is you to send") }
+        send.all().last { it.valueElement() != null }.valueElement().input("123456")
+        shadowOf(Looper.getMainLooper()).idle()
+        send.findClickable("Done").click()
+        await("the send is out: " + send.texts()) { send.texts().any { it.startsWith("Transaction ID: ") } }
+        network.mine(1)
+        await("750 are left") { list.texts().contains("Gold: 750 units") || detail.texts().contains("Balance: 750 units") || send.texts().contains("Balance: 750 units") }
+    }
+}
