@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import app.renrotra.wallet.DigiByteApp
 import app.renrotra.wallet.MainActivity
@@ -17,11 +18,13 @@ import java.nio.file.Files
 import java.security.KeyStore
 import java.security.MessageDigest
 import javax.net.ssl.SSLContext
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,8 +97,8 @@ class AssetScreensTest {
 
     private fun field(root: UiNode, label: String) = root.all().first { it.valueElement() != null && label in it.texts() }.valueElement()
 
-    @Test
-    fun anIssuedAssetIsListedShownWithItsImageAndSent() {
+    /** A wallet (PIN 123456, no biometrics) the network issued 1000 units of "Gold" to, counted once mined; its asset id. */
+    private fun walletWithGold(): String {
         val app = RuntimeEnvironment.getApplication() as DigiByteApp
         NativeBridge.setNetwork(false)
         assertTrue(NativeBridge.createWalletFromBytes(NativeBridge.generateMnemonic(128).toByteArray(), ByteArray(0)))
@@ -112,7 +115,14 @@ class AssetScreensTest {
         servers.ipfs.add("gold.json", metadata)
         network.issue(address, 6000L, AssetRules.issuanceScript(1000L, MessageDigest.getInstance("SHA-256").digest(metadata), 0, true, 0))
         network.mine(1)
+        val tracker = service!!.get().walletStore()
+        await("the asset is counted") { runBlocking { tracker.loadHeldBalances() }?.values?.any { it.amount == 1000L } == true }
+        return runBlocking { tracker.loadHeldBalances() }!!.keys.single()
+    }
 
+    @Test
+    fun anIssuedAssetIsListedShownWithItsImageAndSent() {
+        walletWithGold()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val opened = ArrayList<Any?>()
         val list = show(activity) { c -> ReceiveScreenKt.ReceiveScreen(gs1 { null }, hs1 { opened.add(it) }, null, c, 0) }
@@ -137,5 +147,30 @@ class AssetScreensTest {
         await("the send is out: " + send.texts()) { send.texts().any { it.startsWith("Transaction ID: ") } }
         network.mine(1)
         await("750 are left") { list.texts().contains("Gold: 750 units") || detail.texts().contains("Balance: 750 units") || send.texts().contains("Balance: 750 units") }
+    }
+
+    @Test
+    fun anImageIsLoadedOnlyWhenItsBytesMatchItsCid() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as DigiByteApp
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(2, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val cid = servers.ipfs.add("image.png", png)
+        assertEquals(3, app.buildImageLoader().execute(Uri.parse("ipfs://$cid"))!!.height)
+        servers.ipfs.tampered.add(cid)
+        assertNull(app.buildImageLoader().execute(Uri.parse("ipfs://$cid")))
+    }
+
+    @Test
+    fun aSendToAnInvalidAddressOrOfMoreUnitsThanHeldIsRefused() = runBlocking {
+        val assetId = walletWithGold()
+        val tracker = service!!.get().walletStore()
+        tracker.metadataFetcher.persistRules(assetId)
+        spendAuthorizer = { true }
+        try {
+            assertEquals(AssetSendError("Invalid DigiByte address"), tracker.buildAndBroadcast(assetId, 10L, "dgb1qnotanaddress", 10_000L, 10_000L))
+            val other = NativeBridge.identityAddress("https://other.example", 0)
+            assertEquals(AssetSendError("Not enough units of this asset"), tracker.buildAndBroadcast(assetId, 1001L, other, 10_000L, 10_000L))
+        } finally {
+            spendAuthorizer = null
+        }
     }
 }
