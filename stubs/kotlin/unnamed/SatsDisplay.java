@@ -1,8 +1,7 @@
 // Stands in for a class into which several library functions were merged under the name SatsDisplay:
 // createScope is kotlinx-coroutines' CoroutineScope(context); packedRuns is zxing's PDF417 codeword table. Further members are added as callers
 // need them. Two of the program's destination screens were merged into the same name: AssetSendContent
-// hands on to the program's AssetSend (AssetScreens.kt); PaymentUriContent's body is not part of this
-// source, so it composes nothing (and says so in the log).
+// hands on to the program's AssetSend (AssetScreens.kt), PaymentUriContent to its Digi-ID confirm screen.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -23,8 +22,9 @@ public final class SatsDisplay {
         AssetScreensKt.AssetSend(assetId, onBack, address, units, onAction, UiSlots.real(composer), 0);
     }
 
+    /** The program's Digi-ID confirm screen (DigiIdConfirm). */
     public static void PaymentUriContent(ParsedUri parsedUri, gs1 onBack, Object modifier, Object composer, int changed) {
-        new MissingContent("SatsDisplay.PaymentUriContent").invoke(composer, changed);
+        DigiIdConfirmKt.DigiIdConfirm(parsedUri, onBack, UiSlots.real(composer), 0);
     }
 
     /** CoroutineScope(context): a scope over the context, with a new job unless it has one. */

@@ -3,11 +3,14 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.text.Normalizer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MnemonicViewModel(
     private val repository: WalletManager,
@@ -74,10 +77,8 @@ class MnemonicViewModel(
         }
     }
 
-    /** Takes the phrase entered on the restore screen (MultiAction case 3) as the words to use. */
-    fun submit(phrase: String) {
-        words = phrase.trim().lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
-    }
+    /** Takes the passphrase of the seed_passphrase step (MultiAction case 3); empty leaves none. */
+    fun submit(passphrase: String) = setPassphrase(passphrase)
 
     fun setPassphrase(value: String?) {
         // Zero the old bytes first. Null or an empty string leaves no passphrase.
@@ -87,5 +88,31 @@ class MnemonicViewModel(
             // bytes.
             Normalizer.normalize(it, Normalizer.Form.NFKD).toByteArray(Charsets.UTF_8)
         }
+    }
+
+    // The create path's wallet record (BackgroundJob case 8) takes the words and these bytes.
+    /** The passphrase as setPassphrase stored it (NFKD UTF-8), or null when none was set. */
+    val passphrase: ByteArray? get() = passphraseBytes
+
+    // PIN setup (pin_setup). A created wallet's record is made here from the words and passphrase
+    // (BackgroundJob case 8) unless a wallet is stored already (a restore made it); then the PIN is
+    // saved (case 9) and the wallet opened if it is not open yet. True when the wallet is open.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun completePinSetup(pin: String): Boolean {
+        if (!repository.hasWallet() && words.isNotEmpty()) {
+            val pass = passphraseBytes?.copyOf()
+            val job = BackgroundJob(repository, words.joinToString(" "), pass, null, 8)
+            val created = try {
+                withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Any?) == true
+            } finally {
+                pass?.fill(0)
+            }
+            if (!created) return false
+            clearWords()
+            clearPassphrase()
+        }
+        val saved = withContext(Dispatchers.IO, BackgroundJob(settings, pin, null, 9) as suspend CoroutineScope.() -> Any?)
+        if (saved != true) return false
+        return repository.walletState.value is TickEvent || withContext(Dispatchers.IO) { repository.unlock(repository.context) }
     }
 }

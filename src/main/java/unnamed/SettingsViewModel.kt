@@ -90,23 +90,27 @@ class SettingsViewModel(
         SyncProgress(SyncStage.Connecting, 0L, 0L, 0.0f, false),
     )
 
-    // WalletHelpers.SyncStatusRow reads these as fields. syncStatus is syncState under that name; what
-    // the others hold is not part of this source, so collecting one of them reports that.
+    // WalletHelpers.SyncStatusRow reads these as fields. syncStatus is syncState under that name; the
+    // others are the counts WalletSuspendTask 16 (refreshStats) writes into the flows above, read by the
+    // network settings' content (NetworkSettingsContent) by these names, and the Tor state.
     @JvmField val syncStatus: StateFlow<SyncProgress> = syncState
-    @JvmField val blockCount = noBody("blockCount")
-    @JvmField val estimatedHeight = noBody("estimatedHeight")
-    @JvmField val reconnecting = noBody("reconnecting")
-    @JvmField val reconnectAttempt = noBody("reconnectAttempt")
-    @JvmField val syncTarget = noBody("syncTarget")
-    @JvmField val securityWarning = noBody("securityWarning")
-    @JvmField val securityDescription = noBody("securityDescription")
-    @JvmField val heartbeat = noBody("heartbeat")
-    @JvmField val coinCount = noBody("coinCount")
-    @JvmField val btcTargetHeight = noBody("btcTargetHeight")
-    @JvmField val btcSyncProgress = noBody("btcSyncProgress")
+    @JvmField val blockCount: StateFlow<Long> = _lastSyncTime
+    @JvmField val estimatedHeight: StateFlow<Long> = _lastBalance
+    @JvmField val reconnecting: StateFlow<Boolean> = syncManager.connectionStatus
+    @JvmField val reconnectAttempt: StateFlow<Int> = _syncPercent
+    @JvmField val syncTarget: StateFlow<Long> = _lastActivity
+    @JvmField val securityWarning: StateFlow<Boolean> = _isSyncing
+    @JvmField val securityDescription: StateFlow<Any?> = syncManager.state
+    @JvmField val heartbeat: StateFlow<Long> = _blockTimestamp
+    @JvmField val coinCount: StateFlow<Long> = _pendingCount
+    @JvmField val btcTargetHeight: StateFlow<NetworkStats> = _networkStats
+    @JvmField val btcSyncProgress: StateFlow<List<String>> = _peers
 
-    private fun noBody(name: String): kotlinx.coroutines.flow.Flow<Any?> =
-        kotlinx.coroutines.flow.flow { throw IllegalStateException("SettingsViewModel.$name has no body in this source") }
+    /** The core's counts and the scan statistics read once more (WalletSuspendTask 16). */
+    fun refreshStats() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = vh4.block(WalletSuspendTask(this, null, 16)) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
 
     val walletConfig = MutableStateFlow(WalletConfigEntity())
 
@@ -146,9 +150,23 @@ class SettingsViewModel(
     val priceFetchEnabledFlow: StateFlow<Boolean> = PriceRepository.priceFetchEnabled(context).asStateFlow()
 
     // ---- Testnet network ----
-    val testnetEnabledFlow: StateFlow<Boolean> = MutableStateFlow(
+    private val _testnetEnabled = MutableStateFlow(
         context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE).getBoolean("dgb_network_testnet", false),
-    ).asStateFlow()
+    )
+    val testnetEnabledFlow: StateFlow<Boolean> = _testnetEnabled.asStateFlow()
+
+    /** Set once the network was switched: DigiByteApp reads the choice only when the app starts. */
+    private val _restartNeeded = MutableStateFlow(false)
+    val restartNeededFlow: StateFlow<Boolean> = _restartNeeded.asStateFlow()
+
+    /** The network switch: written at once (commit), for DigiByteApp.onCreate to read at the next start. */
+    fun setTestnetEnabled(enabled: Boolean) {
+        context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE).edit(commit = true) {
+            putBoolean("dgb_network_testnet", enabled)
+        }
+        _restartNeeded.value = true
+        _testnetEnabled.value = enabled
+    }
 
     // ---- Custom node ----
     private val _customNodeEnabled = MutableStateFlow(
@@ -263,6 +281,81 @@ class SettingsViewModel(
     fun setBetaUpdates(enabled: Boolean) {
         _betaUpdates.value = enabled
         context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE).edit { putBoolean("beta_updates", enabled) }
+    }
+
+    // ---- Theme (display settings) ----
+    private val _themeMode = MutableStateFlow(
+        runCatching {
+            ThemeMode.valueOf(context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE).getString("theme_mode", null)!!)
+        }.getOrDefault(ThemeMode.SYSTEM),
+    )
+    val themeModeFlow: StateFlow<ThemeMode> = _themeMode.asStateFlow()
+
+    fun setThemeMode(mode: ThemeMode) {
+        _themeMode.value = mode
+        context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE).edit { putString("theme_mode", mode.name) }
+    }
+
+    // ---- Update check (about) ----
+    /** null until checked, then the newer release found (a ReleaseUpdate), or false when none is newer. */
+    private val _update = MutableStateFlow<Any?>(null)
+    val updateFlow: StateFlow<Any?> = _update.asStateFlow()
+
+    fun appVersion(): String =
+        runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
+
+    /** The release feed asked (every release with beta updates on, else the latest) on IO. */
+    fun checkForUpdates() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val anchor = GroupAnchor(null, null)
+            anchor.client = RemoteFetcher().clientFor(RELEASES_URL)
+            anchor.releasesUrl = RELEASES_URL
+            anchor.latestReleaseUrl = "$RELEASES_URL/latest"
+            _update.value = UpdateCheckTask(_betaUpdates.value, anchor, appVersion(), null).invokeSuspend(Unit) ?: false
+        }
+    }
+
+    // ---- Reconcile with the node (settings_reconcile) ----
+    /** What the last reconcile step left to show: a progress or result line, null before any. */
+    private val _reconcileStatus = MutableStateFlow<String?>(null)
+    val reconcileStatusFlow: StateFlow<String?> = _reconcileStatus.asStateFlow()
+
+    /**
+     * The address-history recovery and the pending confirmations (ChainReconciler over the node's
+     * REST API), then the balance.
+     */
+    fun reconcile() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val reconciler = ChainReconciler(RemoteFetcher(), null, context)
+            val watcher = launch { reconciler.progressFlow.collect { (it as? SyncProgress.Running)?.let { r -> _reconcileStatus.value = r.text } } }
+            _reconcileStatus.value = runCatching {
+                val imported = reconciler.recoverFromAddressHistory()
+                val confirmed = reconciler.confirmPendingTransactions()
+                "Imported $imported, confirmed $confirmed; balance " + NativeBridge.getBalance()
+            }.getOrElse { "Reconcile failed: " + it.javaClass.simpleName }
+            watcher.cancel()
+        }
+    }
+
+    /** Rescans from [height] (WalletSuspendTask 12: the floor lowered, then sync restarted). */
+    fun rescanFrom(height: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val restarted = WalletSuspendTask(walletRepository, RescanTarget(height), null, 12).invokeSuspend(Unit) == true
+            _reconcileStatus.value = if (restarted) "Rescanning from $height" else "Rescan from $height not started"
+        }
+    }
+
+    /** Arms the manual history rebuild (WalletManager.armManualRebuild) and starts sync again. */
+    fun rebuildHistory() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val armed = walletRepository.armManualRebuild() && walletRepository.restartSync()
+            _reconcileStatus.value = if (armed) context.getString(app.renrotra.wallet.R.string.history_rebuild_notice_body) else "Rebuild not armed"
+        }
+    }
+
+    companion object {
+        /** The releases API of the project's repository (AppActionTask 0), which the code asks in GitHub's v3 form. */
+        const val RELEASES_URL = "https://api.github.com/repos/example-owner/example-wallet/releases"
     }
 
     fun setPriceFetchEnabled(enabled: Boolean) {

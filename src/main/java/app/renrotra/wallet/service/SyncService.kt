@@ -244,7 +244,7 @@ class SyncService : Service() {
         }
 
         override fun onTransaction(txid: String) {
-            runCatching { walletStore().resolveTransaction(txid) }
+            serviceScope.launch(Dispatchers.IO) { runCatching { walletStore().resolveTransaction(txid) } }
         }
 
         override fun onSavedBlocks(data: ByteArray) {
