@@ -21,6 +21,9 @@ public final class NavAction implements gs1 {
         // back (12, 8), the pairing confirm's cancel (14) pop too. The Digi-ID tab's scan (9) opens the
         // scanner; a finished pairing (13) shows the network settings.
         switch (id) {
+            case 1: // the assets routes' backs: asset_detail 1, asset_send 10, assets 24
+            case 10:
+            case 24:
             case 3: // receive_dd's back
             case 4:
             case 7: // send's back
