@@ -100,7 +100,7 @@ class MnemonicViewModel(
             val pass = passphraseBytes?.copyOf()
             val job = BackgroundJob(repository, words.joinToString(" "), pass, null, 8)
             val created = try {
-                withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Any?) == true
+                withContext(Dispatchers.IO) { (job as suspend CoroutineScope.() -> Any?).invoke(this) } == true
             } finally {
                 pass?.fill(0)
             }
@@ -108,7 +108,7 @@ class MnemonicViewModel(
             clearWords()
             clearPassphrase()
         }
-        val saved = withContext(Dispatchers.IO, BackgroundJob(settings, pin, null, 9) as suspend CoroutineScope.() -> Any?)
+        val saved = withContext(Dispatchers.IO) { (BackgroundJob(settings, pin, null, 9) as suspend CoroutineScope.() -> Any?).invoke(this) }
         if (saved != true) return false
         return repository.walletState.value is TickEvent || withContext(Dispatchers.IO) { repository.unlock(repository.context) }
     }

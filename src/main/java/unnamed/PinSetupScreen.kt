@@ -7,8 +7,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
 import app.renrotra.wallet.R
@@ -25,7 +25,6 @@ fun PinSetupScreen(navController: RestoreActions, authFlow: ActivityAuthFlow, vi
     val confirm = remember { mutableStateOf("") }
     val error = remember { mutableStateOf<String?>(null) }
     val busy = remember { mutableStateOf(false) }
-    val scope = rememberCoroutineScope()
     val mismatch = stringResource(R.string.sec_pins_mismatch)
     val failed = stringResource(R.string.unlock_err_failed)
     Column {
@@ -41,7 +40,8 @@ fun PinSetupScreen(navController: RestoreActions, authFlow: ActivityAuthFlow, vi
                     confirm.value = ""
                 } else {
                     busy.value = true
-                    scope.launch {
+                    // The view model's scope: the wallet's state changes under this screen while it runs.
+                    viewModel.viewModelScope.launch {
                         val opened = try {
                             viewModel.completePinSetup(pin.value)
                         } finally {
