@@ -29,6 +29,20 @@ import unnamed.WalletManager;
 /** With an open wallet and a PIN, the app starts at the home route and shows the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletHomeTest {
+    private final java.util.List<org.robolectric.android.controller.ActivityController<MainActivity>> activities = new java.util.ArrayList<>();
+
+    /** The activities end with the test, and their screens and view models with them. */
+    @org.junit.After
+    public void tearDown() {
+        for (org.robolectric.android.controller.ActivityController<MainActivity> c : activities) c.pause().stop().destroy();
+        NativeBridge.INSTANCE.stopSync();
+    }
+
+    private MainActivity launch() {
+        org.robolectric.android.controller.ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        activities.add(c);
+        return c.get();
+    }
     /** Creates a wallet as onboarding does, sets a PIN and opens it as unlocking does. */
     static WalletManager openNewWallet() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -46,7 +60,7 @@ public class WalletHomeTest {
     @Test
     public void homeShowsBalanceSyncAndActions() throws Exception {
         openNewWallet();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         shadowOf(Looper.getMainLooper()).idle();
         WalletComposeView view = (WalletComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         List<String> texts = view.getRoot().texts();
@@ -61,7 +75,7 @@ public class WalletHomeTest {
     @Test
     public void receiveShowsTheWalletsAddress() throws Exception {
         openNewWallet();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         shadowOf(Looper.getMainLooper()).idle();
         WalletComposeView view = (WalletComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(view.getRoot().findClickable(activity.getString(R.string.wallet_receive)).click());
@@ -97,7 +111,7 @@ public class WalletHomeTest {
         String txid = corelib.PeerNetwork.current().fund(NativeBridge.INSTANCE.getReceiveAddress(0, 2), 150_000_000L);
         corelib.PeerNetwork.current().mine(1);
         for (int i = 0; i < 200 && NativeBridge.INSTANCE.getBalance() != 150_000_000L; i++) Thread.sleep(50);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         shadowOf(Looper.getMainLooper()).idle();
         WalletComposeView view = (WalletComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         // The status poller's first round runs on IO as the view model starts.
@@ -128,7 +142,7 @@ public class WalletHomeTest {
     @Test
     public void pickedCurrencyAndHiddenBalanceAreKept() throws Exception {
         openNewWallet();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         WalletComposeView view = home(activity);
         assertTrue(view.getRoot().findClickable("\u2248 $ --").click());
         shadowOf(Looper.getMainLooper()).idle();
@@ -139,7 +153,7 @@ public class WalletHomeTest {
         assertTrue(view.getRoot().texts().contains("\u2022\u2022\u2022\u2022"));
         assertTrue(!view.getRoot().texts().contains("0.00 DGB"));
 
-        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity next = launch();
         WalletComposeView nextView = home(next);
         assertTrue(nextView.getRoot().texts().contains("\u2022\u2022\u2022\u2022"));
         assertTrue(clickableWithIcon(nextView.getRoot(), "Filled.Visibility").click());
@@ -162,6 +176,23 @@ public class WalletHomeTest {
         vm.getDisplayCurrency().setValue(WalletViewModel.DisplayCurrency.USD);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("USD 0.0175", vm.getDisplayLabel().getValue());
+    }
+
+    /** With no peers, pull-to-refresh asks the sync service to rebuild near the tip, and "use public peers" for its additive session. */
+    @Test
+    public void refreshAndPublicPeersSendTheirIntents() throws Exception {
+        openNewWallet();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        MainActivity activity = launch();
+        WalletComposeView view = home(activity);
+        while (shadowOf(app).getNextStartedService() != null) { }
+        assertTrue(view.getRoot().findClickable(activity.getString(R.string.wallet_use_public_peers)).click());
+        assertEquals("app.renrotra.wallet.service.OWN_NODE_ADDITIVE_SESSION", shadowOf(app).getNextStartedService().getAction());
+        unnamed.UiNode pull = null;
+        for (unnamed.UiNode n : view.getRoot().all()) if ("PullToRefresh".equals(n.kind)) pull = n;
+        assertTrue(pull.click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("app.renrotra.wallet.service.RECREATE_NEAR_TIP", shadowOf(app).getNextStartedService().getAction());
     }
 
     static unnamed.UiNode clickableWithIcon(unnamed.UiNode root, String icon) {
