@@ -1,11 +1,10 @@
 package unnamed;
 
-import android.util.Log;
 
 /**
  * The app bar of the navigation host's scaffold, given whether the current route is outside the known
- * routes, the route and the navigation controller. Its content is not in this source: it composes
- * nothing (and says so in the log), so the rest of the screen still shows.
+ * routes, the route and the navigation controller (the scaffold's bottom bar slot): on a tab's route
+ * (outside the known flow routes) the program's AppTabs, else nothing.
  */
 public final class TopBarContent implements ls1 {
     public final boolean outsideKnownRoutes;
@@ -20,7 +19,7 @@ public final class TopBarContent implements ls1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Log.w("AppNavigation", "TopBarContent has no body in this source: the top bar stays empty");
+        if (outsideKnownRoutes && route != null) WalletDashboardKt.AppTabs(route, restoreActions, UiSlots.real(composer), 0);
         return kx4.a;
     }
 }

@@ -142,3 +142,22 @@ fun readTestnetFlag(context: Context): Boolean =
 fun ActionButton(label: String, onClick: () -> Any?) {
     Button(onClick = { onClick() }) { Text(label) }
 }
+
+/** The tab destinations, in the route graph's order: wallet, market, hub, Digi-ID, settings. */
+val tabDestinations: List<NavDestination>
+    get() = listOf(HomeDestination.HOME, DigistampDestination.digistamp, HubDestination.HUB, DigiId.DIGI_ID, AuxiliaryDestination.INSTANCE)
+
+/**
+ * The navigation host's bar (TopBarContent): on a tab's route (one outside the flows' known routes) the
+ * tabs, each named by its label (by its route where it has none) and leading to its route.
+ */
+@Composable
+fun AppTabs(route: String?, navController: fw2) {
+    Row {
+        for (tab in tabDestinations) {
+            TextButton(onClick = { if (route != tab.route) fw2.o(navController, tab.route, null, 6) }) {
+                Text((if (route == tab.route) "\u2713 " else "") + if (tab.labelRes != 0) stringResource(tab.labelRes) else tab.route)
+            }
+        }
+    }
+}

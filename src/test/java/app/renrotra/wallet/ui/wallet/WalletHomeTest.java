@@ -65,7 +65,10 @@ public class WalletHomeTest {
         WalletComposeView view = (WalletComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         List<String> texts = view.getRoot().texts();
         assertTrue(texts.toString(), texts.contains("0.00 DGB"));
-        assertTrue(texts.contains(activity.getString(R.string.wallet_status_connecting)));
+        // The sync status line: connecting, or the peers (the core is the JVM's; an earlier test may have it synced).
+        String connecting = activity.getString(R.string.wallet_status_connecting);
+        String connected = activity.getString(R.string.wallet_status_connected, "");
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.equals(connecting) || t.startsWith(connected) || t.contains(" peers")));
         for (int id : new int[] {R.string.wallet_send, R.string.wallet_receive, R.string.wallet_scan, R.string.wallet_assets}) {
             assertTrue(view.getRoot().findClickable(activity.getString(id)) != null);
         }
@@ -182,6 +185,8 @@ public class WalletHomeTest {
     @Test
     public void refreshAndPublicPeersSendTheirIntents() throws Exception {
         openNewWallet();
+        NativeBridge.INSTANCE.stopSync();
+        for (int i = 0; i < 100 && NativeBridge.INSTANCE.getPeerCount() > 0; i++) Thread.sleep(50);
         android.app.Application app = RuntimeEnvironment.getApplication();
         MainActivity activity = launch();
         WalletComposeView view = home(activity);
