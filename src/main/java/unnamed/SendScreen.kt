@@ -152,7 +152,7 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
             }
         } else {
             OutlinedTextField(value = dd.amountInput.collectValue(), onValueChange = { dd.setUnitAmount(it) }, label = { Text(stringResource(R.string.send_amount) + " (DD)") })
-            Text(stringResource(R.string.receive_address_dd) + ": DD " + BigDecimal.valueOf(dd.balanceFlow.collectValue(), 2).toPlainString())
+            Text(stringResource(R.string.as_balance, "DD " + BigDecimal.valueOf(dd.balanceFlow.collectValue(), 2).toPlainString()))
             ddResult.value?.let { Text(it) }
             val review = ddReview.value
             if (review == null) {

@@ -15,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,10 @@ class SendJobsTest {
         } as UtxoSource
         quoter = TransactionQuoter(QuoteContext(), Config(noUtxos), OutgoingTxStore(app), NetworkClient(app))
     }
+
+    /** The core's sync is process-wide: later tests start without it. */
+    @After
+    fun tearDown() = NativeBridge.stopSync()
 
     /** Runs a spend behind the gate and types the PINs into its prompt, as the PIN dialog submits them. */
     private fun <T> behindGate(vararg typed: String, spend: suspend (suspend () -> Boolean) -> T): T = runBlocking {

@@ -12,6 +12,7 @@ import corelib.PeerNetwork;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +68,12 @@ public class SendScreenTest {
         activity.setContentView(view);
         idle();
         return view.getRoot();
+    }
+
+    /** The core's sync is process-wide: later tests start without it. */
+    @After
+    public void tearDown() {
+        NativeBridge.INSTANCE.stopSync();
     }
 
     /** Confirms with the PIN in the spend gate's dialog. */
