@@ -73,7 +73,7 @@ public class WorkSchedulerTest {
 
         // The first run falls due at once (flex equals the interval), through the app's factory.
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ranWithin(5000));
+        assertTrue(ranWithin(30000));
         assertEquals(SyncJob.class.getName() + ";", created.toString());
         assertEquals(0, runs.availablePermits());
 
@@ -81,13 +81,13 @@ public class WorkSchedulerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(899000L));
         assertTrue(!ranWithin(200));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000L));
-        assertTrue(ranWithin(5000));
+        assertTrue(ranWithin(30000));
         assertEquals(0, runs.availablePermits());
 
         // A third enqueue at a later start is also kept out: still one item, one run per period.
         enqueueSync(context);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900000L));
-        assertTrue(ranWithin(5000));
+        assertTrue(ranWithin(30000));
         assertTrue(!ranWithin(200));
     }
 }

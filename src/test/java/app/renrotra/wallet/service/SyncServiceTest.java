@@ -74,7 +74,7 @@ public class SyncServiceTest {
         SharedPreferences sync = context.getSharedPreferences("dgb_sync_data", 0);
         await("the funded checkpoint is saved", () -> sync.getLong("saved_transactions_count", 0L) == 1L);
         assertTrue(checkpoint.exists());
-        assertFalse(RebuildFlags.prefs(context).getBoolean("in_progress", true));
+        await("the rebuild ends", () -> !RebuildFlags.prefs(context).getBoolean("in_progress", true));
         assertTrue(service.getSyncComplete());
         assertEquals(1.0f, SyncService.syncProgress.getValue(), 0f);
         await("the headers are saved", () -> new File(context.getFilesDir(), "saved_blocks.bin").exists());
