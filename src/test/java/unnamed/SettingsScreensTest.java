@@ -154,6 +154,8 @@ public class SettingsScreensTest {
         tap("DARK");
         assertTrue(root.texts().contains("Theme: DARK"));
         assertEquals("DARK", app.getSharedPreferences("dgb_settings", 0).getString("theme_mode", null));
+        tap("Show prices");
+        assertTrue(AppLifecycle.priceFetchEnabled(app).getValue());
     }
 
     @Test
