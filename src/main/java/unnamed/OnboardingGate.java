@@ -185,7 +185,7 @@ public final class OnboardingGate implements Function4 {
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                UiNode.Companion.getClass();
                var constructor = ComposeUiNode.Constructor;
-               composer.startDefaults();
+               composer.startNode();
                // A node is created on first insertion; on recomposition the existing node is
                // reused.
                if (composer.inserting) {
@@ -231,7 +231,7 @@ public final class OnboardingGate implements Function4 {
                   Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                   UiNode.Companion.getClass();
                   var constructor = ComposeUiNode.Constructor;
-                  composer.startDefaults();
+                  composer.startNode();
                   if (composer.inserting) {
                      composer.apply(constructor);
                   } else {
