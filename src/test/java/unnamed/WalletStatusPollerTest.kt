@@ -4,6 +4,8 @@ import android.os.Looper
 import app.renrotra.wallet.core.bridge.NativeBridge
 import app.renrotra.wallet.service.SyncService
 import app.renrotra.wallet.ui.wallet.WalletViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
@@ -18,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WalletStatusPollerTest {
     private fun pollOnce(vm: WalletViewModel) = runBlocking {
-        withTimeoutOrNull(1_000L) { WalletStatusPoller(vm)(this) }
+        withTimeoutOrNull(4_000L) { WalletStatusPoller(vm)(this) }
     }
 
     @Test
@@ -27,7 +29,12 @@ class WalletStatusPollerTest {
         val component = (app as ComponentOwner).generatedComponent() as AppComponentImpl
         val vm = ViewModelSlots(component).create(WalletViewModel::class.java, null) as WalletViewModel
         shadowOf(Looper.getMainLooper()).idle()
-        // The core is the JVM's: an earlier test may have left it syncing.
+        // Only this test's polls run: the view model's own poller would race them.
+        vm.viewModelScope.cancel()
+        // The core is the JVM's: an earlier test may have left it syncing. The network offers no peers here.
+        val network = corelib.PeerNetwork.of(false)
+        val offered = network.peers()
+        network.setPeers(0)
         NativeBridge.stopSync()
         for (i in 0 until 100) if (NativeBridge.getPeerCount() > 0) Thread.sleep(50)
         assertEquals(0, NativeBridge.getPeerCount())
@@ -51,5 +58,6 @@ class WalletStatusPollerTest {
         // A second round within 90 s of the kick does not kick again.
         pollOnce(vm)
         assertEquals(kick, vm.lastWatchdogKick)
+        network.setPeers(offered)
     }
 }

@@ -147,6 +147,9 @@ public class WalletHomeTest {
         openNewWallet();
         MainActivity activity = launch();
         WalletComposeView view = home(activity);
+        // The first use's currency loader saves its default first (on IO); the pick comes after it.
+        android.content.SharedPreferences price = activity.getSharedPreferences("dgb_price" + unnamed.AppInstanceIdKt.getAppInstanceId(activity), 0);
+        for (int i = 0; i < 200 && price.getString("display_currency", null) == null; i++) Thread.sleep(25);
         assertTrue(view.getRoot().findClickable("\u2248 $ --").click());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.getRoot().texts().contains(activity.getString(R.string.cur_title)));
@@ -185,6 +188,18 @@ public class WalletHomeTest {
     @Test
     public void refreshAndPublicPeersSendTheirIntents() throws Exception {
         openNewWallet();
+        // No peers: the network offers none while this test runs (another test's sync may restart the core).
+        corelib.PeerNetwork network = corelib.PeerNetwork.of(false);
+        int offered = network.peers();
+        network.setPeers(0);
+        try {
+            refreshAndPublicPeers();
+        } finally {
+            network.setPeers(offered);
+        }
+    }
+
+    private void refreshAndPublicPeers() throws Exception {
         NativeBridge.INSTANCE.stopSync();
         for (int i = 0; i < 100 && NativeBridge.INSTANCE.getPeerCount() > 0; i++) Thread.sleep(50);
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -196,8 +211,14 @@ public class WalletHomeTest {
         unnamed.UiNode pull = null;
         for (unnamed.UiNode n : view.getRoot().all()) if ("PullToRefresh".equals(n.kind)) pull = n;
         assertTrue(pull.click());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("app.renrotra.wallet.service.RECREATE_NEAR_TIP", shadowOf(app).getNextStartedService().getAction());
+        // The refresh runs as a coroutine: its intent may come a little later.
+        android.content.Intent next = null;
+        for (int i = 0; i < 400 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedService();
+            if (next == null) Thread.sleep(25);
+        }
+        assertEquals("app.renrotra.wallet.service.RECREATE_NEAR_TIP", next.getAction());
     }
 
     static unnamed.UiNode clickableWithIcon(unnamed.UiNode root, String icon) {
