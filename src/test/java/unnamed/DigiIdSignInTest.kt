@@ -101,4 +101,16 @@ class DigiIdSignInTest {
         host.dispose()
         assertTrue(texts.toString(), texts.any { it.startsWith("localhost: 2 sign-ins") })
     }
+
+    @Test
+    fun aLoginKeptAcrossTheLockOpensOnceTheWalletIsUnlocked() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.viewModel().walletStateFlow.value = WalletLocked
+        shadowOf(Looper.getMainLooper()).idle()
+        // What the navigation guard keeps when the link comes while the wallet is locked.
+        activity.pendingDigiIdUri.value = "digiid://localhost/callback?x=kept1"
+        activity.viewModel().walletStateFlow.value = TickEvent
+        settleUntil(activity, "https://localhost/callback")
+        assertEquals(null, activity.pendingDigiIdUri.value)
+    }
 }
