@@ -1,8 +1,7 @@
 // Stands in for a class into which several library functions were merged under the name SatsDisplay:
 // createScope is kotlinx-coroutines' CoroutineScope(context); packedRuns is zxing's PDF417 codeword table. Further members are added as callers
-// need them. Two of the program's destination screens were merged into the same name, AssetSendContent
-// and PaymentUriContent: the first's body is not part of this source, so it composes nothing (and says
-// so in the log); the second hands on to the program's Digi-ID confirm screen.
+// need them. Two of the program's destination screens were merged into the same name: AssetSendContent
+// hands on to the program's AssetSend (AssetScreens.kt), PaymentUriContent to its Digi-ID confirm screen.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -20,7 +19,7 @@ public final class SatsDisplay {
     }
 
     public static void AssetSendContent(String assetId, gs1 onBack, String address, Long units, gs1 onAction, Object modifier, Object composer, int changed) {
-        new MissingContent("SatsDisplay.AssetSendContent").invoke(composer, changed);
+        AssetScreensKt.AssetSend(assetId, onBack, address, units, onAction, UiSlots.real(composer), 0);
     }
 
     /** The program's Digi-ID confirm screen (DigiIdConfirm). */

@@ -103,7 +103,7 @@ class MnemonicViewModel(
             val pass = passphraseBytes?.copyOf()
             val job = BackgroundJob(repository, words.joinToString(" "), pass, null, 8)
             val created = try {
-                withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Any?) == true
+                withContext(Dispatchers.IO) { (job as suspend CoroutineScope.() -> Any?).invoke(this) } == true
             } finally {
                 pass?.fill(0)
             }
@@ -111,8 +111,21 @@ class MnemonicViewModel(
             clearWords()
             clearPassphrase()
         }
-        val saved = withContext(Dispatchers.IO, BackgroundJob(settings, pin, null, 9) as suspend CoroutineScope.() -> Any?)
+        val saved = withContext(Dispatchers.IO) { (BackgroundJob(settings, pin, null, 9) as suspend CoroutineScope.() -> Any?).invoke(this) }
         if (saved != true) return false
         return repository.walletState.value is TickEvent || withContext(Dispatchers.IO) { repository.unlock(repository.context) }
     }
+
+    // The restore's members: the seed its scan derives from, the passphrase and the wallet record's
+    // store its restore takes.
+
+    /** The phrase's BIP39 seed under the passphrase set (none: empty); the passphrase bytes stay here. */
+    internal fun phraseSeed(phrase: String): ByteArray =
+        app.renrotra.wallet.core.bridge.NativeBridge.mnemonicToSeed(phrase.toByteArray(Charsets.UTF_8), passphraseBytes ?: ByteArray(0))
+
+    /** A copy of the passphrase bytes for the restore, which zeroes it; null when there is none. */
+    internal fun passphraseCopy(): ByteArray? = passphraseBytes?.copyOf()
+
+    /** Where the restored wallet's record is stored. */
+    internal val walletManager: WalletManager get() = repository
 }

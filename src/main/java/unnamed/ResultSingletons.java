@@ -4,8 +4,9 @@ import app.renrotra.wallet.R;
 
 /**
  * The composable lambdas the verification and receive screens keep as singletons (button texts, field
- * labels, the back icon), told apart by tag. Tags 6 to 8 are the verification result's button texts
- * (continue, retry, back to the phrase); the bodies of the others are not part of this source.
+ * labels, the back icon), told apart by tag: 1 to 5 are the receive screen's (the program's ReceiveSlot),
+ * 6 to 8 the verification result's button texts (continue, retry, back to the phrase). The others' bodies
+ * are not part of this source.
  */
 public final class ResultSingletons extends NoBodyLambda {
     public ResultSingletons(int tag) {
@@ -13,7 +14,15 @@ public final class ResultSingletons extends NoBodyLambda {
     }
 
     @Override
+    public Object invoke(Object composer, Object changed) {
+        if (variant < 1 || variant > 5) return super.invoke(composer, changed);
+        ReceivePartsKt.ReceiveSlot(variant, UiSlots.real(composer), 0);
+        return kx4.a;
+    }
+
+    @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
+        if (variant >= 1 && variant <= 5) return invoke(composer, changed);
         int text;
         switch (variant) {
             case 6: text = R.string.verify_next; break;

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 
+import app.renrotra.wallet.core.bridge.NativeBridge;
+
 import kotlin.Unit;
 
 import org.junit.After;
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
  * each entry's route, and the network settings keep the own node, Tor and network switches.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = ServicesTest.App.class)
 public class SettingsScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private NodeApplier.Host host;
@@ -33,7 +35,7 @@ public class SettingsScreensTest {
 
     @Before
     public void setUp() {
-        xu3.creator = new ViewModelSlots((Component) new LazyComponent(new HoldStore(24, app)).generatedComponent());
+        xu3.creator = new ViewModelSlots((Component) ((ServicesTest.App) app).generatedComponent());
         Activity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
         nav = new RestoreActions(activity);
         root = new UiNode("Root");
@@ -51,8 +53,45 @@ public class SettingsScreensTest {
     }
 
     @After
-    public void dispose() {
+    public void dispose() throws Exception {
         if (host != null) host.dispose();
+        if (servers != null) {
+            servers.close();
+            for (String key : new String[]{"javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType", "javax.net.ssl.trustStorePassword", "stub.net.loopback"}) {
+                System.clearProperty(key);
+            }
+        }
+    }
+
+    private loopback.LoopbackServers servers;
+
+    /** The loopback servers under hosts (trusted, the hosts pointed at them), with the explorer of the peer network. */
+    private void startServers(corelib.PeerNetwork network, String... hosts) throws Exception {
+        java.io.File folder = java.nio.file.Files.createTempDirectory("servers").toFile();
+        servers = new loopback.LoopbackServers(java.util.List.of(hosts), folder,
+                network == null ? null : request -> new corelib.ExplorerServer(network).handle(request), "https://" + hosts[0] + "/repos/example-owner/example-wallet");
+        servers.pointHostsHere(java.util.List.of(hosts));
+        java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setCertificateEntry("loopback", servers.certificate.certificate);
+        java.io.File file = new java.io.File(folder, "trust.p12");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            store.store(out, "loopback".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "loopback");
+        app.getSharedPreferences("dgb_settings", 0).edit().putString("node_api_url", "http://127.0.0.1:" + servers.http.port()).commit();
+    }
+
+    /** Idles the main looper until text shows (work on IO posts back to it). */
+    private void waitFor(String text) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!root.texts().contains(text) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(text + " not shown:\n" + root.dump(), root.texts().contains(text));
     }
 
     private String route() {
@@ -104,5 +143,102 @@ public class SettingsScreensTest {
         assertTrue(root.texts().contains("Restart the app to apply changes"));
         tap("Scan for funds");
         assertEquals("settings_reconcile?autostart={autostart}", route());
+    }
+
+    @Test
+    public void displayTurnsPricesOffAndKeepsTheTheme() {
+        tap("Display");
+        tap("Show prices");
+        assertFalse(AppLifecycle.priceFetchEnabled(app).getValue());
+        assertTrue(root.texts().contains("Prices are hidden"));
+        tap("DARK");
+        assertTrue(root.texts().contains("Theme: DARK"));
+        assertEquals("DARK", app.getSharedPreferences("dgb_settings", 0).getString("theme_mode", null));
+        tap("Show prices");
+        assertTrue(AppLifecycle.priceFetchEnabled(app).getValue());
+    }
+
+    @Test
+    public void aboutOffersANewerReleaseWithItsNotesAndLink() throws Exception {
+        startServers(null, "api.github.com");
+        loopback.ReleaseFeed feed = servers.releases;
+        feed.publish("v1.0.0", "first", false, "wallet-1.0.0.apk", new byte[]{1});
+        tap("About");
+        assertTrue(root.texts().contains("Wallet 1.0.0"));
+        tap("Check for updates");
+        waitFor("Up to date");
+        feed.publish("v1.2.0", "## Changes\n\n**Faster** sync", false, "wallet-1.2.0.apk", new byte[]{2});
+        tap("Check for updates");
+        waitFor("Update available: 1.2.0");
+        assertTrue(root.texts().contains("Changes\nFaster sync"));
+        tap("https://api.github.com/repos/example-owner/example-wallet/releases/download/v1.2.0/wallet-1.2.0.apk");
+        tap("Source code");
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("https://github.com/example-owner/example-wallet", opened.getDataString());
+    }
+
+    /** A release is newer by its dot-separated numbers, whatever their width or a suffix. */
+    @Test
+    public void newerVersionsCompareNumberByNumber() {
+        assertTrue(GroupAnchor.isNewerVersion("1.10.0", "1.9.3"));
+        assertFalse(GroupAnchor.isNewerVersion("1.2", "1.2.0"));
+        assertFalse(GroupAnchor.isNewerVersion("1.2.0-beta", "1.2.0"));
+        assertTrue(GroupAnchor.isNewerVersion("2", "1.99.99"));
+    }
+
+    @Test
+    public void reconcileImportsAPaymentTheWalletWasNotWatching() throws Exception {
+        NativeBridge bridge = NativeBridge.INSTANCE;
+        bridge.setNetwork(false);
+        // Not syncing, so the wallet does not see the payment itself.
+        bridge.stopSync();
+        assertTrue(bridge.createWalletFromBytes(bridge.generateMnemonic(128).getBytes(), new byte[0]));
+        corelib.PeerNetwork network = corelib.PeerNetwork.of(false);
+        network.fund(bridge.getReceiveAddress(0, 2), 50_000_000L);
+        network.mine(1);
+        startServers(network, "localhost");
+
+        tap("Scan for funds");
+        tap("Scan");
+        waitFor("Imported 1, confirmed 0; balance 50000000");
+        assertEquals(50_000_000L, bridge.getBalance());
+    }
+
+    @Test
+    public void recoverFundsSweepsAnotherPhraseIntoTheWallet() throws Exception {
+        NativeBridge bridge = NativeBridge.INSTANCE;
+        bridge.setNetwork(false);
+        assertTrue(bridge.createWalletFromBytes(bridge.generateMnemonic(128).getBytes(), new byte[0]));
+        bridge.startSync();
+        // A phrase of its own: the peer network (shared by the tests) holds no funds of it yet.
+        String other = bridge.generateMnemonic(128);
+        byte[] seed = bridge.mnemonicToSeed(other.getBytes(), new byte[0]);
+        int h = 0x80000000;
+        String first = bridge.deriveAddresses(seed, "Bitcoin seed", new int[]{84 | h, 20 | h, h}, 1, 0, 2)[0];
+        corelib.PeerNetwork network = corelib.PeerNetwork.of(false);
+        network.fund(first, 100_000_000L);
+        network.mine(1);
+        startServers(network, "localhost", "indexer.wallet.example");
+        tap("Recover another wallet");
+        UiNode field = root.all().stream().filter(n -> n.valueElement() != null).findFirst().get();
+        field.valueElement().input("abandon ".repeat(11) + "abandon");
+        ShadowLooper.idleMainLooper();
+        tap("Scan");
+        waitFor("That doesn't look like a valid recovery phrase.");
+        field.valueElement().input(other);
+        ShadowLooper.idleMainLooper();
+        tap("Scan");
+        waitFor("BIP84: 1.00000000 DGB");
+        long before = bridge.getBalance();
+        tap("Send");
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (root.texts().stream().noneMatch(t -> t.startsWith("Transaction ID: ")) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(root.dump(), root.texts().stream().anyMatch(t -> t.startsWith("Transaction ID: ")));
+        network.mine(1);
+        long swept = bridge.getBalance() - before;
+        assertTrue(String.valueOf(swept), swept > 99_000_000L && swept < 100_000_000L);
     }
 }
