@@ -117,8 +117,8 @@ public class RestoreConsoleTest {
     @Test
     public void aRestoredPhraseIsScannedThenStoredFromItsStartAndGoesOnToThePin() throws Exception {
         // The scan button, then the continue button once the scan is done; the year 2025 ([3]), then Restore.
-        Commands c = enterPhrase(new Commands(), PHRASE).add("tap 1").until(() -> output().contains("BIP84: 40 addresses scanned"))
-                .add("tap 1", "tap 3", "tap 28").until(() -> seed().contains("wallet_origin")).add("quit");
+        Commands c = enterPhrase(new Commands(), PHRASE).add("tap Scan").until(() -> output().contains("BIP84: 40 addresses scanned"))
+                .add("tap Next", "tap 3", "tap Restore a wallet").until(() -> seed().contains("wallet_origin")).add("quit");
         String text = run(c);
         assertTrue(text, text.indexOf("BIP84: 40 addresses scanned") < text.indexOf("Wallet creation date"));
         assertFalse(text, lastScreen(text).contains("Wallet creation date"));
@@ -135,7 +135,7 @@ public class RestoreConsoleTest {
             String[] first = NativeBridge.INSTANCE.deriveAddresses(seed, "Bitcoin seed", new int[] {44 | h, 20 | h, h}, 1, 0, 0);
             return "fund " + first[0] + " 100000000";
         };
-        Commands c = enterPhrase(new Commands(), FUNDED).add(fund).add("mine 1", "tap 1").until(() -> output().contains("Funds found")).add("quit");
+        Commands c = enterPhrase(new Commands(), FUNDED).add(fund).add("mine 1", "tap Scan").until(() -> output().contains("Funds found")).add("quit");
         String text = lastScreen(run(c));
         assertTrue(text, text.contains("Found 1.00 in 1 address."));
         assertTrue(text, text.contains("1.00 is held on other address types."));

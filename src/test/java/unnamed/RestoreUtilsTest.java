@@ -226,7 +226,7 @@ public class RestoreUtilsTest {
             return kx4.a;
         });
 
-        assertEquals(Arrays.asList(activity.getString(R.string.restore_scan_failed), "timeout"), root.texts());
+        assertEquals(Arrays.asList(activity.getString(R.string.restore_scan_failed), "timeout", activity.getString(R.string.common_retry_now)), root.texts());
         UiNode button = null;
         for (UiNode node : root.all()) {
             if (node.clickElement() != null) button = node;
