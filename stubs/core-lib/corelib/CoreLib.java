@@ -1309,6 +1309,11 @@ public final class CoreLib {
         socksProxy = null;
     }
 
+    /** The SOCKS proxy the core's peers go through (host:port), or null (the console shows it). */
+    public static String socksProxy() {
+        return socksProxy;
+    }
+
     public static void setMaxPeerConnections(int count) {
         maxPeers = Math.max(1, count);
     }

@@ -25,10 +25,9 @@ class SyncProgressEvent(val fraction: Float, val height: Long)
 /** The sync stood at the tip long enough and its transactions are checkpointed. */
 object SyncCompleteEvent
 
-/** A test on a status the keep-alive loop waits for (kind 5). Its body is not in this source. */
+/** A test on a status the keep-alive loop waits for (kind 5: any status but a completed sync). */
 class StatePredicate(private val kind: Int) {
-    fun run(state: Any?): Boolean =
-        throw IllegalStateException("StatePredicate kind $kind has no body in this source")
+    fun run(state: Any?): Boolean = state !== SyncCompleteEvent
 }
 
 /**
@@ -47,51 +46,61 @@ class KeepAlivePeersTask(private val service: SyncService, private val variant: 
     }
 }
 
-/** When the keep-alive loop leaves out its light sync. Its body is not in this source. */
+/** When the keep-alive loop leaves out its light sync: the sync is complete, or a stop is under way. */
 object SyncChecks {
     @JvmStatic
-    fun shouldSkipLightSync(service: SyncService): Boolean =
-        throw IllegalStateException("SyncChecks.shouldSkipLightSync has no body in this source")
+    fun shouldSkipLightSync(service: SyncService): Boolean = service.syncComplete || service.isStopping
 }
 
-/** The keep-alive loop's light sync (variant 1). Its body is not in this source. */
+/** The keep-alive loop's light sync (variant 1): the core's sync, started again. */
 class ViewModelSyncCoroutine(private val service: SyncService, private val variant: Int) {
-    suspend fun run(): Unit =
-        throw IllegalStateException("ViewModelSyncCoroutine variant $variant has no body in this source")
-}
-
-/** The keep-alive loop's peer health pass (variant 14). Its body is not in this source. */
-class PeerHealthCoroutine(private val service: SyncService, private val variant: Int) {
-    suspend fun run(): Unit =
-        throw IllegalStateException("PeerHealthCoroutine variant $variant has no body in this source")
-}
-
-/** The keep-alive loop's maintenance run, which holds service.maintenanceRunning. Its body is not in this source. */
-class MaintenanceCoroutine(private val service: SyncService) {
-    suspend fun run(): Unit =
-        throw IllegalStateException("MaintenanceCoroutine has no body in this source")
-}
-
-/** The sync past peers whose tip is below the checkpoint floor (variant 1). Its body is not in this source. */
-class StalePeerSyncCoroutine(private val service: SyncService, private val variant: Int) {
-    suspend fun run(): Unit =
-        throw IllegalStateException("StalePeerSyncCoroutine variant $variant has no body in this source")
-}
-
-/** The peer settings a peer-manager recreate applies again. Their reading is not in this source. */
-class PeerConfig private constructor() {
-    companion object {
-        @JvmStatic
-        fun of(service: SyncService): PeerConfig =
-            throw IllegalStateException("PeerConfig.of has no body in this source")
+    suspend fun run() {
+        SyncService.startLightSync(LightSyncConfig.of(service))
     }
 }
 
-/** The light sync's settings. Their reading is not in this source. */
-class LightSyncConfig private constructor() {
+/** The keep-alive loop's peer health pass (variant 14): the peers' penalties are saved (peer_penalties). */
+class PeerHealthCoroutine(private val service: SyncService, private val variant: Int) {
+    suspend fun run() {
+        val blob = NativeBridge.serializePeerPenalties()
+        val hex = StringBuilder(blob.size * 2)
+        for (b in blob) hex.append(service.hexDigits[(b.toInt() and 0xff) ushr 4]).append(service.hexDigits[b.toInt() and 0xf])
+        service.syncPrefs().edit().putString("peer_penalties", hex.toString()).apply()
+    }
+}
+
+/** The keep-alive loop's maintenance run: the stale-peer purge (SyncServiceJob's default); it frees maintenanceRunning. */
+class MaintenanceCoroutine(private val service: SyncService) {
+    suspend fun run() {
+        try {
+            SyncServiceJob(-1, service).run()
+        } catch (t: Throwable) {
+            android.util.Log.w("SyncService", "maintenance failed", t)
+        } finally {
+            service.maintenanceRunning.set(false)
+        }
+    }
+}
+
+/** The sync past peers whose tip is below the checkpoint floor (variant 1): the core looks for other peers. */
+class StalePeerSyncCoroutine(private val service: SyncService, private val variant: Int) {
+    suspend fun run() {
+        service.discoverPeers()
+    }
+}
+
+/** The peer settings a peer-manager recreate applies again (the own-node settings, read when applied). */
+class PeerConfig private constructor() {
     companion object {
         @JvmStatic
-        fun of(service: SyncService): LightSyncConfig =
-            throw IllegalStateException("LightSyncConfig.of has no body in this source")
+        fun of(service: SyncService): PeerConfig = PeerConfig()
+    }
+}
+
+/** The light sync's settings: the service whose sync it restarts. */
+class LightSyncConfig private constructor(val service: SyncService) {
+    companion object {
+        @JvmStatic
+        fun of(service: SyncService): LightSyncConfig = LightSyncConfig(service)
     }
 }

@@ -7,6 +7,7 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
+import android.net.ConnectivityManager
 import android.os.IBinder
 import android.util.Log
 import app.renrotra.wallet.core.bridge.NativeBridge
@@ -21,6 +22,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.BlockStore
 import unnamed.FilterChainReset
@@ -98,8 +100,13 @@ class SyncService : Service() {
         }
 
         /** Restarts the light sync with config; its body is not in this source. */
-        @JvmStatic fun startLightSync(config: unnamed.LightSyncConfig): Unit =
-            throw IllegalStateException("SyncService.startLightSync has no body in this source")
+        @JvmStatic fun startLightSync(config: unnamed.LightSyncConfig) {
+            config.service.P()
+        }
+
+        /** Set while the only start of the running service was the periodic worker's (it may stop it again). */
+        @JvmField @Volatile var startedByWorkerOnly = false
+        const val EXTRA_FROM_WORKER = "from_worker"
 
         @JvmStatic fun recreatePeerManager(service: SyncService) {
             service.recreatePeerManager("keepalive")
@@ -118,9 +125,16 @@ class SyncService : Service() {
             if (ledger != null && ledger.isNotEmpty()) NativeBridge.restoreCfScanLedger(ledger)
         }
 
-        /** The Java view of the suspending start: load saved state, then start the core's sync. */
+        /**
+         * The Java view of the suspending start: load saved state, then start the core's sync. With
+         * Tor on, the sync waits for Tor's SOCKS port (or its failure): the SOCKS observer sets the proxy.
+         */
         @JvmStatic suspend fun runSync(service: SyncService) {
             service.prepare()
+            val tor = runCatching { service.torManager() }.getOrNull()
+            if (tor != null && tor.isEnabled()) {
+                tor.state.first { it is unnamed.SocksReady || it is unnamed.SocksFailed }
+            }
             service.syncOnce()
         }
     }
@@ -173,24 +187,41 @@ class SyncService : Service() {
     @Volatile var keepAliveStartedAt = 0L
     @Volatile var lastKeepAliveAt = 0L
     @Volatile var lastUnscannedLogged = 0L
-    @Volatile var torProxyActive = false
+    /** Whether the core's peers go through Tor's SOCKS port (set by the SOCKS observer, TaggedCallback 4). */
+    var torProxyActive: Boolean
+        get() = torActive
+        set(value) { torActive = value }
     @Volatile var torFailureCount = 0
 
-    /** Saves the Tor proxy state; its body is not in this source. */
-    fun persistTorState(): Unit = throw IllegalStateException("SyncService.persistTorState has no body in this source")
+    /** Saves the Tor proxy state (dgb_sync_data<id>.tor_proxy_active). */
+    fun persistTorState() {
+        syncPrefs().edit().putBoolean("tor_proxy_active", torProxyActive).apply()
+    }
 
-    /** Looks for new peers; its body is not in this source. */
-    fun discoverPeers(): Unit = throw IllegalStateException("SyncService.discoverPeers has no body in this source")
+    /** Looks for new peers when the seeder's list is due a refresh (the core dials its seeds again). */
+    fun discoverPeers() {
+        val prefs = syncPrefs()
+        val now = System.currentTimeMillis()
+        val cached = runCatching { NativeBridge.getPeerCount() }.getOrDefault(0)
+        if (!NativeBridge.seederShouldRefresh(prefs.getLong("seeder_last_fetch", 0L), now, cached)) return
+        prefs.edit().putLong("seeder_last_fetch", now).apply()
+        NativeBridge.forceReconnect()
+    }
 
-    /** Applies config to the peer manager; its body is not in this source. */
-    fun applyPeerConfig(config: unnamed.PeerConfig): Unit =
-        throw IllegalStateException("SyncService.applyPeerConfig has no body in this source")
+    /** Applies config to the peer manager: the own-node settings it was read from. */
+    fun applyPeerConfig(config: unnamed.PeerConfig) {
+        applyPeerSettings()
+    }
 
-    /** Hands the compact-filter peers to the core again; its body is not in this source. */
-    fun injectFilterPeers(): Unit = throw IllegalStateException("SyncService.injectFilterPeers has no body in this source")
+    /** Hands the peers the core saved (saved_peers) to the core again. */
+    fun injectFilterPeers() {
+        syncPrefs().getString("saved_peers", null)?.let { hex -> hexToBytes(hex)?.let { NativeBridge.loadSavedPeers(it) } }
+    }
 
-    /** Reconnects the core's peers; its body is not in this source. */
-    fun reconnectPeers(): Unit = throw IllegalStateException("SyncService.reconnectPeers has no body in this source")
+    /** Reconnects the core's peers. */
+    fun reconnectPeers() {
+        NativeBridge.forceReconnect()
+    }
 
     /** When the network watcher (NetworkWatcher kind 2) last saw the network come back. */
     @JvmField @Volatile var lastNetworkRegainAt = 0L
@@ -280,12 +311,34 @@ class SyncService : Service() {
         }.getOrNull()
     }
 
+    /**
+     * The service's loops, started with its sync: the Tor state (SOCKS observer) and Tor on/off
+     * collectors, the sync's status events, the peer keep-alive and the tip-stall watchdog; and the
+     * network watcher.
+     */
+    private fun startLoops() {
+        if (runCatching { torManager() }.isSuccess) {
+            serviceScope.launch { unnamed.SyncServiceJob(2, this@SyncService).run() }
+            serviceScope.launch { unnamed.SyncServiceJob(3, this@SyncService).run() }
+        }
+        serviceScope.launch { unnamed.SyncServiceJob(17, this@SyncService).run() }
+        serviceScope.launch { unnamed.PeerKeepAliveCoroutine(this@SyncService).run(this) }
+        serviceScope.launch { unnamed.syncWatchdogCoroutine(this, this@SyncService) }
+        runCatching {
+            getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(networkWatcher)
+        }
+    }
+
+    /** Network regained with no peers: a clean restart (at most once per 15 s). */
+    private val networkWatcher = unnamed.NetworkWatcher(2, this)
+
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Every start must reach startForeground within 5 s.
         startForeground(NOTIFICATION_ID, notification(progressFlow.value, peerFlow.value),
             ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
+        if (intent?.getBooleanExtra(EXTRA_FROM_WORKER, false) != true) startedByWorkerOnly = false
         when (intent?.action) {
             ACTION_RETRY_TOR -> serviceScope.launch(Dispatchers.IO) {
                 degradation.value = false
@@ -302,7 +355,9 @@ class SyncService : Service() {
             }
             ACTION_APPLY_OWN_NODE -> serviceScope.launch(Dispatchers.IO) { resync("own-node settings change") }
             else -> if (RUNNING.compareAndSet(false, true)) {
+                startedByWorkerOnly = intent?.getBooleanExtra(EXTRA_FROM_WORKER, false) == true
                 running = true
+                startLoops()
                 serviceScope.launch(Dispatchers.IO) { runSync(this@SyncService) }
             }
         }
@@ -320,6 +375,7 @@ class SyncService : Service() {
         } catch (t: Throwable) {
             Log.w(TAG, "stopSync on destroy threw", t)
         }
+        runCatching { getSystemService(ConnectivityManager::class.java)?.unregisterNetworkCallback(networkWatcher) }
         serviceScope.cancel()
         keepAliveExecutor.shutdown()
         super.onDestroy()
@@ -392,13 +448,23 @@ class SyncService : Service() {
         E()
     }
 
-    /** How long a pending convoy abandonment holds off the watchdog's tier 2; the first commit gives no body for it. */
-    fun abandonmentGraceMillis(): Long =
-        throw IllegalStateException("SyncService.abandonmentGraceMillis has no body in this source")
+    /** How long a pending convoy abandonment holds off the watchdog's tier 2: an hour, its own spacing. */
+    fun abandonmentGraceMillis(): Long = 3_600_000L
 
-    /** The validated compact-filter peer (host, port) the watchdog pins on its rotation'th FAST pass; the first commit gives no body for it. */
-    fun pickCanonFilterPeer(rotation: Int): Pair<String, Int>? =
-        throw IllegalStateException("SyncService.pickCanonFilterPeer has no body in this source")
+    /**
+     * The validated compact-filter peer (host, port) the watchdog pins on its rotation'th FAST pass:
+     * of the configured node addresses (custom_node_hostport<suffix>), those the core reports as
+     * serving filters (compactFilterPeerStatus 2), in turn; none, null.
+     */
+    fun pickCanonFilterPeer(rotation: Int): Pair<String, Int>? {
+        val hostPort = getSharedPreferences("dgb_settings", Context.MODE_PRIVATE)
+            .getString("custom_node_hostport" + NetworkConfig.fileSuffix(this), null)?.trim().orEmpty()
+        val colon = hostPort.lastIndexOf(':')
+        val port = if (colon > 0) hostPort.substring(colon + 1).toIntOrNull() else null
+        val candidates = if (port == null) emptyList() else listOf(hostPort.substring(0, colon) to port)
+        val valid = candidates.filter { runCatching { NativeBridge.compactFilterPeerStatus(it.first, it.second) }.getOrDefault(0) == 2 }
+        return if (valid.isEmpty()) null else valid[rotation % valid.size]
+    }
 
     /** Tears down the core's peer connections (reason is logged: "pre-recreate", "teardown"...). */
     fun w(reason: String) {
@@ -606,17 +672,32 @@ class SyncService : Service() {
         }
     }
 
-    /** SyncServiceJob 4, 12, 13; its body is not in this source. */
-    suspend fun refreshState(): Unit = throw IllegalStateException("SyncService.refreshState has no body in this source")
+    /** SyncServiceJob 4, 12, 13: re-reads Tor's listeners into its state (the SOCKS observer follows). */
+    suspend fun refreshState() {
+        torManager().refreshStatus()
+    }
 
-    /** SyncServiceJob 5, 11; its body is not in this source. */
-    suspend fun collectUpdates(): Unit = throw IllegalStateException("SyncService.collectUpdates has no body in this source")
+    /** SyncServiceJob 5, 11: follows whether Tor's SOCKS port is ready; a lost port leaves the proxy. */
+    suspend fun collectUpdates() {
+        torManager().updates.collect { ready ->
+            if (!ready && torActive && !torManager().isEnabled()) {
+                runCatching { NativeBridge.clearSocksProxy() }
+                torActive = false
+            }
+        }
+    }
 
-    /** SyncServiceJob 17; its body is not in this source. */
-    suspend fun collectEvents(): Unit = throw IllegalStateException("SyncService.collectEvents has no body in this source")
+    /** SyncServiceJob 17: the sync's status events; a completed sync runs a sync asked for meanwhile. */
+    suspend fun collectEvents() {
+        syncStatus().state.collect { event ->
+            if (event === unnamed.SyncCompleteEvent) runPendingSync(this)
+        }
+    }
 
-    /** SyncServiceJob 18; its body is not in this source. */
-    suspend fun collectStatus(): Unit = throw IllegalStateException("SyncService.collectStatus has no body in this source")
+    /** SyncServiceJob 18: the network state; each change is kept with the Tor runtime (tick). */
+    suspend fun collectStatus() {
+        torManager().connectivity.state.collect { torManager().tick() }
+    }
 
     /** Set while an anomaly dump runs; the sync's completion clears it. */
     val anomalyDumpStarted = AtomicBoolean(false)

@@ -24,12 +24,13 @@ class SyncWorker(private val context: Context) {
             Log.i("SyncWorker", "no open wallet; background sync skipped")
             return
         }
-        val intent = Intent(context, SyncService::class.java)
+        val intent = Intent(context, SyncService::class.java).putExtra(SyncService.EXTRA_FROM_WORKER, true)
         context.startForegroundService(intent)
         try {
             awaitCancellation()
         } finally {
-            context.stopService(intent)
+            // Another start meanwhile (an unlock, the resume re-kick) keeps the service running.
+            if (SyncService.startedByWorkerOnly) context.stopService(intent)
         }
     }
 }

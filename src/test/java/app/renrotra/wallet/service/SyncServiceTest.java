@@ -121,4 +121,45 @@ public class SyncServiceTest {
         controller.withIntent(new Intent(SyncService.ACTION_APPLY_OWN_NODE)).startCommand(0, 3);
         await("the own node is dropped", () -> !service.getUsingOwnNode());
     }
+
+    @Test
+    @Config(application = unnamed.ServicesTest.App.class)
+    public void aRegainedNetworkWithNoPeersRestartsTheSyncAtMostOncePer15Seconds() throws Exception {
+        SyncService service = start(new Intent(context, SyncService.class));
+        await("the sync starts", () -> service.getSyncActive());
+        android.net.ConnectivityManager cm = context.getSystemService(android.net.ConnectivityManager.class);
+        assertEquals("the service watches the network", 1, org.robolectric.Shadows.shadowOf(cm).getNetworkCallbacks().size());
+
+        PeerNetwork network = PeerNetwork.of(false);
+        network.setPeers(0);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        for (int i = 0; i < 2; i++) {
+            for (android.net.ConnectivityManager.NetworkCallback cb : org.robolectric.Shadows.shadowOf(cm).getNetworkCallbacks()) {
+                cb.onCapabilitiesChanged(org.robolectric.shadows.ShadowNetwork.newInstance(1), caps);
+            }
+        }
+        assertEquals("one restart for two regains within 15 s", 1, org.robolectric.shadows.ShadowLog.getLogsForTag("SyncService").stream()
+                .filter(l -> l.msg.startsWith("network regained")).count());
+
+        // The restarted sync follows the network once its peers answer again.
+        network.setPeers(8);
+        long tip = network.mine(2);
+        await("the restarted sync reaches the new tip", () -> bridge.getLastBlockHeight() == tip);
+    }
+
+    @Test
+    public void theWorkerStopsOnlyAServiceItAloneStarted() throws Exception {
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, completion) -> new SyncWorker(context).run(completion));
+        await("the worker starts the service", () -> app.peekNextStartedService() != null);
+        start(app.getNextStartedService());
+        // The unlock starts the service too (AppActionTask 9): the worker's end keeps it running.
+        controller.withIntent(new Intent(context, SyncService.class)).startCommand(0, 2);
+        job.cancel(null);
+        Thread.sleep(200);
+        assertEquals(null, app.getNextStoppedService());
+    }
 }
