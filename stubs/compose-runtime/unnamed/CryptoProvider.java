@@ -5,7 +5,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.util.Log;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -23,12 +22,10 @@ public final class CryptoProvider extends StatePolicies {
 
     /**
      * Tells the launch after a wipe (a fresh start); owed is true when the wipe's erasure is still owed.
-     * The notice goes to the log under the fresh-start tag.
+     * The notice is the app's (FreshStartNotice).
      */
     public static void showFreshStart(Context context, boolean owed) {
-        Log.i("FreshStartAfterWipe", owed
-                ? "fresh start after a wipe; the erasure is still owed"
-                : "fresh start after a wipe");
+        FreshStartNotice.show(context, owed);
     }
 
     CryptoProvider(androidx.compose.runtime.SnapshotMutationPolicy<Object> real) {

@@ -16,7 +16,11 @@ public final class hw4 {
         throw new IllegalStateException("hw4.v has no body in this source");
     }
 
-    public static final mm0 d = new mm0("hw4.d".hashCode(), new MissingContent("hw4.d"), false);
+    /** The Tor prompt's title (the program's TorPromptTitle). */
+    public static final mm0 d = new mm0("hw4.d".hashCode(), (ls1) (composer, changed) -> {
+        TorPromptKt.TorPromptTitle(UiSlots.real(composer), 0);
+        return kotlin.Unit.INSTANCE;
+    }, false);
     public static final mm0 e = new mm0("hw4.e".hashCode(), new MissingContent("hw4.e"), false);
     public static final mm0 h_2 = new mm0("hw4.h_2".hashCode(), new MissingContent("hw4.h_2"), false);
     public static final mm0 i = new mm0("hw4.i".hashCode(), new MissingContent("hw4.i"), false);

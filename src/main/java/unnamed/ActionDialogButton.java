@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The confirm (0) and dismiss (1) buttons of the dialog shown while an action runs, on its result
- * handler. Their bodies are not part of this source: they compose nothing (and say so in the log).
+ * handler: the Tor prompt's answers (TorPrompt.kt).
  */
 public final class ActionDialogButton implements ls1 {
     public final hs1 onActionHandled;
@@ -15,6 +15,8 @@ public final class ActionDialogButton implements ls1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return new MissingContent("ActionDialogButton " + variant).invoke(composer, changed);
+        // The Tor prompt's answers (TorPrompt.kt).
+        TorPromptKt.TorPromptButton(onActionHandled, variant, UiSlots.real(composer), 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import app.renrotra.wallet.MainActivity;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saves the Tor choice of the first-run prompt into the wallet configuration. Its body is not part of
- * this source, so running it reports that.
+ * Saves the Tor choice of the first-run prompt into the wallet configuration (TorPrompt.kt
+ * saveTorChoice): Tor on or off, and the prompt shown.
  */
 public final class WalletConfigSaver implements ls1 {
     public final MainActivity activity;
@@ -19,6 +19,6 @@ public final class WalletConfigSaver implements ls1 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        throw new IllegalStateException("WalletConfigSaver has no body in this source");
+        return TorPromptKt.saveTorChoice(activity, torEnabled, (Continuation) completion);
     }
 }

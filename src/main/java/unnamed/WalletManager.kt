@@ -1185,7 +1185,10 @@ class WalletManager(
 
     /** The wipe once more; true when the wallet key is gone (and the PIN store emptied). */
     fun retryWipe(pinManager: Any?): Boolean {
-        val gone = kotlinx.coroutines.runBlocking { wipeWallet() }.keyGone
+        val result = kotlinx.coroutines.runBlocking { wipeWallet() }
+        val gone = result.keyGone
+        // The fresh-start notice follows the wipe (once; an erasure left owed is told again at launch).
+        FreshStartNotice.afterWipe(context, result)
         if (gone && pinManager is PinManager) {
             try {
                 pinManager.pinStore.clear()

@@ -55,6 +55,8 @@ public final class WalletScreenLambda2 implements ls1 {
                         c2.e0(value);
                     }
                     td4 isRunning = (nu2) value;
+                    // The Tor prompt shows while this holds true (TorPromptTask raises it).
+                    activity.torPromptState = isRunning;
                     // The handler is rebuilt when c.h(activity) returns true or when nothing is
                     // stored. Otherwise the stored one, bound to the same isRunning holder, is
                     // reused.

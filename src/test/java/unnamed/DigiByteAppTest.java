@@ -85,6 +85,16 @@ public class DigiByteAppTest {
     }
 
     @Test
+    public void twelveSecondsAfterTheStartTheDeferredTaskClearsTheBootCount() {
+        app();
+        assertEquals(1, prefs("dgb_boot_guard").getInt("pending_boots", 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+        assertEquals(1, prefs("dgb_boot_guard").getInt("pending_boots", 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(0, prefs("dgb_boot_guard").getInt("pending_boots", 0));
+    }
+
+    @Test
     public void withTorTurnedOnTheStartStartsItsRuntime() {
         app().torManager.prefs.edit().putBoolean("tor_enabled", true).commit();
         app().onCreate();

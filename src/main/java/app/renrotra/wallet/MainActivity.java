@@ -49,6 +49,8 @@ public final class MainActivity extends ComponentActivity {
     public DigiScopeSession digiScopeClient;
     /** The node client and the asset manager of the node-client bootstrap; no provider of them is in this source. */
     public Object dgbNodeClient;
+    /** Whether the one-time Tor prompt shows (the main content's holder); TorPromptTask raises it. */
+    public unnamed.td4 torPromptState;
     public AssetBalanceTracker assetManager;
 
     private Component component;
@@ -75,6 +77,8 @@ public final class MainActivity extends ComponentActivity {
         ViewBridge.applySecureFlag(getWindow(), view);
         // The auto-lock loop, while the activity is resumed.
         KotlinSupport.launch(StringResources.lifecycleScope(this), null, new MainActivityTasks(this, 5), 1);
+        // An erasure an earlier wipe left owed: the fresh-start notice (FreshStartAfterWipe).
+        unnamed.FreshStartNotice.atLaunch(this, walletManager);
         handleViewIntent(getIntent());
     }
 
