@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 
@@ -17,8 +16,6 @@ fun SecurityScreen(restoreActions: RestoreActions, pinManager: PinManager, authF
     if (variant == 1) {
         UnlockScreen(navController, pinManager, biometricAuth, walletManager)
     } else {
-        // SecuritySettingsScreen's content, top bar, events and status (SecuritySettingsContent,
-        // SecuritySettingsTopBar, handleSecurityEvent, WalletManager.securityStatus) have no body yet.
-        MissingContent("SecuritySettingsScreen's parts").invoke(currentComposer, 0)
+        SecuritySettingsScreen(navController, pinManager, biometricAuth, walletManager, screenViewModel<SecuritySettingsViewModel>())
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The wallet's security status the security settings show (walletManager.securityStatus()). */
-class SecurityStatus
+class SecurityStatus(@JvmField val keyBinding: BindStatus)

@@ -40,7 +40,7 @@ fun classifyScripts(outputs: List<ByteArray>, params: ChainParams, mode: ScriptC
 
 fun openInExplorer(context: Context, tx: Any?): Unit = openTxInExplorer(context, tx)
 
-suspend fun handleSecurityEvent(navController: Any?, event: Any?): Unit = noBody("handleSecurityEvent")
+suspend fun handleSecurityEvent(navController: Any?, event: Any?): Unit = securityEvent(navController, event)
 
 @Composable
 fun CopyIcon(copied: Boolean): Unit = CopyLabel(copied)
@@ -58,7 +58,7 @@ fun IndicatorRipple(source: MappedInteractionSource): Unit = noBody("IndicatorRi
 fun Indicator(animationProgress: Any?, colors: Any?): Unit = noBody("Indicator")
 
 @Composable
-fun SecuritySettingsTopBar(navController: Any?): Unit = noBody("SecuritySettingsTopBar")
+fun SecuritySettingsTopBar(navController: Any?): Unit = SecuritySettingsTopBarContent(navController as androidx.navigation.NavController)
 
 @Composable
 fun SecuritySettingsContent(
@@ -67,7 +67,14 @@ fun SecuritySettingsContent(
     publicDownloads: Any?, activity: Any?, biometricAuth: Any?, appName: String, params1024Downloads: Any?,
     cancel: String, navController: Any?, ffxPrivateDownloads: Any?, canUseBiometric: Boolean, dialog: Any?,
     firstPin: Any?, dialogError: Any?, secondPin: Any?, snackbarMessage: Any?, smallPrivateDownloads: Any?,
-): Unit = noBody("SecuritySettingsContent")
+): Unit = @Suppress("UNCHECKED_CAST") SecurityRows(
+    autoLockOptions as List<Pair<Long, String>>, resources as android.content.res.Resources, incorrectPin,
+    scope as kotlinx.coroutines.CoroutineScope, privateDownloads as String, fcmPrivateDownloads as String, publicDownloads as String,
+    activity as app.renrotra.wallet.MainActivity?, (activity as app.renrotra.wallet.MainActivity).viewModel(), (securityStatus as androidx.compose.runtime.State<SecurityStatus?>).value,
+    navController as androidx.navigation.NavController, canUseBiometric, dialog as androidx.compose.runtime.MutableState<SecurityDialog>,
+    firstPin as androidx.compose.runtime.MutableState<String>, dialogError as androidx.compose.runtime.MutableState<String?>,
+    secondPin as androidx.compose.runtime.MutableState<String>, snackbarMessage as androidx.compose.runtime.MutableState<String?>, smallPrivateDownloads as String,
+)
 
 @Composable
 fun AmountHeader(isSend: Boolean, color: Color, asset: Any?, sign: String, amountText: String, tx: Any?): Unit = TxAmountHeader(color, asset, sign, amountText, tx)

@@ -1172,7 +1172,8 @@ class WalletManager(
     /** Opens the stored wallet (the unlock screen's call, after its PIN): [openWallet]. */
     fun unlock(context: Context): Boolean = openWallet { }
 
-    fun securityStatus(): SecurityStatus? = noBody("securityStatus")
+    /** What the security settings show: the seed key's binding to the device lock (KS-BIND). */
+    fun securityStatus(): SecurityStatus? = SecurityStatus(keyBindingStatus())
 
     /**
      * The wipe the unlock screen runs with its PIN manager: [wipeWallet], then, once the wallet key is

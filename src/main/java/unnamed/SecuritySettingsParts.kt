@@ -1,0 +1,176 @@
+package unnamed
+
+import android.content.res.Resources
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
+import androidx.navigation.navOptions
+import app.renrotra.wallet.MainActivity
+import app.renrotra.wallet.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// SecuritySettingsScreen's parts (WalletComposablesKt): the rows over the settings view model and the
+// first commit's handlers: PinEntryHandler (the current PIN; mode 0 before a wipe, 1 before a change),
+// CallbackRouter's default case (the new PIN), WalletActionHandler case 23 (wipe after 10 failures).
+// Rows with no text of their own show their icon's name.
+
+/** The top bar: the section's title and a way back. */
+@Composable
+fun SecuritySettingsTopBarContent(navController: NavController) {
+    Column {
+        OutlinedButton(onClick = { navController.popBackStack() }) { BackArrowIcon() }
+        Text(stringResource(R.string.set_security))
+    }
+}
+
+/** The screen's events: nothing emits any in this source, so a null event leaves the screen as it is. */
+fun securityEvent(navController: Any?, event: Any?) {
+    val value = (event as? State<*>)?.value ?: return
+    android.util.Log.w("SecuritySettings", "unhandled event ${value.javaClass.simpleName}")
+}
+
+/** A field for a six-digit entry: each digit typed goes to [onDigit], as the keypad would send it. */
+@Composable
+private fun DigitField(buffer: MutableState<String>, onDigit: (String) -> Unit) {
+    OutlinedTextField(value = buffer.value, onValueChange = { typed: String ->
+        typed.filter { it.isDigit() }.forEach { onDigit(it.toString()) }
+    }, label = { Text(stringResource(R.string.unlock_subtitle)) })
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SecurityRows(
+    autoLockOptions: List<Pair<Long, String>>,
+    resources: Resources,
+    incorrectPin: String,
+    scope: CoroutineScope,
+    pinChanged: String,
+    pinChangeFailed: String,
+    pinsMismatch: String,
+    activity: MainActivity?,
+    walletManager: WalletManager,
+    status: SecurityStatus?,
+    navController: NavController,
+    canUseBiometric: Boolean,
+    dialog: MutableState<SecurityDialog>,
+    firstPin: MutableState<String>,
+    dialogError: MutableState<String?>,
+    secondPin: MutableState<String>,
+    snackbarMessage: MutableState<String?>,
+    wipeAfterEnabled: String,
+) {
+    val settings: SettingsViewModel = screenViewModel()
+    // Which PIN entry is open: 0 before a wipe, 1 before a change, null none.
+    val pinMode = remember { mutableStateOf<Int?>(null) }
+    val awaitPin = remember { mutableStateOf(false) }
+    val wipeAfterN = settings.pinWipeAfterNFlow.collectAsState()
+    val autoLock = settings.refreshIntervalFlow.collectAsState()
+    Column {
+        dialogError.value?.let { Text(it) }
+        snackbarMessage.value?.let { Text(it) }
+        val mode = pinMode.value
+        when {
+            mode != null && dialog.value == SecurityDialog.None -> {
+                val handler = PinEntryHandler(settings, resources, incorrectPin, held(firstPin), held(dialogError), held(dialog), held(awaitPin), mode)
+                DigitField(firstPin) { handler.invoke(it) }
+                // A correct PIN opens the next dialog; the entry is then done.
+                OutlinedButton(onClick = { pinMode.value = null; resetPinDialog(dialog, firstPin, secondPin, dialogError) }) {
+                    Text(stringResource(R.string.common_cancel))
+                }
+            }
+            dialog.value == SecurityDialog.ChangePinNew -> {
+                pinMode.value = null
+                val router = CallbackRouter(held(firstPin), held(dialogError), held(secondPin), held(dialog), -1)
+                DigitField(firstPin) { router.invoke(it) }
+            }
+            dialog.value == SecurityDialog.ChangePinConfirm -> DigitField(firstPin) { digit ->
+                if (firstPin.value.length < 6) firstPin.value += digit
+                if (firstPin.value.length == 6) {
+                    val confirmed = firstPin.value
+                    if (confirmed != secondPin.value) {
+                        firstPin.value = ""
+                        dialogError.value = pinsMismatch
+                    } else {
+                        resetPinDialog(dialog, firstPin, secondPin, dialogError)
+                        scope.launch {
+                            val saved = withContext(Dispatchers.IO) { runCatching { settings.prefs.setPin(confirmed) }.isSuccess }
+                            snackbarMessage.value = if (saved) pinChanged else pinChangeFailed
+                        }
+                    }
+                }
+            }
+            dialog.value == SecurityDialog.WipeConfirmDialog -> {
+                pinMode.value = null
+                Text(stringResource(R.string.unlock_wiping))
+                Button(onClick = {
+                    dialog.value = SecurityDialog.None
+                    scope.launch {
+                        val context = activity ?: return@launch
+                        BackgroundWork.run(context) { walletManager.wipeWallet(settings.prefs) }
+                        if (walletManager.store.state.value is WalletMissing) {
+                            clearLocalSession(context)
+                            navController.navigate("onboarding", navOptions { popUpTo(0) { inclusive = true } })
+                        } else {
+                            snackbarMessage.value = resources.getString(R.string.wipe_incomplete)
+                        }
+                    }
+                }) { NamedIcon("Filled.DeleteForever") }
+                OutlinedButton(onClick = { dialog.value = SecurityDialog.None }) { Text(stringResource(R.string.common_cancel)) }
+            }
+            dialog.value == SecurityDialog.WipeAfterNConfirm -> {
+                Text(wipeAfterEnabled)
+                Button(onClick = { dialog.value = SecurityDialog.None; settings.setPinWipeAfterN(true) }) { NamedIcon("Filled.Check") }
+                OutlinedButton(onClick = { dialog.value = SecurityDialog.None }) { Text(stringResource(R.string.common_cancel)) }
+            }
+            else -> {
+                OutlinedButton(onClick = { pinMode.value = 1 }) { NamedIcon("Filled.Pin") }
+                OutlinedButton(onClick = { pinMode.value = 0 }) { NamedIcon("Filled.DeleteForever") }
+                SwitchRow(if (wipeAfterN.value) wipeAfterEnabled else "Filled.Warning", wipeAfterN.value) {
+                    WalletActionHandler(settings, 23, held(dialog)).invoke(it)
+                }
+                for ((ms, label) in autoLockOptions) {
+                    OutlinedButton(onClick = { setAutoLock(activity, scope, ms) }) {
+                        Text(if (autoLock.value == ms) "$label ✓" else label)
+                    }
+                }
+                if (canUseBiometric) Text(stringResource(R.string.sec_biometric_required))
+                status?.let { Text(stringResource(R.string.sec_seed_key) + ": " + stringResource(keyStatusText(it.keyBinding))) }
+            }
+        }
+    }
+}
+
+/** A compose state as the first commit's handlers take it (reads and writes go to [state]). */
+@Suppress("UNCHECKED_CAST")
+private fun held(state: MutableState<*>): StateHolder = StateHolder(state as State<Any?>)
+
+/** The text of a key-binding status (KS-BIND): bound, pending, no lock, lock removed, cannot bind. */
+fun keyStatusText(status: BindStatus): Int = when (status) {
+    BindStatus.BOUND -> R.string.sec_seed_key_bound
+    BindStatus.NO_LOCK_SCREEN -> R.string.sec_seed_key_no_lock
+    BindStatus.LOCK_REMOVED -> R.string.sec_seed_key_lock_removed
+    BindStatus.CANNOT_BIND -> R.string.sec_seed_key_cannot_bind
+    else -> R.string.sec_seed_key_pending
+}
+
+/** Stores the auto-lock timeout in the wallet_config row (the auto-lock loop reads it from there). */
+fun setAutoLock(activity: MainActivity?, scope: CoroutineScope, ms: Long) {
+    val repo = activity?.configRepository() ?: return
+    scope.launch(Dispatchers.IO) {
+        val config = repo.load() ?: app.renrotra.wallet.core.db.entity.WalletConfigEntity()
+        repo.emit(config.copy(autoLockTimeoutMs = ms))
+    }
+}

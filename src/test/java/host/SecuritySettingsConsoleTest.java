@@ -1,0 +1,56 @@
+package host;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.PinManager;
+
+/**
+ * Security settings from the console: the PIN change needs the current PIN (a wrong one is refused),
+ * wipe-after-10 turns on only through its confirmation, and the wipe (after the PIN) empties the
+ * wallet record and the PIN store and leads to onboarding.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SecuritySettingsConsoleTest {
+
+    private static String run(String commands) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (Console console = new Console(new PrintStream(bytes, true, StandardCharsets.UTF_8), null)) {
+            console.run(new BufferedReader(new StringReader(commands)), true);
+        }
+        return bytes.toString(StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void changePinThenWipeAfterNThenWipe() throws Exception {
+        String text = run("wallet 123456\ntap Settings\ntap Security\n"
+                + "tap Filled.Pin\ntype 2 111111\ntype 2 123456\ntype 2 654321\ntype 2 654321\n"
+                + "tap Filled.Warning\ntap Filled.Check\n"
+                + "tap Filled.DeleteForever\ntype 2 654321\ntap Filled.DeleteForever\nquit\n");
+        String wrong = text.substring(text.indexOf("> type 2 111111"), text.indexOf("> type 2 123456"));
+        assertTrue(text, wrong.contains("Incorrect PIN"));
+        String confirm = text.substring(text.indexOf("> tap Filled.Warning"), text.indexOf("> tap Filled.Check"));
+        assertTrue(text, confirm.contains("Filled.Check") && !confirm.contains(": on"));
+        String turnedOn = text.substring(text.indexOf("> tap Filled.Check"));
+        assertTrue(text, turnedOn.contains("wrong tries: on"));
+        String wiped = text.substring(text.lastIndexOf("> tap Filled.DeleteForever"), text.indexOf("> quit"));
+        assertTrue(text, wiped.contains("Create a new wallet"));
+        PinManager pins = new PinManager(RuntimeEnvironment.getApplication());
+        assertFalse(pins.hasPinOrAssumeFalse());
+    }
+}
