@@ -174,3 +174,12 @@ fun setAutoLock(activity: MainActivity?, scope: CoroutineScope, ms: Long) {
         repo.emit(config.copy(autoLockTimeoutMs = ms))
     }
 }
+
+/** The no-device-lock notice (WalletHelpers.notice): the seed key needs a device lock; Done acknowledges it. */
+@Composable
+fun LockNotice(onDismiss: gs1) {
+    Column {
+        Text(stringResource(R.string.sec_seed_key_no_lock))
+        Button(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.common_done)) }
+    }
+}

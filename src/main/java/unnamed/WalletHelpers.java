@@ -1503,9 +1503,9 @@ public abstract class WalletHelpers {
         throw (T) thrown;
     }
 
-    /** The lock notice dialog (onDismiss closes it). Its body is not part of this source: it composes nothing. */
+    /** The lock notice dialog (onDismiss closes it): SecuritySettingsPartsKt.LockNotice. */
     public static void notice(gs1 onDismiss, do0 composer, int changed) {
-        new MissingContent("WalletHelpers.notice").invoke(composer, changed);
+        SecuritySettingsPartsKt.LockNotice(onDismiss, UiSlots.real(composer), 0);
     }
 
     /** start until end (kotlin's until): the range start..end-1, empty when end is at or below start. */

@@ -832,6 +832,10 @@ class WalletManager(
                 )
             }
         }
+        // Sealed with the legacy key for want of a device lock: the no-lock notice is due (B5).
+        if (!kw.hasSecureLockScreen()) {
+            context.getSharedPreferences("dgb_settings", 0).edit().putBoolean("ksb_no_lock_notice_due", true).apply()
+        }
         val ks = kw.keyStore
         val alias = kw.legacyAlias
         if (!ks.containsAlias(alias)) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.renrotra.wallet.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,5 +39,14 @@ class LockScreenNoticeTest {
         prefs.edit().putBoolean("ksb_no_lock_notice_due", true).putBoolean("ksb_no_lock_notice_ack", true).commit()
         runBlocking { LockScreenNoticeCoroutine(activity, mutableStateOf<Any>(WalletLocked), shown) }
         assertFalse(shown.value)
+    }
+
+    @Test
+    fun noticeShowsWhenLockedDueAndTheDeviceHasNoLock() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        activity.getSharedPreferences("dgb_settings", 0).edit().putBoolean("ksb_no_lock_notice_due", true).commit()
+        val shown = mutableStateOf(false)
+        runBlocking { LockScreenNoticeCoroutine(activity, mutableStateOf<Any>(WalletLocked), shown) }
+        assertTrue(shown.value)
     }
 }
