@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated class into which R8 merged helpers of several libraries, under the name
 // IntListConverter: androidx.compose.runtime's updateChangedFlags (G, of), OkHttp's toMediaType
 // (parse), and kotlin-stdlib's toSet (convert); and the program's renderLockedContent, the recovery
-// phrase screen's locked content, which has no body in this source (it composes nothing).
+// phrase screen's content (SecuritySettingsPartsKt.SeedView).
 package unnamed;
 
 import java.util.Set;
@@ -11,7 +11,7 @@ public final class IntListConverter {
     }
 
     public static void renderLockedContent(RestoreActions restoreActions, Object walletManager, KeyWrapper keyWrapper, ActivityAuthFlow authFlow, Object composer, int changed) {
-        new MissingContent("IntListConverter.renderLockedContent").invoke(composer, changed);
+        SecuritySettingsPartsKt.SeedView((WalletManager) walletManager, UiSlots.real(composer), 0);
     }
 
     /** The caller's changed flags as a restarted call passes them on (uncertain bits made explicit). */

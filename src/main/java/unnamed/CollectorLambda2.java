@@ -19,7 +19,8 @@ public final class CollectorLambda2 implements gs1 {
     public Object invoke() {
         switch (variant) {
             case 0:
-                return UUID.randomUUID().toString();
+                // The seed view's token: the session it was opened in (id and generation).
+                return SessionTags.sessionId + ":" + SessionTags.generation.get();
             case 1:
                 return StateFactory.mutableStateOf(Boolean.FALSE, CryptoProvider.structuralPolicy);
             default:

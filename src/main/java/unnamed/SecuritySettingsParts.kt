@@ -71,6 +71,11 @@ fun SecurityRows(
     secondPin: MutableState<String>,
     snackbarMessage: MutableState<String?>,
     wipeAfterEnabled: String,
+    biometricAuth: NodeLauncher,
+    appName: String,
+    viewPhraseAuth: String,
+    cancel: String,
+    biometricRequired: String,
 ) {
     val settings: SettingsViewModel = screenViewModel()
     // Which PIN entry is open: 0 before a wipe, 1 before a change, null none.
@@ -130,6 +135,16 @@ fun SecurityRows(
                 }) { NamedIcon("Filled.DeleteForever") }
                 OutlinedButton(onClick = { dialog.value = SecurityDialog.None }) { Text(stringResource(R.string.common_cancel)) }
             }
+            dialog.value == SecurityDialog.ViewSeedWarning -> {
+                Text(stringResource(R.string.sec_view_phrase_sub))
+                Button(onClick = {
+                    scope.launch {
+                        SeedSettingsRedirect(activity, canUseBiometric, biometricAuth, appName, viewPhraseAuth, cancel,
+                            navController, biometricRequired, dialog, dialogError)
+                    }
+                }) { Text(stringResource(R.string.sec_view_phrase)) }
+                OutlinedButton(onClick = { dialog.value = SecurityDialog.None }) { Text(stringResource(R.string.common_cancel)) }
+            }
             dialog.value == SecurityDialog.WipeAfterNConfirm -> {
                 Text(wipeAfterEnabled)
                 Button(onClick = { dialog.value = SecurityDialog.None; settings.setPinWipeAfterN(true) }) { NamedIcon("Filled.Check") }
@@ -138,6 +153,9 @@ fun SecurityRows(
             else -> {
                 OutlinedButton(onClick = { pinMode.value = 1 }) { NamedIcon("Filled.Pin") }
                 OutlinedButton(onClick = { pinMode.value = 0 }) { NamedIcon("Filled.DeleteForever") }
+                OutlinedButton(onClick = { StateUpdateAction(held(dialog), 24).invoke() }) {
+                    Text(stringResource(R.string.sec_view_phrase))
+                }
                 SwitchRow(if (wipeAfterN.value) wipeAfterEnabled else "Filled.Warning", wipeAfterN.value) {
                     WalletActionHandler(settings, 23, held(dialog)).invoke(it)
                 }
@@ -181,5 +199,20 @@ fun LockNotice(onDismiss: gs1) {
     Column {
         Text(stringResource(R.string.sec_seed_key_no_lock))
         Button(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.common_done)) }
+    }
+}
+
+/** The recovery phrase screen (settings_view_seed, for the current session): SeedLoader variant 1's words. */
+@Composable
+fun SeedView(walletManager: WalletManager) {
+    val result = androidx.compose.runtime.produceState<Any?>(null, walletManager) {
+        value = withContext(Dispatchers.IO) { runCatching { SeedLoader(walletManager, null, 1).invokeSuspend(Unit) }.getOrNull() }
+    }
+    Column {
+        Text(stringResource(R.string.sec_recovery_phrase))
+        val loaded = result.value as? SeedLoaded
+        loaded?.words?.forEachIndexed { i, word -> Text("${i + 1}. $word") }
+        loaded?.passphrase?.let { Text(it) }
+        if (result.value != null && loaded == null) Text(stringResource(R.string.unlock_err_failed))
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The effect of the recovery-phrase screen when its session token does not match (variant 0), on
- * the navigation controller. Its body is not part of this source, so running it reports that.
+ * the navigation controller: the phrase is not shown and the screen goes back.
  */
 public final class UnlockEffect implements ls1 {
     public final RestoreActions restoreActions;
@@ -17,6 +17,7 @@ public final class UnlockEffect implements ls1 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        throw new IllegalStateException("UnlockEffect " + variant + " has no body in this source");
+        new androidx.navigation.NavController(restoreActions).popBackStack();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,6 +74,7 @@ fun SecuritySettingsContent(
     navController as androidx.navigation.NavController, canUseBiometric, dialog as androidx.compose.runtime.MutableState<SecurityDialog>,
     firstPin as androidx.compose.runtime.MutableState<String>, dialogError as androidx.compose.runtime.MutableState<String?>,
     secondPin as androidx.compose.runtime.MutableState<String>, snackbarMessage as androidx.compose.runtime.MutableState<String?>, smallPrivateDownloads as String,
+    biometricAuth as NodeLauncher, appName, params1024Downloads as String, cancel, ffxPrivateDownloads as String,
 )
 
 @Composable

@@ -1215,9 +1215,11 @@ class WalletManager(
     /** A wallet not created here (restored from its phrase) may have signed in to sites elsewhere with its legacy key. */
     fun mayHaveDigiIdHistoryElsewhere(): Boolean = seedPrefs.getString("wallet_origin", null) != "created"
 
-    fun decryptStoredPassphrase(): ByteArray? = noBody("decryptStoredPassphrase")
+    /** The stored passphrase (the record's tail), null when the record holds none. */
+    fun decryptStoredPassphrase(): ByteArray? = (readWalletRecord() as? DecodedSeed)?.tail
 
-    fun decryptStoredMnemonic(): ByteArray? = noBody("decryptStoredMnemonic")
+    /** The stored recovery phrase's bytes: [decryptSeed]. */
+    fun decryptStoredMnemonic(): ByteArray? = decryptSeed()
 
     private fun noBody(name: String): Nothing =
         throw IllegalStateException("WalletManager.$name has no body in this source")

@@ -53,4 +53,11 @@ public class SecuritySettingsConsoleTest {
         PinManager pins = new PinManager(RuntimeEnvironment.getApplication());
         assertFalse(pins.hasPinOrAssumeFalse());
     }
+
+    @Test
+    public void viewRecoveryPhraseShowsTheTwelveWords() throws Exception {
+        String text = run("wallet 123456\ntap Settings\ntap Security\ntap View recovery phrase\ntap View recovery phrase\nquit\n");
+        String shown = text.substring(text.lastIndexOf("> tap View recovery phrase"), text.indexOf("> quit"));
+        assertTrue(text, shown.contains("Recovery phrase") && shown.contains("\n12. ") && !shown.contains("\n13. "));
+    }
 }
