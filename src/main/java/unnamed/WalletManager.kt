@@ -832,6 +832,10 @@ class WalletManager(
                 )
             }
         }
+        // Sealed with the legacy key for want of a device lock: the no-lock notice is due (B5).
+        if (!kw.hasSecureLockScreen()) {
+            context.getSharedPreferences("dgb_settings", 0).edit().putBoolean("ksb_no_lock_notice_due", true).apply()
+        }
         val ks = kw.keyStore
         val alias = kw.legacyAlias
         if (!ks.containsAlias(alias)) {
@@ -1172,7 +1176,8 @@ class WalletManager(
     /** Opens the stored wallet (the unlock screen's call, after its PIN): [openWallet]. */
     fun unlock(context: Context): Boolean = openWallet { }
 
-    fun securityStatus(): SecurityStatus? = noBody("securityStatus")
+    /** What the security settings show: the seed key's binding to the device lock (KS-BIND). */
+    fun securityStatus(): SecurityStatus? = SecurityStatus(keyBindingStatus())
 
     /**
      * The wipe the unlock screen runs with its PIN manager: [wipeWallet], then, once the wallet key is
@@ -1213,9 +1218,11 @@ class WalletManager(
     /** A wallet not created here (restored from its phrase) may have signed in to sites elsewhere with its legacy key. */
     fun mayHaveDigiIdHistoryElsewhere(): Boolean = seedPrefs.getString("wallet_origin", null) != "created"
 
-    fun decryptStoredPassphrase(): ByteArray? = noBody("decryptStoredPassphrase")
+    /** The stored passphrase (the record's tail), null when the record holds none. */
+    fun decryptStoredPassphrase(): ByteArray? = (readWalletRecord() as? DecodedSeed)?.tail
 
-    fun decryptStoredMnemonic(): ByteArray? = noBody("decryptStoredMnemonic")
+    /** The stored recovery phrase's bytes: [decryptSeed]. */
+    fun decryptStoredMnemonic(): ByteArray? = decryptSeed()
 
     private fun noBody(name: String): Nothing =
         throw IllegalStateException("WalletManager.$name has no body in this source")
