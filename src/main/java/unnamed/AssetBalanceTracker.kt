@@ -472,6 +472,9 @@ class AssetBalanceTracker(
     // Transactions whose issuance has been resolved by the M3 walk.
     val m3ResolvedTxids: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
 
+    // Transactions the heal pass's sweep has resolved in this process.
+    val resolvedTxids: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+
     // Transactions whose asset id has already been recorded.
     val assetRecordedTxids: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
 

@@ -19,8 +19,17 @@ typealias RecoveryTitle = SyncRequest
 
 val SyncRequest.text: String get() = address
 
-/** The native sweep of the known transactions for asset outputs. */
-suspend fun AssetBalanceTracker.sweepNative(): Int = sweepKnownTransactions()
+/**
+ * The native sweep of the known transactions for asset outputs: each wallet transaction not resolved
+ * yet in this process is resolved (one the core reported while no sync service listened is caught
+ * up here), then the known transactions are swept.
+ */
+suspend fun AssetBalanceTracker.sweepNative(): Int {
+    for (txid in app.renrotra.wallet.core.bridge.NativeBridge.getAllTransactionHashes().orEmpty()) {
+        if (txid.isNotBlank() && resolvedTxids.add(txid)) runCatching { resolveAssets(txid, null, false, true) }
+    }
+    return sweepKnownTransactions()
+}
 
 /** Brings the asset rows in line with the wallet; rows outside the owned set go only once caught up. */
 suspend fun AssetBalanceTracker.reconcileAssetRows(caughtUp: Boolean): Any? = pruneWithDryRun(caughtUp)
