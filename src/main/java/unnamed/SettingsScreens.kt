@@ -107,7 +107,7 @@ fun NetworkSettingsContent(content: SyncStatusLambda) {
         SwitchRow("Dandelion++", dandelion) { viewModel.setDandelionEnabled(it) }
         SwitchRow(stringResource(R.string.wallet_testnet_active), testnet) { viewModel.setTestnetEnabled(it) }
         if (restartNeeded) Text(stringResource(R.string.set_restart))
-        WalletBlock(ScanStats(stats.ledgerTop, stats.second, stats.pending, stats.fourth), content.numberFormat,
+        WalletBlock(ScanStats(stats.ledgerTop, stats.fourth, 0L, stats.pending), content.numberFormat,
             holes as StatusStateHolder, AnimationRunner.mutableStateOf(true, NeverEqualPolicy.INSTANCE) as MutableState, 2)
             .invoke(ContentScope.INSTANCE, composer, 0)
         Button(onClick = { viewModel.refreshStatus(); viewModel.refreshStats() }) {
@@ -209,5 +209,55 @@ fun ReconcileSettings(navController: fw2, autostart: Boolean) {
         }
         OutlinedButton(onClick = { viewModel.rebuildHistory() }) { Text(stringResource(R.string.history_rebuild_notice_title)) }
         status?.let { Text(it) }
+    }
+}
+
+/**
+ * Recover funds (recover_funds): another phrase's funds, or this wallet's on the other address types,
+ * scanned (WalletRecoveryViewModel.submitPhrase / retryWithCredential) and swept to this wallet's
+ * receive address (validateInputs), with the sweep's transaction ids.
+ */
+@Composable
+fun RecoverFunds(navController: fw2) {
+    val viewModel: WalletRecoveryViewModel = screenViewModel()
+    val state by viewModel.uiState.collectAsState()
+    val phrase = remember { mutableStateOf("") }
+    Column {
+        Text(stringResource(R.string.set_recover_other))
+        Text(stringResource(R.string.rf_other_phrase_body))
+        OutlinedTextField(value = phrase.value, onValueChange = { phrase.value = it }, label = { Text(stringResource(R.string.sec_recovery_phrase)) })
+        Button(onClick = { viewModel.submitPhrase(phrase.value, null) }) { Text(stringResource(R.string.wallet_scan)) }
+        OutlinedButton(onClick = { viewModel.retryWithCredential(false) }) { Text(stringResource(R.string.set_scan_funds)) }
+        when (val s = state) {
+            LoadingState.Loading -> Text(stringResource(R.string.rf_scanning_phrase))
+            LoadingState.Ready -> Text(stringResource(R.string.rf_sweeping))
+            is ErrorMessage -> Text(s.message)
+            is ScanComplete -> {
+                val found = (viewModel.inbox.scanState.value as? RecoveryResult)?.items.orEmpty()
+                if (found.isEmpty()) {
+                    Text(stringResource(R.string.restore_none_title))
+                } else {
+                    Text(stringResource(R.string.restore_found_title))
+                    for (item in found) Text(item.derivation.title + ": " + "%.8f DGB".format(item.amount / 1e8))
+                    Button(onClick = { viewModel.validateInputs(ReceiveAddressRequest(), false) }) {
+                        Text(stringResource(R.string.send_send))
+                    }
+                }
+            }
+            is SweepOutcome -> {
+                if (s.result.txids.isEmpty()) Text(stringResource(R.string.rf_fail_broadcast))
+                for (txid in s.result.txids) Text(stringResource(R.string.rf_txid) + ": " + txid)
+            }
+            else -> {}
+        }
+    }
+}
+
+/** The tabs (TopBarContent on a tab route): WalletContentLambda 0, one item a destination. */
+@Composable
+fun BottomBar(route: String?, navController: RestoreActions) {
+    val composer = UiComposer.wrap(currentComposer)
+    Row {
+        WalletContentLambda(route, 0, navController).invoke(object : aw3 {}, composer, 0)
     }
 }

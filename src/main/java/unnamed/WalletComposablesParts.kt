@@ -38,32 +38,12 @@ private fun noBody(name: String): Nothing = throw IllegalStateException("$name h
 
 fun classifyScripts(outputs: List<ByteArray>, params: ChainParams, mode: ScriptClassifyMode): ScriptClass = noBody("classifyScripts")
 
-fun openInExplorer(context: Context, tx: Any?): Unit = noBody("openInExplorer")
-
-fun clearLocalSession(context: Context): Unit = noBody("clearLocalSession")
+fun openInExplorer(context: Context, tx: Any?): Unit = openTxInExplorer(context, tx)
 
 suspend fun handleSecurityEvent(navController: Any?, event: Any?): Unit = noBody("handleSecurityEvent")
 
-suspend fun unlockOnStart(
-    walletManager: Any?, navController: Any?, canUseBiometric: Boolean, activity: Any?, biometricAuth: Any?,
-    pinManager: Any?, wipeIncomplete: Any?, wipingMessage: String, context: Context, wipeIncompleteMessage: String,
-    wiping: Any?, pin: Any?, error: Any?, wipeAttempts: Any?, failedMessage: String, keyInvalidatedMessage: String,
-    unlocking: Any?,
-): Unit = noBody("unlockOnStart")
-
-suspend fun refreshLockout(pinManager: Any?, now: Any?, lockedUntil: Any?): Unit = noBody("refreshLockout")
-
-suspend fun runLockoutCountdown(lockedUntil: Any?, now: Any?, error: Any?): Unit = noBody("runLockoutCountdown")
-
-fun onDigitPressed(
-    key: String, pin: Any?, error: Any?, scope: Any?, pinManager: Any?, attemptsLeftFormat: String, context: Context,
-    wipeIncomplete: Any?, wipingMessage: String, walletManager: Any?, navController: Any?, wipeIncompleteMessage: String,
-    wiping: Any?, wipeAttempts: Any?, failedMessage: String, activity: Any?, biometricAuth: Any?,
-    keyInvalidatedMessage: String, unlocking: Any?, now: Any?, lockedUntil: Any?,
-): Unit = noBody("onDigitPressed")
-
 @Composable
-fun CopyIcon(copied: Boolean): Unit = noBody("CopyIcon")
+fun CopyIcon(copied: Boolean): Unit = CopyLabel(copied)
 
 @Composable
 fun NavItemIcon(colors: Any?, selected: Boolean, enabled: Boolean, label: Any?, alwaysShowLabel: Boolean, icon: Any?): Unit = noBody("NavItemIcon")
@@ -90,25 +70,16 @@ fun SecuritySettingsContent(
 ): Unit = noBody("SecuritySettingsContent")
 
 @Composable
-fun AmountHeader(isSend: Boolean, color: Color, asset: Any?, sign: String, amountText: String, tx: Any?): Unit = noBody("AmountHeader")
+fun AmountHeader(isSend: Boolean, color: Color, asset: Any?, sign: String, amountText: String, tx: Any?): Unit = TxAmountHeader(color, asset, sign, amountText, tx)
 
 @Composable
-fun TransactionInfo(tx: Any?, context: Context, subtitle: String, feeText: String): Unit = noBody("TransactionInfo")
+fun TransactionInfo(tx: Any?, context: Context, subtitle: String, feeText: String): Unit = TxInfo(tx, context, subtitle, feeText)
 
 @Composable
-fun ViewInExplorerLabel(): Unit = noBody("ViewInExplorerLabel")
+fun ViewInExplorerLabel(): Unit = TxLabel(true)
 
 @Composable
-fun BackLabel(): Unit = noBody("BackLabel")
+fun BackLabel(): Unit = TxLabel(false)
 
 @Composable
-fun BackArrowIcon(): Unit = noBody("BackArrowIcon")
-
-@Composable
-fun LockScreenEffects(): Unit = noBody("LockScreenEffects")
-
-@Composable
-fun AppLogo(): Unit = noBody("AppLogo")
-
-@Composable
-fun BiometricIcon(unlocking: Boolean): Unit = noBody("BiometricIcon")
+fun BackArrowIcon(): Unit = NamedIcon("AutoMirrored.Filled.ArrowBack")

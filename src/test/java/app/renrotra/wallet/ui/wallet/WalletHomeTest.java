@@ -29,6 +29,20 @@ import unnamed.WalletManager;
 /** With an open wallet and a PIN, the app starts at the home route and shows the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletHomeTest {
+    private final java.util.List<org.robolectric.android.controller.ActivityController<MainActivity>> activities = new java.util.ArrayList<>();
+
+    /** The activities end with the test, and their screens and view models with them. */
+    @org.junit.After
+    public void tearDown() {
+        for (org.robolectric.android.controller.ActivityController<MainActivity> c : activities) c.pause().stop().destroy();
+        NativeBridge.INSTANCE.stopSync();
+    }
+
+    private MainActivity launch() {
+        org.robolectric.android.controller.ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        activities.add(c);
+        return c.get();
+    }
     /** Creates a wallet as onboarding does, sets a PIN and opens it as unlocking does. */
     static WalletManager openNewWallet() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -46,12 +60,15 @@ public class WalletHomeTest {
     @Test
     public void homeShowsBalanceSyncAndActions() throws Exception {
         openNewWallet();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         shadowOf(Looper.getMainLooper()).idle();
         WalletComposeView view = (WalletComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         List<String> texts = view.getRoot().texts();
         assertTrue(texts.toString(), texts.contains("0.00 DGB"));
-        assertTrue(texts.contains(activity.getString(R.string.wallet_status_connecting)));
+        // The sync status line: connecting, or the peers (the core is the JVM's; an earlier test may have it synced).
+        String connecting = activity.getString(R.string.wallet_status_connecting);
+        String connected = activity.getString(R.string.wallet_status_connected, "");
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.equals(connecting) || t.startsWith(connected) || t.contains(" peers")));
         for (int id : new int[] {R.string.wallet_send, R.string.wallet_receive, R.string.wallet_scan, R.string.wallet_assets}) {
             assertTrue(view.getRoot().findClickable(activity.getString(id)) != null);
         }
@@ -61,7 +78,7 @@ public class WalletHomeTest {
     @Test
     public void receiveShowsTheWalletsAddress() throws Exception {
         openNewWallet();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         shadowOf(Looper.getMainLooper()).idle();
         WalletComposeView view = (WalletComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(view.getRoot().findClickable(activity.getString(R.string.wallet_receive)).click());
@@ -85,6 +102,102 @@ public class WalletHomeTest {
         assertTrue(view.getRoot().findClickable(legacy.substring(0, 5) + "\u2026").click());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.getRoot().texts().contains(legacy));
+    }
+
+    /** A received payment shows in the balance and recent activity; its row opens the detail, whose explorer button opens its page. */
+    @Test
+    public void aReceivedPaymentShowsInHistoryAndItsDetail() throws Exception {
+        openNewWallet();
+        org.robolectric.android.controller.ServiceController<app.renrotra.wallet.service.SyncService> service =
+                Robolectric.buildService(app.renrotra.wallet.service.SyncService.class).create().startCommand(0, 1);
+        try {
+        String txid = corelib.PeerNetwork.current().fund(NativeBridge.INSTANCE.getReceiveAddress(0, 2), 150_000_000L);
+        corelib.PeerNetwork.current().mine(1);
+        for (int i = 0; i < 200 && NativeBridge.INSTANCE.getBalance() != 150_000_000L; i++) Thread.sleep(50);
+        MainActivity activity = launch();
+        shadowOf(Looper.getMainLooper()).idle();
+        WalletComposeView view = (WalletComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        // The status poller's first round runs on IO as the view model starts.
+        for (int i = 0; i < 100 && view.getRoot().findClickable("+ 1.50 DGB") == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(view.getRoot().texts().contains("1.50 DGB"));
+        assertTrue(view.getRoot().findClickable("+ 1.50 DGB").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = view.getRoot().texts();
+        assertTrue(texts.toString(), texts.contains(txid));
+        assertTrue(texts.contains("+ 1.50000000 DGB"));
+        assertTrue(view.getRoot().findClickable(activity.getString(R.string.txd_view_explorer)).click());
+        android.content.Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(unnamed.RemoteFetcher.DEFAULT_BASE_URL + "/explorer/tx/" + txid, opened.getDataString());
+        } finally {
+            service.destroy();
+        }
+    }
+
+    private static WalletComposeView home(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (WalletComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The fiat line opens the picker; a picked currency is shown and kept for the next screen. Hide hides the balance, also then. */
+    @Test
+    public void pickedCurrencyAndHiddenBalanceAreKept() throws Exception {
+        openNewWallet();
+        MainActivity activity = launch();
+        WalletComposeView view = home(activity);
+        assertTrue(view.getRoot().findClickable("\u2248 $ --").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.getRoot().texts().contains(activity.getString(R.string.cur_title)));
+        assertTrue(view.getRoot().findClickable("EUR \u00b7 Euro").click());
+        assertTrue(clickableWithIcon(view.getRoot(), "Filled.VisibilityOff").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.getRoot().texts().contains("\u2022\u2022\u2022\u2022"));
+        assertTrue(!view.getRoot().texts().contains("0.00 DGB"));
+
+        MainActivity next = launch();
+        WalletComposeView nextView = home(next);
+        assertTrue(nextView.getRoot().texts().contains("\u2022\u2022\u2022\u2022"));
+        assertTrue(clickableWithIcon(nextView.getRoot(), "Filled.Visibility").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(nextView.getRoot().texts().contains("0.00 DGB"));
+        assertEquals("EUR", next.getSharedPreferences("dgb_price" + unnamed.AppInstanceIdKt.getAppInstanceId(next), 0)
+                .getString("display_currency", null));
+    }
+
+    /** The fiat value is the balance in coins times the price, under the display currency's code; none without a price. */
+    @Test
+    public void fiatLabelIsTheBalanceInCoinsTimesThePrice() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        AppComponentImpl component = (AppComponentImpl) ((ComponentOwner) app).generatedComponent();
+        WalletViewModel vm = (WalletViewModel) new unnamed.ViewModelSlots(component).create(WalletViewModel.class, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("$ --", vm.getDisplayLabel().getValue());
+        vm.getLastBalance().setValue(175_000_000L);
+        vm.getPriceValue().setValue(0.01);
+        vm.getDisplayCurrency().setValue(WalletViewModel.DisplayCurrency.USD);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("USD 0.0175", vm.getDisplayLabel().getValue());
+    }
+
+    /** With no peers, pull-to-refresh asks the sync service to rebuild near the tip, and "use public peers" for its additive session. */
+    @Test
+    public void refreshAndPublicPeersSendTheirIntents() throws Exception {
+        openNewWallet();
+        NativeBridge.INSTANCE.stopSync();
+        for (int i = 0; i < 100 && NativeBridge.INSTANCE.getPeerCount() > 0; i++) Thread.sleep(50);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        MainActivity activity = launch();
+        WalletComposeView view = home(activity);
+        while (shadowOf(app).getNextStartedService() != null) { }
+        assertTrue(view.getRoot().findClickable(activity.getString(R.string.wallet_use_public_peers)).click());
+        assertEquals("app.renrotra.wallet.service.OWN_NODE_ADDITIVE_SESSION", shadowOf(app).getNextStartedService().getAction());
+        unnamed.UiNode pull = null;
+        for (unnamed.UiNode n : view.getRoot().all()) if ("PullToRefresh".equals(n.kind)) pull = n;
+        assertTrue(pull.click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("app.renrotra.wallet.service.RECREATE_NEAR_TIP", shadowOf(app).getNextStartedService().getAction());
     }
 
     static unnamed.UiNode clickableWithIcon(unnamed.UiNode root, String icon) {
