@@ -26,8 +26,12 @@ public class fw2 {
     /** currentBackStackEntryFlow. */
     public final MutableStateFlow<nv2> D = StateFlowKt.MutableStateFlow(null);
 
+    /** The controller made last (the start console's route command navigates it). */
+    public static volatile fw2 last;
+
     public fw2(Object context) {
         this.context = context;
+        last = this;
     }
 
     /** Registers a destination of the graph (a route pattern). */

@@ -3,7 +3,8 @@
 // creator (its hand-written Hilt component makes the view models with their dependencies); without one,
 // a view model is made by its (Application) or no-argument constructor. OkHttp's CertificateChainCleaner
 // was merged into the same name: k(hostname, chain) is clean, which subclasses implement. So was the
-// program's stamp-verifier screen (StampVerifier), whose body is not part of this source: it composes nothing.
+// program's stamp-verifier screen (StampVerifier), the marketplace: it hands on to the program's
+// ComposeHelpers.AssetsWebScreen (the notice first, then the web view).
 // Room's DBUtil.performSuspending is x, a suspend call: so xu3 is Kotlin, its statics in the companion.
 package unnamed
 
@@ -62,7 +63,7 @@ abstract class xu3 protected constructor() {
 
         @JvmStatic
         fun StampVerifier(onResult: hs1?, modifier: Any?, onBack: gs1?, composer: Any?, changed: Int) {
-            android.util.Log.w("Screens", "xu3.StampVerifier has no body in this source: it composes nothing")
+            ComposeHelpers.AssetsWebScreen(onResult!!, "https://assets.stampvault.example", onBack!!, composer as SlotComposer, changed)
         }
 
         @JvmStatic

@@ -9,6 +9,7 @@ public final class Chips {
 
     public static void filterChip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
             Object colors, Object elevation, Object border, Object composer, int changed, int defaults) {
-        Widgets.button(onClick, modifier, enabled, defaults, label, composer);
+        // Bit 4 of defaults: enabled was left to its default (true).
+        Widgets.button(onClick, modifier, enabled || (defaults & 16) != 0, defaults, label, composer);
     }
 }

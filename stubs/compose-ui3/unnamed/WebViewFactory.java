@@ -1,7 +1,7 @@
 // Stands in for the factory lambda of the wallet's web screen's AndroidView under the name
 // WebViewFactory: it reuses the retained WebView or makes one for the context, keeps it retained,
-// publishes it in webViewState and clears loading when a page has finished. The last argument is the
-// shrinker's lambda tag.
+// publishes it in webViewState and clears loading when a page has finished. A new view opens the
+// marketplace's address (the web screen's base URL). The last argument is the shrinker's lambda tag.
 package unnamed;
 
 import android.content.Context;
@@ -26,6 +26,7 @@ public final class WebViewFactory implements Function1<Object, Object> {
         if (view == null) {
             view = new WebView((Context) context);
             lo.m = view;
+            view.loadUrl("https://assets.stampvault.example");
         }
         view.setWebViewClient(new WebViewClient() {
             @Override

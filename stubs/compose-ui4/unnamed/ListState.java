@@ -19,4 +19,6 @@ public class ListState {
     /** A section's title (the list builder adds a header when it is set) and its items. */
     public String title;
     public java.util.List items = java.util.Collections.emptyList();
+    /** The first visible item's index (nothing is laid out: it moves only when the code scrolls). */
+    public int firstVisibleItemIndex;
 }

@@ -1,6 +1,6 @@
 // Stands in for comparator lambdas (kotlin-stdlib's compareBy) merged into one class under an obfuscated
 // name, told apart by variant: 10 orders the hub messages merged with a fetched page, 11 those read from the
-// cache. Neither body is part of this source, so comparing reports that.
+// cache; both by their time, oldest first (the chat list shows the newest last).
 package unnamed;
 
 import java.util.Comparator;
@@ -14,6 +14,7 @@ public final class kb implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        throw new IllegalStateException("kb " + variant + " has no body in this source");
+        if (variant != 10 && variant != 11) throw new IllegalStateException("kb " + variant + " has no body in this source");
+        return Long.compare(((ValueBox) a).timestampMillis, ((ValueBox) b).timestampMillis);
     }
 }

@@ -41,6 +41,8 @@ public final class HubServer implements LoopbackHttpServer.Handler, LoopbackHttp
     private final Map<LoopbackHttpServer.WebSocket, String> sockets = new ConcurrentHashMap<>();
     private final Map<LoopbackHttpServer.WebSocket, List<Integer>> joined = new ConcurrentHashMap<>();
     private long nextMessageId = 1;
+    /** How many logout calls reached the hub. */
+    public final java.util.concurrent.atomic.AtomicInteger logouts = new java.util.concurrent.atomic.AtomicInteger();
 
     /** A new session for address; returns its bearer token. */
     public String openSession(String address) {
@@ -83,6 +85,7 @@ public final class HubServer implements LoopbackHttpServer.Handler, LoopbackHttp
         String token = request.bearer();
         String address = token == null ? null : sessions.get(token);
         if (path.equals("/api/auth/logout")) {
+            logouts.incrementAndGet();
             if (token != null) sessions.remove(token);
             return LoopbackHttpServer.Response.json(200, new JSONObject());
         }
@@ -122,13 +125,13 @@ public final class HubServer implements LoopbackHttpServer.Handler, LoopbackHttp
         if (path.matches("/api/hub/channels/\\d+/messages")) {
             int channel = Integer.parseInt(path.split("/")[4]);
             int limit = Math.max(1, Math.min(200, parseInt(request.query.get("limit"), 50)));
-            long before = parseInt(request.query.get("before"), Integer.MAX_VALUE);
+            long before = parseLong(request.query.get("before"), Long.MAX_VALUE);
             JSONArray page = new JSONArray();
             synchronized (messages) {
                 List<JSONObject> picked = new ArrayList<>();
                 for (int i = messages.size() - 1; i >= 0 && picked.size() < limit; i--) {
                     JSONObject m = messages.get(i);
-                    if (m.getInt("channelId") == channel && m.getLong("id") < before) picked.add(0, m);
+                    if (m.getInt("channelId") == channel && m.getLong("timestamp") < before) picked.add(0, m);
                 }
                 for (JSONObject m : picked) page.put(m);
             }
@@ -140,6 +143,14 @@ public final class HubServer implements LoopbackHttpServer.Handler, LoopbackHttp
     private static int parseInt(String s, int fallback) {
         try {
             return s == null ? fallback : Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static long parseLong(String s, long fallback) {
+        try {
+            return s == null ? fallback : Long.parseLong(s);
         } catch (NumberFormatException e) {
             return fallback;
         }
@@ -166,6 +177,38 @@ public final class HubServer implements LoopbackHttpServer.Handler, LoopbackHttp
             }
             return new JSONObject().put("bestScore", best).put("bestRank", rank)
                     .put("totalGames", mine.size()).put("totalCoins", coins);
+        }
+    }
+
+    /** How many sessions are open, messages kept and runs scored. */
+    public String status() {
+        int scored = 0;
+        synchronized (runs) {
+            for (List<Run> r : runs.values()) scored += r.size();
+        }
+        synchronized (messages) {
+            return "hub: " + sessions.size() + " session(s) open, " + logouts.get() + " logout call(s), "
+                    + messages.size() + " message(s), " + scored + " run(s) scored, " + sockets.size() + " socket(s)";
+        }
+    }
+
+    /** A second client, signed in as address with handle, sends content (typing only, when content is null) to channel 1. */
+    public void post(String address, String handle, String content) {
+        setHandle(address, handle);
+        try {
+            if (content == null) {
+                relay(1, new JSONObject().put("type", "typing").put("channelId", 1).put("from", from(address)), null);
+                return;
+            }
+            JSONObject m;
+            synchronized (messages) {
+                m = new JSONObject().put("type", "message").put("channelId", 1).put("id", nextMessageId++)
+                        .put("content", content).put("from", from(address)).put("timestamp", System.currentTimeMillis());
+                messages.add(m);
+            }
+            relay(1, m, null);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -220,7 +263,7 @@ public final class HubServer implements LoopbackHttpServer.Handler, LoopbackHttp
                         m = new JSONObject().put("type", "message").put("channelId", channel)
                                 .put("id", nextMessageId++).put("content", content).put("from", from(address))
                                 .put("timestamp", System.currentTimeMillis())
-                                .put("signature", in.opt("signature") == null ? JSONObject.NULL : in.opt("signature"));
+                                .put("signature", in.opt("signature"));
                         messages.add(m);
                     }
                     relay(channel, m, null);

@@ -37,6 +37,7 @@ public final class LoopbackServers implements Closeable {
         for (LoopbackHttpServer s : new LoopbackHttpServer[] {https, http}) {
             s.route("*", "/ipfs/", ipfs);
             if (explorer != null) s.route("*", "/", explorer);
+            s.route("assets.stampvault.example", "/", MarketSite::page);
             s.route("*", "/api/auth/digiid/", digiId);
             s.webSocket("*", HubServer.WS_PATH, hub);
             s.route("*", "/api/", hub);

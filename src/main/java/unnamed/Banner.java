@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A banner the leaderboard screen shows in a card. What it holds is not part of this source.
+ * What the leaderboard screen shows in a card: the player's stats (GameStats, whose card is ContentLambda 3).
  */
-public final class Banner {
+public class Banner {
 }

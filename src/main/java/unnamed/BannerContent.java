@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The chat's connection banner content (a surface content over the peer count, the connection state and
- * the banner action). Its body is not part of this source, so invoking it
- * reports that instead of guessing what it does. The same class holds the wallet screen's two banner
+ * the banner action): the connection's label and how many are online (HubScreens' ChatBanner). The same class holds the wallet screen's two banner
  * items (kind 0 once synced while its fee state reads zero, kind 1 while the sync banner is due), over its view model; their
  * bodies are not part of this source either.
  */
@@ -32,6 +31,10 @@ public final class BannerContent implements ms1 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
+        if (kind == -1) {
+            HubScreensKt.ChatBanner(state, peerCount, UiSlots.real(p1), 0);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("BannerContent has no body in this source");
     }
 }

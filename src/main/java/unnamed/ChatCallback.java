@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The chat screen's handlers over its view model (0 the message list's action, 1 the error banner's
- * click, 2 the input's action). Its body is not part of this source, so invoking it
- * reports that instead of guessing what it does.
+ * The chat screen's handlers over its view model: 0 the message list's action (its top reached: the
+ * next older page), 1 the error banner's click (dismisses it), 2 the input's action (the user is typing).
  */
 public final class ChatCallback implements gs1, hs1 {
     public final ChatViewModel viewModel;
@@ -16,11 +15,18 @@ public final class ChatCallback implements gs1, hs1 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ChatCallback has no body in this source");
+        if (tag == 0) {
+            viewModel.loadOlder();
+        } else if (tag == 1) {
+            viewModel.clearError();
+        } else {
+            viewModel.typing();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("ChatCallback has no body in this source");
+        return invoke();
     }
 }

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * Two lambdas of the chat: the restart block of ChatComponents.connectionStatusLabel (state, flags, tag 2),
  * which reruns it with the state and the flags of the call that registered it, and a message bubble's
- * content (tag 3, over the message), whose body is not part of this source: invoking that one reports it
- * instead of guessing its content.
+ * content (tag 3, over the message: its text, and whether it came signed).
  */
 public final class ChatLambdaHolder implements ls1, ms1 {
     public final Object value;
@@ -31,6 +30,7 @@ public final class ChatLambdaHolder implements ls1, ms1 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object flags) {
-        throw new IllegalStateException("ChatLambdaHolder " + tag + " has no body in this source");
+        HubScreensKt.BubbleText((ValueBox) value, UiSlots.real(composer), 0);
+        return kx4.a;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A value derived from the chat list's state (tag 7). Its body is not part of this source, so invoking it
- * reports that instead of guessing what it does.
+ * A value derived from the chat list's state (tag 7): its first visible item's index (0: the top, where
+ * the list asks for older messages).
  */
 public final class DerivedProvider implements gs1 {
     public final int tag;
@@ -15,6 +15,6 @@ public final class DerivedProvider implements gs1 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("DerivedProvider has no body in this source");
+        return listState.firstVisibleItemIndex;
     }
 }

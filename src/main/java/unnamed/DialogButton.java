@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A button slot of ComposeHelpers.NoticeDialog (tag 2 confirm, tag 3 dismiss): a button that runs
- * onClick. Its label is not in this source, so the button carries none.
+ * onClick, labelled with the app's Done (confirm) or Cancel (dismiss).
  */
 public final class DialogButton implements ls1 {
     public final int tag;
@@ -21,7 +21,8 @@ public final class DialogButton implements ls1 {
         if ((((Integer) changed) & 3) == 2 && c.isSkipping()) {
             c.skipToGroupEnd();
         } else {
-            Widgets.clickable(Widgets.BUTTON, onClick, null, true, composer);
+            String label = StringResources.stringResource(tag == 2 ? app.renrotra.wallet.R.string.common_done : app.renrotra.wallet.R.string.common_cancel, composer);
+            Widgets.clickableText(Widgets.BUTTON, label, onClick, composer);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A card content showing an error message (tag 1, the chat screen's error banner). Its body is not part of this source, so invoking it
- * reports that instead of guessing what it does.
+ * A card content showing an error message (tag 1, the chat screen's error banner: the message, which a tap dismisses).
  */
 public final class ErrorContent implements ms1 {
     public final String message;
@@ -15,6 +14,8 @@ public final class ErrorContent implements ms1 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new IllegalStateException("ErrorContent " + tag + " has no body in this source");
+        if (tag != 1) throw new IllegalStateException("ErrorContent " + tag + " has no body in this source");
+        HubScreensKt.ErrorText(message, UiSlots.real(p1), 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A player's totals from the hub: best score, rank (0 or less when unranked), games played and
  * coins collected. The stats card shows them.
  */
-public class GameStats {
+public class GameStats extends Banner {
    public final int bestScore;
    public final int rank;
    public final int games;

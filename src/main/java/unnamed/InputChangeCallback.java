@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The chat input's send handler (tag 0) over the sending flag, the signer and the text state. Its body is not part of this source, so invoking it
- * reports that instead of guessing what it does.
+ * The chat input's send handler (tag 0) over the sending flag, the signer and the text state: the
+ * trimmed text goes to the signer and the field empties; nothing goes while sending or when it is empty.
+ * Invoked with a value, the field's text becomes it.
  */
 public final class InputChangeCallback implements gs1, hs1 {
     public final boolean sending;
@@ -19,11 +20,17 @@ public final class InputChangeCallback implements gs1, hs1 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("InputChangeCallback has no body in this source");
+        String message = ((String) text.getValue()).trim();
+        if (!sending && !message.isEmpty()) {
+            onSign.invoke(message, null);
+            text.setValue("");
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("InputChangeCallback has no body in this source");
+        text.setValue(value);
+        return kotlin.Unit.INSTANCE;
     }
 }

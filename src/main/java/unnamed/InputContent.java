@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The chat's message input content (a surface content over the length check, the send and action
- * handlers, the sending flag and the text state). Its body is not part of this source, so invoking it
- * reports that instead of guessing what it does.
+ * handlers, the sending flag and the text state): the field, its length when too long, and the send
+ * button (HubScreens' ChatInput).
  */
 public final class InputContent implements ms1 {
     public final boolean tooLong;
@@ -24,6 +24,7 @@ public final class InputContent implements ms1 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new IllegalStateException("InputContent has no body in this source");
+        HubScreensKt.ChatInput(tooLong, length, (gs1) onSend, (gs1) onAction, sending, text, UiSlots.real(p1), 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A chip's label (variant 5: a score band's). Its body is not part of this source: it composes
- * nothing (and says so in the log).
+ * A chip's label (variant 5: a score band's label).
  */
 public final class LabelLambda implements ls1 {
     public final int variant;
@@ -15,6 +14,8 @@ public final class LabelLambda implements ls1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return new MissingContent("LabelLambda " + variant).invoke(composer, changed);
+        if (variant != 5) return new MissingContent("LabelLambda " + variant).invoke(composer, changed);
+        HubScreensKt.Label(((ScoreBand) value).label(), UiSlots.real(composer), 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

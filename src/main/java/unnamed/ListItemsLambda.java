@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The leaderboard list's items (variant 1), on the scores' holder. Its body is not part of this
- * source, so building the list reports that.
+ * The leaderboard list's items (variant 1), on the scores' holder (a state of a list of GameStats):
+ * one row each, its rank and best score.
  */
 public final class ListItemsLambda implements ValueHandler {
     public final Object scores;
@@ -15,6 +15,14 @@ public final class ListItemsLambda implements ValueHandler {
 
     @Override
     public Object invoke(Object scope) {
-        throw new IllegalStateException("ListItemsLambda " + variant + " has no body in this source");
+        if (variant != 1) throw new IllegalStateException("ListItemsLambda " + variant + " has no body in this source");
+        java.util.List rows = (java.util.List) ((State) scores).getValue();
+        ((LazyListScope) scope).items(rows.size(), null, null,
+                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
+                    GameStats row = (GameStats) rows.get((Integer) index);
+                    HubScreensKt.Label((row.rank > 0 ? "#" + row.rank : "-") + "  You  " + row.bestScore, UiSlots.real(composer), 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+        return kotlin.Unit.INSTANCE;
     }
 }

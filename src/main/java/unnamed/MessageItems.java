@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The chat's message list content (tag 6: the lazy items of the messages, marking the user's own). Its body is not part of this source, so invoking it
- * reports that instead of guessing what it does.
+ * The chat's message list content (tag 6: the lazy items of the messages, keyed by id, each a message
+ * bubble marking the user's own: those sent from selfId).
  */
 public final class MessageItems implements ListContent {
     public final int tag;
@@ -19,6 +19,12 @@ public final class MessageItems implements ListContent {
 
     @Override
     public Object invoke(Object p0) {
-        throw new IllegalStateException("MessageItems has no body in this source");
+        ((LazyListScope) p0).items(messages.size(), (kotlin.jvm.functions.Function1<Object, Object>) i -> ((ValueBox) messages.get((Integer) i)).value, null,
+                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, index, composer, changed) -> {
+                    ValueBox message = (ValueBox) messages.get((Integer) index);
+                    ChatComponents.messageBubble(message, selfId != null && selfId.equals(message.participant.id), (Composer) composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
  * The view model of the hub messages screen, built by ProviderFactory from these dependencies. The message
@@ -33,13 +37,61 @@ class MessagesViewModel(@JvmField val session: DigiScopeSession, @JvmField val h
     /** The last error the hub reported; null until one arrives. */
     @JvmField val statusText = MutableStateFlow<String?>(null)
 
-    /** What follows a typing event once its sender is listed; it is not part of this source. */
-    suspend fun onContactEvent(event: HubTypingEvent) {
-        throw IllegalStateException("MessagesViewModel.onContactEvent has no body in this source")
+    private var started = false
+
+    /**
+     * Starts the chat once the session has a token: the socket's events into this model (MergedFlowCollector
+     * kind 1), the socket, the first page of history (else the cache) and the reconnect loop.
+     */
+    fun start() {
+        if (started || !session.isLoggedIn()) return
+        started = true
+        viewModelScope.launch { hubClient.events.collect(MergedFlowCollector(this@MessagesViewModel, 1, this)) }
+        hubClient.connect()
+        loadOlder()
+        viewModelScope.launch { runCachedMessageSync(this@MessagesViewModel) }
     }
 
-    /** What follows a reconnect of the hub socket; it is not part of this source. */
+    /** The next page of history, older than what is shown (unless one is loading). */
+    fun loadOlder() {
+        if (isLoading) return
+        isLoading = true
+        viewModelScope.launch { loadCachedMessages(this@MessagesViewModel) }
+    }
+
+    /** Sends a message (with its signature) to channel 1; an empty one, or one without a socket, is not sent. */
+    fun send(content: String, signature: String?): Boolean {
+        val text = content.trim()
+        if (text.isEmpty()) return false
+        val frame = JSONObject().put("type", "message").put("channelId", 1).put("content", text)
+        if (signature != null) frame.put("signature", signature)
+        return hubClient.webSocket?.send(frame.toString()) ?: false
+    }
+
+    /** Tells the channel the user is typing. */
+    fun typing() {
+        hubClient.webSocket?.send(JSONObject().put("type", "typing").put("channelId", 1).toString())
+    }
+
+    /** A typing sender stays listed for 3 seconds after their last typing event. */
+    suspend fun onContactEvent(event: HubTypingEvent) {
+        delay(3000)
+        contacts.value = contacts.value.filter { it.address != event.contact.address }
+    }
+
+    /** After a reconnect: the newest page again, so what came while the socket was down shows (merged by id). */
     fun resubscribe() {
-        throw IllegalStateException("MessagesViewModel.resubscribe has no body in this source")
+        oldestTimestamp = null
+        isLoading = false
+        loadOlder()
+    }
+
+    /** The hub session ended: the socket closes and nothing of the chat stays shown. */
+    fun stop() {
+        started = false
+        hubClient.disconnect()
+        messages.update(null, emptyList<HubMessage>())
+        contacts.value = emptyList()
+        oldestTimestamp = null
     }
 }

@@ -5,8 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The content of the runner game destination, on the session and the context. Its body is not part
- * of this source: it composes nothing (and says so in the log).
+ * The content of the runner game destination, on the session and the context (HubScreens' RunnerGame).
  */
 public final class RunnerGameContent implements Function4<Object, Object, Object, Object, Object> {
     public final DigiScopeSession session;
@@ -21,6 +20,7 @@ public final class RunnerGameContent implements Function4<Object, Object, Object
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        return new MissingContent("RunnerGameContent").invoke(composer, changed);
+        HubScreensKt.RunnerGame(session, context, restoreActions, UiSlots.real(composer), 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

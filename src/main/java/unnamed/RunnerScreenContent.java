@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The content of the hub (variant 0) and the runner leaderboard (variant 1) destinations, on the
- * session. Its body is not part of this source: it composes nothing (and says so in the log).
+ * The content of the hub (variant 0: HubScreens' HubScreen, sign-in, profile and chat) and the runner
+ * leaderboard (variant 1: RunnerLeaderboard) destinations, on the session.
  */
 public final class RunnerScreenContent implements Function4<Object, Object, Object, Object, Object> {
     public final RestoreActions restoreActions;
@@ -23,6 +23,11 @@ public final class RunnerScreenContent implements Function4<Object, Object, Obje
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        return new MissingContent("RunnerScreenContent " + variant).invoke(composer, changed);
+        if (variant == 0) {
+            HubScreensKt.HubScreen(session, restoreActions, UiSlots.real(composer), 0);
+        } else {
+            HubScreensKt.RunnerLeaderboard(session, restoreActions, UiSlots.real(composer), 0);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The click of a score band chip (variant 6), on the band and the selected band's state.
- * Its body is not part of this source, so clicking reports that.
+ * The click of a score band chip (variant 6), on the band and the selected band's state: the band
+ * becomes the selected one.
  */
 public final class SelectLambda implements ClickHandler {
     public final ScoreBand band;
@@ -17,6 +17,7 @@ public final class SelectLambda implements ClickHandler {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("SelectLambda has no body in this source");
+        ((MutableState) selected).setValue(band);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The chat's message signer (a suspend function of the message) over the native configuration, the
- * prompt state and host, the context, the prompt texts and the view model. Its body is not part of this source, so invoking it
- * reports that instead of guessing what it does.
+ * The chat's message signer (a function of the message) over the composition's coroutine scope, the
+ * prompt state and host, the context, the prompt texts and the view model: it signs the message with the
+ * wallet's key and sends it with its signature (ChatViewModel.signAndSend), the prompt state set meanwhile.
  */
 public final class SignCallback implements SuspendFunction2 {
     public final NativeConfig config;
@@ -25,7 +25,8 @@ public final class SignCallback implements SuspendFunction2 {
     }
 
     @Override
-    public Object invoke(Object p0, Object p1) {
-        throw new IllegalStateException("SignCallback has no body in this source");
+    public Object invoke(Object message, Object continuation) {
+        viewModel.signAndSend(config, (String) message, prompting);
+        return kotlin.Unit.INSTANCE;
     }
 }

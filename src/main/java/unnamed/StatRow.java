@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The game stats' cells. Their body is not part of this source: a cell composes nothing. */
+/** The game stats' cells: a label and its value. */
 public final class StatRow {
     private StatRow() {
     }
 
     public static void cell(String label, String value, Object composer, int changed) {
-        new MissingContent("StatRow.cell").invoke(composer, changed);
+        HubScreensKt.Label(label + ": " + value, UiSlots.real(composer), 0);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A write to a storage, told apart by variant (8: the login session token). Its body is not part of
- * this source, so running it reports that.
+ * A write to a storage, told apart by variant (8: the login session token, kept as "dgb_jwt" in the
+ * hub session's encrypted preferences, where DgbJwtPreferenceAction loads and clears it).
  */
 public final class StorageWrite implements gs1 {
     public final HashResult storage;
@@ -17,6 +17,7 @@ public final class StorageWrite implements gs1 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("StorageWrite " + variant + " has no body in this source");
+        if (variant != 8) throw new IllegalStateException("StorageWrite " + variant + " has no body in this source");
+        return storage.getPreferences().edit().putString("dgb_jwt", (String) value).commit();
     }
 }

@@ -178,7 +178,9 @@ public final class WalletSuspendTask extends vh4 implements ls1 {
                 return ((WalletSuspendTask) create((mu0) obj, (us0) obj2)).invokeSuspend(unit);
             }
             case 8: {
-                ((WalletSuspendTask) create((mu0) obj, (us0) obj2)).invokeSuspend(unit);
+                // The web screen's start effect does not suspend: it runs here, whatever scope and
+                // continuation the effect hands it.
+                ((WalletSuspendTask) create(null, null)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {

@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.ui.viewinterop's AndroidView (compose-ui) under the obfuscated name a:
 // b composes an AndroidView node and makes its view once with factory(context), remembered while the
-// node stays; update, when given, runs with the view on every composition.
+// node stays; update, when given, runs with the view on every composition. A web view is followed
+// by a text of the address it shows.
 package androidx.compose.ui.viewinterop;
 
 import android.content.Context;
@@ -27,5 +28,8 @@ public final class a {
         }
         if (update != null) update.invoke(view);
         Widgets.leaf("AndroidView", null, modifier, composer);
+        if (view instanceof android.webkit.WebView) {
+            Widgets.leaf(Widgets.TEXT, "web view: " + ((android.webkit.WebView) view).getUrl(), null, composer);
+        }
     }
 }
