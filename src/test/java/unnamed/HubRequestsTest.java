@@ -79,6 +79,29 @@ public class HubRequestsTest {
     }
 
     @Test
+    public void withNoPageTheCachedMessagesShowOldestFirst() throws Exception {
+        session.token = null;
+        MessagesViewModel vm = messagesViewModel(new HubWsClient(new HttpClient2(new HttpClientBuilder()), session));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> vm.dao.insertMessages(List.of(
+                new app.renrotra.wallet.core.db.entity.CachedMessageEntity(8, 1, "later", "bob", "dgb1qbob", 2000L, ""),
+                new app.renrotra.wallet.core.db.entity.CachedMessageEntity(7, 1, "earlier", null, "dgb1qann", 1000L, "sig")), continuation));
+        load(vm);
+        List<?> shown = (List<?>) vm.messages.getValue();
+        assertEquals(List.of("earlier", "later"), List.of(((ValueBox) shown.get(0)).content, ((ValueBox) shown.get(1)).content));
+        assertEquals(false, vm.send("   ", null));
+    }
+
+    @Test
+    public void aScoreIsTakenOnceForARunTheHubStartedAndNeverForAnUnknownRun() {
+        session.token = servers.hub.openSession("dgb1qrunner");
+        String runId = (String) new HubApiRequest(session, null, 2).invokeSuspend(Unit.INSTANCE);
+        assertEquals(Boolean.FALSE, new SubmitScoreJob(session, 15, 500, 2, 0, "00000000-0000-0000-0000-000000000000", null).invokeSuspend(Unit.INSTANCE));
+        assertEquals(Boolean.TRUE, new SubmitScoreJob(session, 15, 500, 2, 0, runId, null).invokeSuspend(Unit.INSTANCE));
+        assertEquals(Boolean.FALSE, new SubmitScoreJob(session, 15, 500, 2, 0, runId, null).invokeSuspend(Unit.INSTANCE));
+        assertEquals(1, ((RunStats) new HubApiRequest(session, null, 0).invokeSuspend(Unit.INSTANCE)).games);
+    }
+
+    @Test
     public void theChatSocketJoinsChannelOneAndHandsOnTheServersEvents() throws Exception {
         session.token = servers.hub.openSession("dgb1qchat");
         HttpClient2 http = (HttpClient2) ((AppComponentImpl) ((ServicesTest.App) RuntimeEnvironment.getApplication()).generatedComponent()).httpClient.get();
