@@ -56,11 +56,12 @@ fun HubScreen(session: DigiScopeSession, navController: fw2) {
     val token = remember { mutableStateOf(session.token) }
     val profile = remember { mutableStateOf<HubProfile?>(null) }
     val status = remember { mutableStateOf<String?>(null) }
-    val messages = screenViewModel<MessagesViewModel>()
-    // The chat's view model as ChatComponents.chatScreen finds it (the owner of LocalViewModelStoreOwner).
+    // The chat's view models from the owner ChatComponents.chatScreen finds its own with (LocalViewModelStoreOwner's).
     val owner = ViewModelLocals.current(composer)
     val extras = if (owner is CreationExtrasOwner) owner.extras() else CreationExtrasDefaults.EMPTY
-    val chat = WalletUiUtils.getViewModelOfClass(ChatViewModel::class.java, owner, DxProperties.getFactory(owner, composer), extras, composer) as ChatViewModel
+    val factory = DxProperties.getFactory(owner, composer)
+    val messages = WalletUiUtils.getViewModelOfClass(MessagesViewModel::class.java, owner, factory, extras, composer) as MessagesViewModel
+    val chat = WalletUiUtils.getViewModelOfClass(ChatViewModel::class.java, owner, factory, extras, composer) as ChatViewModel
     LaunchedEffect(token.value) {
         if (token.value == null) return@LaunchedEffect
         profile.value = withContext(Dispatchers.IO) { HubApiRequest(session, null, 1).invokeSuspend(Unit) as HubProfile? }

@@ -86,6 +86,11 @@ class MessagesViewModel(@JvmField val session: DigiScopeSession, @JvmField val h
         loadOlder()
     }
 
+    /** The screen is gone for good: its socket closes with it. */
+    override fun onCleared() {
+        if (started) hubClient.disconnect()
+    }
+
     /** The hub session ended: the socket closes and nothing of the chat stays shown. */
     fun stop() {
         started = false
