@@ -82,7 +82,8 @@ public final class WalletScreenLambda2 implements ls1 {
                         boolean loading = c2.f(onActionHandled);
                         Object errorContent = c2.L();
                         if (loading || errorContent == value2) {
-                            errorContent = new CallbackAction((Host) onActionHandled, 5);
+                            // Dismissing the prompt answers it as declined (onActionHandled is the prompt's answer).
+                            errorContent = (gs1) () -> onActionHandled.invoke(Boolean.FALSE);
                             c2.e0(errorContent);
                         }
                         gs1 errorContent2 = (gs1) errorContent;

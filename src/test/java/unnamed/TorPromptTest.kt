@@ -38,6 +38,10 @@ class TorPromptTest {
 
         runPrompt(activity)
         assertEquals(true, prompt.value)
+        // The prompt composes as a dialog over the screen.
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as WalletComposeView
+        assertTrue(view.root.texts().toString(), view.root.texts().contains(activity.getString(app.renrotra.wallet.R.string.common_cancel)))
 
         // "Tor": Tor is turned on, the prompt closes and is marked shown.
         WalletActionHandler(activity, 17, prompt).invoke(true)
