@@ -12,6 +12,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
 import java.security.KeyStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,12 +106,22 @@ class DigiIdSignInTest {
 
     @Test
     fun aLoginKeptAcrossTheLockOpensOnceTheWalletIsUnlocked() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        val wallets = ((app as ComponentOwner).generatedComponent() as Component).walletManager.get() as WalletManager
+        val create = BackgroundJob(wallets, NativeBridge.generateMnemonic(128), null as ByteArray?, null, 8)
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (create as suspend CoroutineScope.() -> Any?).invoke(this) }
+        PinManager(app).setPin("123456")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         activity.viewModel().walletStateFlow.value = WalletLocked
         shadowOf(Looper.getMainLooper()).idle()
-        // What the navigation guard keeps when the link comes while the wallet is locked.
-        activity.pendingDigiIdUri.value = "digiid://localhost/callback?x=kept1"
-        activity.viewModel().walletStateFlow.value = TickEvent
+        // The link comes while the wallet is locked: the navigation guard keeps it and shows the unlock.
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("digiid://localhost/callback?x=kept1")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("digiid://localhost/callback?x=kept1", activity.pendingDigiIdUri.value)
+        assertTrue(root(activity).texts().none { it.contains("https://localhost/callback") })
+        "123456".forEach { assertTrue(root(activity).findClickable(it.toString()).click()) }
         settleUntil(activity, "https://localhost/callback")
         assertEquals(null, activity.pendingDigiIdUri.value)
     }

@@ -85,4 +85,13 @@ public class StorageCleanupTaskTest {
         assertFalse(settings.contains("cf_birth_height"));
         assertEquals("USD", settings.getString("fiat", null));
     }
+
+    @Test
+    public void theHubSessionCheckRemovesTheStoredToken() {
+        SharedPreferences tokens = new CanvasState(context, 20).getPreferences();
+        tokens.edit().putString("dgb_jwt", "session-token").commit();
+
+        assertEquals(Boolean.TRUE, run(1));
+        assertFalse(tokens.contains("dgb_jwt"));
+    }
 }
