@@ -69,11 +69,17 @@ class PeerHealthCoroutine(private val service: SyncService, private val variant:
     }
 }
 
-/** The keep-alive loop's maintenance run: the stale-peer purge (SyncServiceJob's default); it frees maintenanceRunning. */
+/**
+ * The keep-alive loop's maintenance run: the stale-peer purge (SyncServiceJob's default) and the
+ * stuck-send cleanup (a send no peer relayed counts as unknown to the node); it frees maintenanceRunning.
+ */
 class MaintenanceCoroutine(private val service: SyncService) {
     suspend fun run() {
         try {
             SyncServiceJob(-1, service).run()
+            val component = (service.application as ComponentOwner).generatedComponent() as AppComponentImpl
+            (component.walletManager.get() as WalletManager)
+                .clearStuckSends({ hash, _ -> NativeBridge.getRelayCount(hash) == 0 }, System.currentTimeMillis() / 1000L)
         } catch (t: Throwable) {
             android.util.Log.w("SyncService", "maintenance failed", t)
         } finally {

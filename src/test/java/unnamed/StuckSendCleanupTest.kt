@@ -1,18 +1,22 @@
 package unnamed
 
 import app.renrotra.wallet.core.bridge.NativeBridge
+import app.renrotra.wallet.service.SyncService
 import corelib.PeerNetwork
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Stuck-send cleanup: an unconfirmed send paying a dust output (below 5460) can never confirm and leaves history; a young ordinary one stays. */
+/**
+ * Stuck-send cleanup, as the sync service's maintenance run does it: an unconfirmed send paying a dust
+ * output (below 5460) can never confirm and leaves history; a young ordinary one stays.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StuckSendCleanupTest {
     private val bridge = NativeBridge
@@ -29,7 +33,6 @@ class StuckSendCleanupTest {
     @Test
     fun aDustSendIsClearedAndAnOrdinaryOneKept() {
         val app = RuntimeEnvironment.getApplication()
-        val manager = ((app as ComponentOwner).generatedComponent() as AppComponentImpl).walletManager.get() as WalletManager
         bridge.setNetwork(false)
         // Another wallet's address: the sends pay someone else.
         assertTrue(bridge.createWalletFromBytes(bridge.generateMnemonic(128).toByteArray(), ByteArray(0)))
@@ -45,9 +48,13 @@ class StuckSendCleanupTest {
         val dust = send(store, other, 3_000L)
         val ordinary = send(store, other, 50_000_000L)
 
-        val report = runBlocking { manager.clearStuckSends({ _, _ -> true }, System.currentTimeMillis() / 1000L) }
+        val service = Robolectric.buildService(SyncService::class.java).create()
+        try {
+            runBlocking { MaintenanceCoroutine(service.get()).run() }
+        } finally {
+            service.destroy()
+        }
 
-        assertEquals(1, report.cleared)
         val hashes = bridge.getTransactionDetails().orEmpty().lines().map { it.substringBefore("|") }
         assertFalse(dust in hashes)
         assertTrue(ordinary in hashes)
