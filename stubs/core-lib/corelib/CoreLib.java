@@ -64,6 +64,8 @@ public final class CoreLib {
     private static final Set<String> dandelionPeers = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private static final Set<String> stemHeld = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private static final Map<String, byte[]> stemRaw = new java.util.concurrent.ConcurrentHashMap<>();
+    /** How each transaction went out, oldest first: "plain", "stem" or "fluffed", then its txid (the start console's `network`). */
+    private static final List<String> relayLog = new java.util.concurrent.CopyOnWriteArrayList<>();
     private static final Set<String> knownPeers = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private static final Map<String, Long> penalties = new java.util.concurrent.ConcurrentHashMap<>();
     private static final Set<PeerNetwork> listening = java.util.concurrent.ConcurrentHashMap.newKeySet();
@@ -326,7 +328,7 @@ public final class CoreLib {
         long[] quote = tx == null ? null : quoteTransaction(tx);
         if (quote == null || quote[0] > approvedFeeSats) return null;
         byte[] signed = signWithWallet(requireWallet(), Tx.parse(tx));
-        return stem ? publishTransactionStem(signed, stemmedOut) : publish(signed);
+        return stem ? publishTransactionStem(signed, stemmedOut) : publishTransaction(signed);
     }
 
     public static String buildAndSignForeignDigiDollarTransfer(byte[] seedBytes, String[] ddTxidsHex, int[] ddVouts,
@@ -720,7 +722,17 @@ public final class CoreLib {
     }
 
     public static String publishTransaction(byte[] signedTx) {
-        return publish(signedTx);
+        return logged("plain", publish(signedTx));
+    }
+
+    private static String logged(String how, String txid) {
+        if (txid != null) relayLog.add(how + " " + txid);
+        return txid;
+    }
+
+    /** The last ten entries of the relay log. */
+    public static List<String> relayLog() {
+        return new ArrayList<>(relayLog.subList(Math.max(0, relayLog.size() - 10), relayLog.size()));
     }
 
     public static String publishTransactionStem(byte[] signedTx, int[] stemmedOut) {
@@ -737,9 +749,9 @@ public final class CoreLib {
             stemHeld.add(id);
             stemRaw.put(id, signedTx.clone());
             if (stemmedOut != null && stemmedOut.length > 0) stemmedOut[0] = 1;
-            return id;
+            return logged("stem", id);
         }
-        String id = publish(signedTx);
+        String id = publishTransaction(signedTx);
         if (id != null && stemmedOut != null && stemmedOut.length > 0) stemmedOut[0] = 0;
         return id;
     }
@@ -748,7 +760,7 @@ public final class CoreLib {
         if (txid == null) return;
         byte[] raw = stemRaw.remove(txid.toLowerCase(Locale.ROOT));
         stemHeld.remove(txid.toLowerCase(Locale.ROOT));
-        if (raw != null) publish(raw);
+        if (raw != null) logged("fluffed", publish(raw));
     }
 
     public static int getRelayCount(String txid) {

@@ -160,6 +160,18 @@ public final class PeerNetwork {
         return net.addressOf(digiDollar ? Net.scriptFor(faucetKey, Net.P2TR) : faucetScript);
     }
 
+    /** Cents of the confirmed DigiDollar transfers to an address (the payer's DigiDollar address only receives them). */
+    public synchronized long digiDollarReceived(String address) {
+        byte[] to = net.scriptOf(address);
+        long sum = 0;
+        for (Block b : blocks) {
+            for (Tx t : b.txs) {
+                if (ddCents(t) >= 0 && Arrays.equals(t.outs.get(0).script, to)) sum += ddCents(t);
+            }
+        }
+        return sum;
+    }
+
     public int peers() {
         return peers;
     }

@@ -85,6 +85,7 @@ class DgbSend(private val quoter: TransactionQuoter) {
             return
         }
         ready.value = null
+        error.value = null
         sending.value = true
         val result = try {
             quoter.quote(input)

@@ -44,12 +44,15 @@ fun WalletDashboard(content: WalletScreenContent) {
     val band by vm.abandonedBand.collectAsState()
     val transactions = content.transactions.value as List<*>
     val balance = content.balance.value as Long
+    // The DigiDollar balance (cents, the poller's last_dd_balance) is the header's badge, as the poller writes DigiDollar amounts.
+    val ddBalance by vm.ddBalanceState.collectAsState()
+    val ddBadge = if (ddBalance > 0L) "$" + NumberFormat.getNumberInstance(Locale.US).apply { minimumFractionDigits = 2; maximumFractionDigits = 2 }.format(ddBalance / 100.0) else null
     val testnet = content.testnet.value == true || content.deviceFlag
     val ownNode = content.ownNode.value
     Column {
         if (testnet) WalletComposables.TestnetBanner(0, composer)
         CodecUtil.BalanceHeader(
-            fiatLabel, formatDgb(balance) + " DGB", null, true, hidden,
+            fiatLabel, formatDgb(balance) + " DGB", ddBadge, true, hidden,
             { (content.showCurrencyPicker as StateHolder).value = true; kx4.a }, null, null, composer, 0
         )
         // The poller's count, or the core's when it is newer (the poller runs every 5 s).

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The content of the balance header's badge (CodecUtil.BalanceHeader): the badge text. alpha and masked
- * are kept as given; they only change how it would be drawn.
+ * The content of the balance header's badge (CodecUtil.BalanceHeader): the badge text, four bullets
+ * when the balance is masked as the header masks its own. alpha only changes how it would be drawn.
  */
 public final class sz implements ls1 {
     public final float alpha;
@@ -23,7 +23,7 @@ public final class sz implements ls1 {
         if ((((Integer) changed) & 3) == 2 && c.isSkipping()) {
             c.skipToGroupEnd();
         } else {
-            Widgets.text(text, null, composer);
+            Widgets.text(masked ? "\u2022\u2022\u2022\u2022" : text, null, composer);
         }
         return kotlin.Unit.INSTANCE;
     }
