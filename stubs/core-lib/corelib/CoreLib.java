@@ -47,6 +47,8 @@ public final class CoreLib {
     private static volatile boolean testnet;
     private static volatile Wallet wallet;
     private static volatile boolean syncing;
+    /** Set by startSync: the sync it starts reports its completion once caught up, even with nothing new. */
+    private static volatile boolean completionOwed;
     private static volatile boolean initialSyncDone;
     private static volatile long lastBlockHeight;
     private static volatile long savedBlocksTip;
@@ -990,6 +992,8 @@ public final class CoreLib {
         NativeCallback cb = callback;
         if (cb == null) return;
         boolean newTip = before != lastBlockHeight;
+        boolean owed = completionOwed;
+        completionOwed = false;
         int peers = getPeerCount();
         byte[] blocks = newTip ? getSavedBlocksBlob(n) : null;
         byte[] peerBlob = newTip ? peersBlob() : null;
@@ -997,7 +1001,7 @@ public final class CoreLib {
         callbacks.execute(() -> {
             try {
                 for (String id : changed) cb.onTransaction(id);
-                if (newTip || !changed.isEmpty()) {
+                if (newTip || !changed.isEmpty() || owed) {
                     cb.onSyncProgress(1.0f, peers);
                     cb.onSyncComplete();
                 }
@@ -1019,6 +1023,7 @@ public final class CoreLib {
     public static void startSync() {
         network();
         syncing = true;
+        completionOwed = true;
         syncNow();
     }
 

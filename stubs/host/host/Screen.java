@@ -132,7 +132,7 @@ final class Screen {
                 label = (label.isEmpty() ? node.kind : label) + " [" + (Boolean.TRUE.equals(click.value) ? "on" : "off") + "]";
             }
             if (label.isEmpty() && click.label != null) label = click.label;
-            if (label.isEmpty()) label = "(" + node.kind + ")";
+            if (label.isEmpty()) label = "(" + node.kind + (node.text == null || node.text.isEmpty() ? "" : ": " + node.text) + ")";
             int n = targets.size() + 1;
             targets.add(new Target(n, label, node, null, false, click.enabled));
             lines.add(indent(depth) + "[" + n + "] " + label + (click.enabled ? "" : " (disabled)"));

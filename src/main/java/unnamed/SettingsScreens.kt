@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
@@ -12,11 +13,15 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.renrotra.wallet.R
 import app.renrotra.wallet.service.SyncService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /*
  * The settings destinations whose content the first commit does not hold (SettingsScreenKt,
@@ -250,6 +255,32 @@ fun RecoverFunds(navController: fw2) {
             }
             else -> {}
         }
+    }
+}
+
+/**
+ * The history rebuild's notice on home (WalletContent's rule over RunStatus): while a rebuild runs
+ * (in_progress, which SyncService clears once the sync completes) its title and body; while the
+ * start-up check waits for unconfirmed sends, the deferred line; otherwise nothing. Read every second.
+ */
+@Composable
+fun RebuildNoticeCard(context: Context) {
+    val status by produceState<RunStatus?>(null, context) {
+        withContext(Dispatchers.IO) {
+            while (true) {
+                value = if (RebuildFlags.prefs(context).getBoolean("in_progress", false)) RunStatus.RAN
+                    else RebuildFlags.checked[NetworkConfig.fileSuffix(context)]
+                delay(1000L)
+            }
+        }
+    }
+    when (status) {
+        RunStatus.DEFERRED -> Text(stringResource(R.string.history_rebuild_deferred))
+        RunStatus.RAN -> Column {
+            Text(stringResource(R.string.history_rebuild_notice_title))
+            Text(stringResource(R.string.history_rebuild_notice_body))
+        }
+        else -> {}
     }
 }
 

@@ -19,7 +19,8 @@ public final class TopBarContent implements ls1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (outsideKnownRoutes && route != null) {
+        // A known route with arguments in its query (settings_reconcile?autostart=...) is known too.
+        if (outsideKnownRoutes && route != null && !AppNavigation.knownRoutes.contains(route.split("\\?")[0])) {
             SettingsScreensKt.BottomBar(route, restoreActions, UiSlots.real(composer), 0);
         }
         return kx4.a;

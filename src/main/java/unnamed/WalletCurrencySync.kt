@@ -2,7 +2,8 @@ package unnamed
 
 import app.renrotra.wallet.ui.wallet.WalletViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.withContext
 
 /**
@@ -17,7 +18,8 @@ suspend fun WalletViewModel.syncWalletWithCurrency(code: String, scope: Coroutin
     // The price shown for the previous code does not hold for this one.
     priceValue.value = null
     while (true) {
-        val quote = if (priceRepository.shouldFetch()) {
+        val enabled = priceRepository.shouldFetch()
+        val quote = if (enabled) {
             // The repository's own quote task: a stored price under a minute old, else a live one.
             // Failures are ignored until the next round.
             runCatching { withContext(priceRepository.trace, PriceFetchTask(priceRepository, 1)) as PriceQuote? }.getOrNull()
@@ -28,6 +30,7 @@ suspend fun WalletViewModel.syncWalletWithCurrency(code: String, scope: Coroutin
         val price = if (code.equals("usd", ignoreCase = true)) quote?.price
             else if (priceRepository.shouldFetch()) runCatching { priceRepository.fetchPriceIn(code) }.getOrNull() else null
         priceValue.value = price?.takeIf { it > 0.0 && it.isFinite() }
-        delay(300_000L)
+        // The next round comes after five minutes, or at once when prices are turned on or off.
+        withTimeoutOrNull(300_000L) { PriceRepository.priceFetchEnabled(app).first { it != enabled } }
     }
 }

@@ -38,6 +38,7 @@ fun WalletDashboard(content: WalletScreenContent) {
     val vm = content.viewModel
     val hidden by vm.balanceHiddenState.collectAsState()
     val fiatLabel by vm.displayLabel.collectAsState()
+    val showPrices by PriceRepository.priceFetchEnabled(vm.app).collectAsState()
     val peers by vm.peerCount.collectAsState()
     val height by vm.lastBlockHeight.collectAsState()
     val estimated by vm.estimatedBlockHeight.collectAsState()
@@ -49,7 +50,7 @@ fun WalletDashboard(content: WalletScreenContent) {
     Column {
         if (testnet) WalletComposables.TestnetBanner(0, composer)
         CodecUtil.BalanceHeader(
-            fiatLabel, formatDgb(balance) + " DGB", null, true, hidden,
+            fiatLabel.takeIf { showPrices }, formatDgb(balance) + " DGB", null, true, hidden,
             { (content.showCurrencyPicker as StateHolder).value = true; kx4.a }, null, null, composer, 0
         )
         // The poller's count, or the core's when it is newer (the poller runs every 5 s).
@@ -83,6 +84,7 @@ fun WalletDashboard(content: WalletScreenContent) {
                 OutlinedButton(onClick = { WalletAction(vm, 3).invoke() }) { Text(stringResource(R.string.common_retry_now)) }
             }
         }
+        RebuildNoticeCard(vm.app)
         Text(stringResource(R.string.wallet_recent_activity))
         if (transactions.isEmpty()) Text(stringResource(R.string.wallet_no_transactions))
         for (row in transactions.take(100)) {

@@ -103,6 +103,8 @@ public class NativeBridgeTest {
     public void fundedWalletBalanceAfterSync() throws Exception {
         List<String> seen = new CopyOnWriteArrayList<>();
         CountDownLatch complete = new CountDownLatch(1);
+        // The start's own completion (caught up, nothing new) goes to the handler set before it.
+        openFreshWallet();
         bridge.setCallbackHandler(new NativeCallback() {
             @Override
             public void onTransaction(String txid) {
@@ -114,7 +116,6 @@ public class NativeBridgeTest {
                 complete.countDown();
             }
         });
-        openFreshWallet();
         assertEquals(0L, bridge.getBalance());
         PeerNetwork network = PeerNetwork.of(false);
         String txid = network.fund(bridge.getReceiveAddress(0, 2), 5 * COIN);
