@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function3;
  * (OnboardingRoutes), started at the start route. The graph gets the controller, the context, the
  * wallet manager, the auth flow, the deferred-restore flag (for PIN setup), the PIN manager, the
  * session, the key wrapper and the wallet state (for the recovery-phrase screen). The rest of what
- * this content did with the route, the start action and the deferred restore is not part of this
- * source.
+ * this content did with the route and the deferred restore is not part of this source. The start
+ * action (AppActionTask 9, startSyncService) runs each time the route becomes the wallet's home: after
+ * an unlock, a finished onboarding or a start at home.
  */
 public final class NavHostContent implements ms1 {
     public final String route;
@@ -52,6 +53,14 @@ public final class NavHostContent implements ms1 {
             graph = new OnboardingRoutes(restoreActions, context, walletManager, activityAuthFlow, restoreDeferred, pinManager, digiScopeSession, keyWrapper, walletState);
             c.updateRememberedValue(graph);
         }
+        Object last = c.rememberedValue();
+        if (last == EmptySlot.INSTANCE) {
+            last = new String[1];
+            c.updateRememberedValue(last);
+        }
+        String[] lastRoute = (String[]) last;
+        if (Destinations.primary.route.equals(route) && !route.equals(lastRoute[0])) action.invoke();
+        lastRoute[0] = route;
         NavGraphHost.NavHost(restoreActions, startRoute, null, graph, composer);
         return kx4.a;
     }

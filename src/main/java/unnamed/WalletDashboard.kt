@@ -66,6 +66,12 @@ fun WalletDashboard(content: WalletScreenContent) {
         )
         val tor = content.tor.value as? ConnectionEvent
         if (tor != null) WalletComposables.TorStatus(tor, composer, 0)
+        // Tor failed and the sync went on over clearnet (the service's degradation banner): retry Tor.
+        val degraded by app.renrotra.wallet.service.SyncService.torDegradedBanner.collectAsState()
+        if (degraded) Row {
+            Text(stringResource(R.string.tor_title))
+            Button(onClick = { WalletAction(vm, 3).invoke() }) { Text(stringResource(R.string.common_retry_now)) }
+        }
         if (ownNode == NodeHealth.SERVING) WalletComposables.OwnNodeServingNotice(EmptyModifier.INSTANCE, composer, 0)
         // Hide or show the balance: an eye icon, known by its name (no label in this source).
         val eye = if (hidden) "Filled.Visibility" else "Filled.VisibilityOff"

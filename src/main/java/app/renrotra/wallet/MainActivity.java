@@ -47,7 +47,7 @@ public final class MainActivity extends ComponentActivity {
     public HttpClient2 okHttpClient;
     public KeyWrapper keyStoreManager;
     public DigiScopeSession digiScopeClient;
-    /** The node client and the asset manager of the node-client bootstrap; no provider of them is in this source. */
+    /** The node client (the node REST client) and the asset manager of the node-client bootstrap. */
     public Object dgbNodeClient;
     /** Whether the one-time Tor prompt shows (the main content's holder); TorPromptTask raises it. */
     public unnamed.td4 torPromptState;
@@ -77,6 +77,9 @@ public final class MainActivity extends ComponentActivity {
         ViewBridge.applySecureFlag(getWindow(), view);
         // The auto-lock loop, while the activity is resumed.
         KotlinSupport.launch(StringResources.lifecycleScope(this), null, new MainActivityTasks(this, 5), 1);
+        // The node-client bootstrap once the wallet state is known, and the wallet-state collector.
+        KotlinSupport.launch(StringResources.lifecycleScope(this), null, new MainActivityTasks(this, 2), 1);
+        KotlinSupport.launch(StringResources.lifecycleScope(this), null, new MainActivityTasks(this, 3), 1);
         // An erasure an earlier wipe left owed: the fresh-start notice (FreshStartAfterWipe).
         unnamed.FreshStartNotice.atLaunch(this, walletManager);
         handleViewIntent(getIntent());
@@ -106,6 +109,8 @@ public final class MainActivity extends ComponentActivity {
         walletManager = (WalletManager) component.walletManager.get();
         torManager = (NodeSyncManager) component.nodeSyncManager.get();
         pinManager = new PinManager(getApplicationContext());
+        dgbNodeClient = new unnamed.RemoteFetcher();
+        assetManager = (AssetBalanceTracker) component.assetBalanceTracker.get();
     }
 
     /** The wallet's manager, which the screens use as their wallet view model. */

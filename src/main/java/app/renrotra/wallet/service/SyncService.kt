@@ -343,7 +343,8 @@ class SyncService : Service() {
             ACTION_RETRY_TOR -> serviceScope.launch(Dispatchers.IO) {
                 degradation.value = false
                 directConnectAllowed.value = false
-                resync("retry Tor")
+                // Tor connects again (SyncServiceJob 6); its SOCKS port re-dials the peers through it.
+                unnamed.SyncServiceJob(6, this@SyncService).run()
             }
             ACTION_OWN_NODE_ADDITIVE_SESSION -> serviceScope.launch(Dispatchers.IO) {
                 additiveSession = true

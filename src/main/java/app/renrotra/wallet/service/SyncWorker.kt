@@ -25,12 +25,16 @@ class SyncWorker(private val context: Context) {
             return
         }
         val intent = Intent(context, SyncService::class.java).putExtra(SyncService.EXTRA_FROM_WORKER, true)
+        Log.i("SyncWorker", "background sync from block ${height()}")
         context.startForegroundService(intent)
         try {
             awaitCancellation()
         } finally {
+            Log.i("SyncWorker", "background sync ended at block ${height()}")
             // Another start meanwhile (an unlock, the resume re-kick) keeps the service running.
             if (SyncService.startedByWorkerOnly) context.stopService(intent)
         }
     }
+
+    private fun height(): Long = runCatching { NativeBridge.getLastBlockHeight() }.getOrDefault(0L)
 }
