@@ -26,6 +26,8 @@ public final class PriceSource implements LoopbackHttpServer.Handler {
 
     private final Map<String, List<Point>> history = new HashMap<>();
     private final Map<String, Double> usdRates = new HashMap<>();
+    /** How many price requests were answered. */
+    public int requests;
 
     public PriceSource() {
         usdRates.put("usd", 1.0);
@@ -54,6 +56,7 @@ public final class PriceSource implements LoopbackHttpServer.Handler {
         String ids = request.query.get("ids");
         String currencies = request.query.get("vs_currencies");
         if (ids == null || currencies == null) return DigiIdReceiver.error(400, "ids and vs_currencies are required");
+        requests++;
         boolean change = "true".equals(request.query.get("include_24hr_change"));
         long now = System.currentTimeMillis();
         JSONObject answer = new JSONObject();
