@@ -47,8 +47,8 @@ public class ResourcesKt {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
     }
 
-    /** Removes one stored sync file by key (the wipe's sync-data check); what it removes is not in this source. */
+    /** Removes one stored sync file by key (the wipe's sync-data check): the program's StorageKeys.remove. */
     public static void remove(android.content.Context context, String key) {
-        throw new IllegalStateException("ResourcesKt.remove has no body in this source");
+        StorageKeys.remove(context, key);
     }
 }

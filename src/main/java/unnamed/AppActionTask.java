@@ -53,7 +53,8 @@ public final class AppActionTask implements gs1 {
                 IntentHelper.openUrl(context, "https://github.com/example-owner/example-wallet/issues");
                 return obj;
             case 6:
-                return new HashResult(context, 20);
+                // The hub session's store: HashResult's variant 20 is the CanvasState the wipe's check reads.
+                return new CanvasState(context, 20);
             case 7:
                 return (Boolean) es2.e0.t(context).getValue();
             case 8: {

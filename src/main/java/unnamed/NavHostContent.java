@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function3;
  * The content of AppNavHost's scaffold: the navigation host over the app's route graph
  * (OnboardingRoutes), started at the start route. The graph gets the controller, the context, the
  * wallet manager, the auth flow, the deferred-restore flag (for PIN setup), the PIN manager, the
- * session, the key wrapper and the wallet state (for the recovery-phrase screen). The rest of what
- * this content did with the route, the start action and the deferred restore is not part of this
- * source.
+ * session, the key wrapper and the wallet state (for the recovery-phrase screen). The start action
+ * (AppActionTask 9, startSyncService) runs each time the wallet state turns open, as after an unlock.
+ * The rest of what this content did with the route and the deferred restore is not part of this source.
  */
 public final class NavHostContent implements ms1 {
     public final String route;
@@ -51,6 +51,11 @@ public final class NavHostContent implements ms1 {
         if (graphChanged || graph == EmptySlot.INSTANCE) {
             graph = new OnboardingRoutes(restoreActions, context, walletManager, activityAuthFlow, restoreDeferred, pinManager, digiScopeSession, keyWrapper, walletState);
             c.updateRememberedValue(graph);
+        }
+        Boolean open = walletState.getValue() instanceof TickEvent;
+        if (!open.equals(c.rememberedValue())) {
+            if (open) action.invoke();
+            c.updateRememberedValue(open);
         }
         NavGraphHost.NavHost(restoreActions, startRoute, null, graph, composer);
         return kx4.a;

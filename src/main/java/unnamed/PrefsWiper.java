@@ -14,6 +14,8 @@ public final class PrefsWiper extends ViewSession {
         super(null);
         this.context = context;
         this.variant = variant;
+        // The hub session's token store, as the wipe's hub-session check opens it.
+        this.walletPrefs = new AppActionTask(context, 6);
     }
 
     public boolean wipePrefs(String name) {

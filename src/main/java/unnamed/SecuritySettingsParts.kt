@@ -7,6 +7,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -83,6 +84,9 @@ fun SecurityRows(
     val awaitPin = remember { mutableStateOf(false) }
     val wipeAfterN = settings.pinWipeAfterNFlow.collectAsState()
     val autoLock = settings.refreshIntervalFlow.collectAsState()
+    // The biometrics row: whether a strong biometric is enrolled, asked again each time the screen opens (BackgroundJob 10).
+    val biometrics = remember { mutableStateOf(canUseBiometric) }
+    LaunchedEffect(activity) { BackgroundJob(activity, biometricAuth, held(biometrics), null, 10).invokeSuspend(Unit) }
     Column {
         dialogError.value?.let { Text(it) }
         snackbarMessage.value?.let { Text(it) }
@@ -164,7 +168,7 @@ fun SecurityRows(
                         Text(if (autoLock.value == ms) "$label ✓" else label)
                     }
                 }
-                if (canUseBiometric) Text(stringResource(R.string.sec_biometric_required))
+                if (biometrics.value) Text(stringResource(R.string.sec_biometric_required))
                 status?.let { Text(stringResource(R.string.sec_seed_key) + ": " + stringResource(keyStatusText(it.keyBinding))) }
             }
         }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.view.WindowManager
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -71,12 +70,15 @@ fun SeedPassphrase(navController: fw2, viewModel: MnemonicViewModel) {
     }
 }
 
-/** s04.a: while a seed phrase screen shows, its window is kept out of screenshots and recordings. */
+/**
+ * s04.a: while a seed phrase screen shows, its window is kept out of screenshots and recordings (the
+ * main window keeps the flag after it: MainActivity hardens it for good).
+ */
 @Composable
 fun SecureScreen() {
     val activity = LocalContext.current as? Activity
     DisposableEffect(activity) {
         ViewBridge.applySecureFlag(activity?.window, null)
-        onDispose { activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE) }
+        onDispose { }
     }
 }

@@ -30,7 +30,7 @@ public class ViewSession {
 
     /**
      * The hub session's token store as the hub-session check reads it: a lazy action yielding a
-     * CanvasState. No action in this source yields one, so it stays null and that check fails.
+     * CanvasState (PrefsWiper sets AppActionTask 6).
      */
     public Object walletPrefs;
 

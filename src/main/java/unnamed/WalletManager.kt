@@ -1173,8 +1173,23 @@ class WalletManager(
 
     fun loadState(): Any? = noBody("loadState")
 
-    /** Opens the stored wallet (the unlock screen's call, after its PIN): [openWallet]. */
-    fun unlock(context: Context): Boolean = openWallet { }
+    /**
+     * Opens the stored wallet (the unlock screen's call, after its PIN or from its biometric button):
+     * [openWallet]. With a device lock the seed's key (the bound key, or the one a legacy record moves
+     * to) waits for the user: AuthenticationRequiredException, so the screen prompts and tries again.
+     */
+    fun unlock(context: Context): Boolean {
+        if (keyWrapper.canBind()) {
+            try {
+                keyWrapper.encryptBound(ByteArray(16))
+            } catch (e: Exception) {
+                if (KeyErrors.classify(e, keyWrapper.boundKeyPresent()) == KeyState.USABLE) {
+                    throw AuthenticationRequiredException("the seed key waits for the user", e)
+                }
+            }
+        }
+        return openWallet { }
+    }
 
     /** What the security settings show: the seed key's binding to the device lock (KS-BIND). */
     fun securityStatus(): SecurityStatus? = SecurityStatus(keyBindingStatus())

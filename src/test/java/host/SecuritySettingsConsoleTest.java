@@ -22,7 +22,9 @@ import unnamed.PinManager;
 /**
  * Security settings from the console: the PIN change needs the current PIN (a wrong one is refused),
  * wipe-after-10 turns on only through its confirmation, and the wipe (after the PIN) empties the
- * wallet record and the PIN store and leads to onboarding.
+ * wallet record and the PIN store and leads to onboarding. With a device lock and a fingerprint, the
+ * security settings show the biometric row and the unlock screen's biometric button opens the wallet
+ * once the prompt is answered.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -49,9 +51,20 @@ public class SecuritySettingsConsoleTest {
         String turnedOn = text.substring(text.indexOf("> tap Filled.Check"));
         assertTrue(text, turnedOn.contains("wrong tries: on"));
         String wiped = text.substring(text.lastIndexOf("> tap Filled.DeleteForever"), text.indexOf("> quit"));
-        assertTrue(text, wiped.contains("Create a new wallet"));
+        assertTrue(text, wiped.contains("Create a new wallet") && !wiped.contains("The wipe did not finish"));
         PinManager pins = new PinManager(RuntimeEnvironment.getApplication());
         assertFalse(pins.hasPinOrAssumeFalse());
+    }
+
+    @Test
+    public void theBiometricButtonOpensTheWalletOnceThePromptIsAnswered() throws Exception {
+        String text = run("wallet 123456\nlockscreen on\ntap Settings\ntap Security\nrestart\n"
+                + "tap Biometric unlock is required\nbiometric ok\nwait 3\nquit\n");
+        String settings = text.substring(text.indexOf("> tap Security"), text.indexOf("> restart"));
+        assertTrue(text, settings.contains("Biometric unlock is required") && settings.contains("Seed key setup pending"));
+        String prompt = text.substring(text.indexOf("> tap Biometric"), text.indexOf("> biometric ok"));
+        assertTrue(text, prompt.contains("(biometric prompt: Unlock wallet") && !prompt.contains("0.00 DGB"));
+        assertTrue(text, text.substring(text.indexOf("> wait 3")).contains("0.00 DGB"));
     }
 
     @Test

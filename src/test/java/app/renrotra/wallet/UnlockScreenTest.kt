@@ -24,16 +24,19 @@ import unnamed.UiNode
 import unnamed.WalletComposeView
 import unnamed.WalletManager
 import unnamed.fw2
+import app.renrotra.wallet.core.db.entity.WalletConfigEntity
 
 /**
  * The unlock route of a locked wallet (as after a restart): wrong PINs are refused, the fourth starts
  * the one-minute lockout, and after it the right PIN opens the wallet on the home route. With the wipe
- * after ten failures on, the tenth wipes the wallet and onboarding shows.
+ * after ten failures on, the tenth wipes the wallet and onboarding shows. The auto-lock locks an idle
+ * wallet, and the unlock after it reopens the route it interrupted.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnlockScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val wallets = ((app as ComponentOwner).generatedComponent() as Component).walletManager.get() as WalletManager
+    private lateinit var activity: MainActivity
 
     @Suppress("UNCHECKED_CAST")
     private fun lockedWalletWithPin(wipeAfterTen: Boolean = false): UiNode {
@@ -43,7 +46,7 @@ class UnlockScreenTest {
         pins.setPin("123456")
         if (wipeAfterTen) pins.pinStore.putBoolean("pin_wipe_after_n", true)
         wallets.resetWalletState()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         return (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as WalletComposeView).root
     }
@@ -81,6 +84,28 @@ class UnlockScreenTest {
         assertEquals(NoWallet, wallets.walletState.value)
         assertFalse(PinManager(app).hasPinOrAssumeFalse())
         assertEquals(listOf("onboarding"), nav.backStack.map { it.destination })
+    }
+
+    @Test
+    fun theAutoLockLocksAnIdleWalletAndTheUnlockReopensTheInterruptedRoute() {
+        val root = lockedWalletWithPin()
+        val nav = controller(root)
+        enter(root, "123456") { nav.currentBackStackEntry?.destination == "wallet" }
+        runBlocking {
+            val repo = activity.configRepository()
+            repo.emit((repo.load() ?: WalletConfigEntity()).copy(autoLockTimeoutMs = 60000L))
+        }
+        fw2.o(nav, "receive", null, 6)
+        idle()
+        for (i in 0 until 15) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            Thread.sleep(50)
+            idle()
+        }
+        waitFor { nav.currentBackStackEntry?.destination == "unlock" }
+        assertEquals("unlock", nav.currentBackStackEntry?.destination)
+        enter(root, "123456") { nav.currentBackStackEntry?.destination == "receive" }
+        assertEquals(listOf("wallet", "receive"), nav.backStack.map { it.destination })
     }
 
     /** The keypad's digits, then waits for the check (and the unlock) to finish. */
