@@ -150,6 +150,14 @@ public final class PeerNetwork {
         return txBlock.containsKey(txid) || mempool.containsKey(txid) ? 0 : -1;
     }
 
+    /** Evicts a mempool transaction, as a peer's mempool expiry does: the network forgets it and its inputs are unspent again. */
+    public synchronized boolean drop(String txid) {
+        Tx tx = txid == null ? null : mempool.remove(txid.trim().toLowerCase());
+        if (tx == null) return false;
+        for (Tx.In i : tx.ins) spentInMempool.remove(i.key());
+        return true;
+    }
+
     /** Txids in the mempool, oldest first (the start console's `network`). */
     public synchronized List<String> mempoolIds() {
         return new ArrayList<>(mempool.keySet());

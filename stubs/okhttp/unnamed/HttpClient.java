@@ -5,8 +5,6 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
 import okhttp3.Request;
@@ -28,14 +26,10 @@ public class HttpClient extends NetClient {
 
     /**
      * The content of cid from https://gateway/ipfs/cid through client, checked against the CID's
-     * SHA-256 multihash; null when the CID names no SHA-256 digest, the gateway fails or lacks it,
-     * the content is too large, or what it serves does not match. Tor not being ready is thrown.
+     * multihash (DigiScopeHelper.matchesMultihash); null when the gateway fails or lacks it, the
+     * content is too large, or what it serves does not match the CID. Tor not being ready is thrown.
      */
     public static byte[] fetch(HttpClient client, String gateway, String cid) throws TorNotReadyException {
-        byte[] digest = IpfsMetadata.sha256Digest(cid);
-        if (digest == null) {
-            return null;
-        }
         byte[] bytes;
         try {
             Request request = new Request.Builder().url("https://" + gateway + "/ipfs/" + cid).get().build();
@@ -54,11 +48,7 @@ public class HttpClient extends NetClient {
         if (bytes == null) {
             return null;
         }
-        try {
-            return MessageDigest.isEqual(MessageDigest.getInstance("SHA-256").digest(bytes), digest) ? bytes : null;
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return DigiScopeHelper.matchesMultihash(bytes, cid) ? bytes : null;
     }
 
     private static byte[] readBounded(InputStream input) throws IOException {

@@ -8,7 +8,7 @@ import java.nio.file.Files;
 
 public final class IpfsGateway implements LoopbackHttpServer.Handler {
     public final File folder;
-    /** CIDs whose content is served altered (its first byte flipped): a gateway that tampers. */
+    /** CIDs whose content is served altered (a zero byte added at its end, so it still decodes): a gateway that tampers. */
     public final java.util.Set<String> tampered = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public IpfsGateway(File folder) {
@@ -39,7 +39,7 @@ public final class IpfsGateway implements LoopbackHttpServer.Handler {
                 byte[] data = Files.readAllBytes(f.toPath());
                 try {
                     if (Multibase.matches(multihash, data)) {
-                        if (tampered.contains(cid) && data.length > 0) data[0] ^= 1;
+                        if (tampered.contains(cid)) data = java.util.Arrays.copyOf(data, data.length + 1);
                         LoopbackHttpServer.Response r = LoopbackHttpServer.Response.bytes(contentType(data), data);
                         r.headers.put("X-Ipfs-Path", "/ipfs/" + cid);
                         r.headers.put("Etag", "\"" + cid + "\"");

@@ -1,7 +1,9 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import android.webkit.WebView
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
@@ -77,6 +79,15 @@ fun AssetDetail(assetId: String, onBack: gs1, onSend: hs1, onBrowse: hs1) {
         image.value?.let { Text("${it.width} × ${it.height}") }
         Button(onClick = { onSend.invoke(assetId) }, enabled = (holding?.amount ?: 0L) > 0L) { Text(stringResource(R.string.send_send)) }
         OutlinedButton(onClick = { onBrowse.invoke(assetId) }) { Text(stringResource(R.string.txd_view_explorer)) }
+        OutlinedButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.common_back)) }
+    }
+}
+
+/** The asset browser (route `asset_browser`): a web view of [url] (an asset's explorer page or the marketplace). */
+@Composable
+fun AssetBrowser(url: String?, onBack: gs1) {
+    Column {
+        androidx.compose.ui.viewinterop.a.b({ WebView(it as Context).apply { url?.let(::loadUrl) } }, null, null, currentComposer, 0)
         OutlinedButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.common_back)) }
     }
 }

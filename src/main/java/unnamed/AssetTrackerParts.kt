@@ -383,8 +383,9 @@ suspend fun AssetBalanceTracker.trackedAssets(): Set<String> = context.queryAll(
 
 /**
  * Releases what a removed send [hash] held of [assets] in its [outputs] (`vout|value|script` lines):
- * the asset rows at those outputs of the send are deleted, as the send will never confirm. Gives how
- * many rows it released; a line that does not parse is skipped.
+ * the asset rows at those outputs of the send are deleted, as the send will never confirm, and the rows'
+ * spent flags follow the core again (the inputs the send spent are unspent once the core removed it).
+ * Gives how many rows it released; a line that does not parse is skipped.
  */
 suspend fun AssetBalanceTracker.releaseSend(hash: String, assets: Set<String>, outputs: List<String>): Int {
     var released = 0
@@ -395,6 +396,7 @@ suspend fun AssetBalanceTracker.releaseSend(hash: String, assets: Set<String>, o
             released += context.query(hash, vout)
         }
     }
+    syncOutpointSpentState()
     return released
 }
 

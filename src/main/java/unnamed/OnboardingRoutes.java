@@ -83,6 +83,7 @@ public final class OnboardingRoutes implements hs1 {
         AppUtils.addEntryWithHeaders(graph, "assets", null, new ComposableLambda(-1605100644, new ScreenComposable(14, restoreActions), true), 254);
         AppUtils.addEntryWithHeaders(graph, "asset_detail/{assetId}", null, new ComposableLambda(-1947984453, new ScreenComposable(15, restoreActions), true), 254);
         AppUtils.addEntryWithHeaders(graph, "asset_send/{assetId}?address={address}&units={units}", SizeUtils.listOf(new NamedRouteArgument[]{ResultHelper.resolveSelection("address", new ArityFunction(3)), ResultHelper.resolveSelection("units", new ArityFunction(4))}), new ComposableLambda(-901493659, new ScreenComposable(16, restoreActions), true), 252);
+        AppUtils.addEntryWithHeaders(graph, AppScreen.assetBrowser.route, null, new ComposableLambda(-558609850, new AssetBrowserContent(restoreActions), true), 254);
         AppUtils.addEntryWithHeaders(graph, "qr_scanner?returnTo={returnTo}", SizeUtils.singletonList(ResultHelper.resolveSelection("returnTo", new ArityFunction(5))), new ComposableLambda(-1244377468, new ScreenComposable(17, restoreActions), true), 252);
         AppUtils.addEntryWithHeaders(graph, "digiid_confirm/{uri}", null, new ComposableLambda(-1587261277, new ScreenComposable(18, restoreActions), true), 254);
         AppUtils.addEntryWithHeaders(graph, "node_pair_confirm/{uri}", null, new ComposableLambda(-1930145086, new ScreenComposable(19, restoreActions), true), 254);

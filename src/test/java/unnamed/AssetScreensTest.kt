@@ -173,4 +173,29 @@ class AssetScreensTest {
             spendAuthorizer = null
         }
     }
+
+    @Test
+    fun aStuckAssetSendClearedByTheCleanupReleasesItsRows() = runBlocking {
+        val assetId = walletWithGold()
+        val tracker = service!!.get().walletStore()
+        tracker.metadataFetcher.persistRules(assetId)
+        spendAuthorizer = { true }
+        val sent = try {
+            tracker.buildAndBroadcast(assetId, 250L, NativeBridge.identityAddress("https://other.example", 0), 10_000L, 10_000L) as SentTx
+        } finally {
+            spendAuthorizer = null
+        }
+        await("the send's change row is written") { runBlocking { tracker.context.queryAll() }.any { it.txid == sent.txId } }
+        assertEquals(null, tracker.loadHeldBalances()!![assetId])
+        val manager = ((RuntimeEnvironment.getApplication() as ComponentOwner).generatedComponent() as AppComponentImpl).walletManager.get() as WalletManager
+
+        // The network forgot it; a day later, unconfirmed and stale, the cleanup removes it.
+        assertTrue(network.drop(sent.txId))
+        val report = manager.clearStuckSends({ _, _ -> true }, System.currentTimeMillis() / 1000L + 86_400L)
+
+        assertEquals(1, report.cleared)
+        assertEquals(1, report.released)
+        assertTrue(tracker.context.queryAll().none { it.txid == sent.txId })
+        assertEquals(1000L, tracker.loadHeldBalances()!![assetId]!!.amount)
+    }
 }
