@@ -147,14 +147,19 @@ public final class PeerNetwork {
         if (spentInMempool.containsKey(key)) return 0;
         if (utxo.containsKey(key)) return 1;
         String txid = key.substring(0, key.indexOf('|'));
-        return txBlock.containsKey(txid) || mempool.containsKey(txid) ? 0 : -1;
+        Tx pending = mempool.get(txid);
+        // an output of a mempool transaction that nothing spends is unspent
+        if (pending != null) return Integer.parseInt(key.substring(key.indexOf('|') + 1)) < pending.outs.size() ? 1 : -1;
+        return txBlock.containsKey(txid) ? 0 : -1;
     }
 
-    /** Evicts a mempool transaction, as a peer's mempool expiry does: the network forgets it and its inputs are unspent again. */
-    public synchronized boolean drop(String txid) {
-        Tx tx = txid == null ? null : mempool.remove(txid.trim().toLowerCase());
+    /** Drops a mempool transaction as refused (a stuck send): it is rejected from now on and its inputs are unspent again. */
+    public synchronized boolean reject(String txid) {
+        String t = txid == null ? "" : txid.trim().toLowerCase();
+        Tx tx = mempool.remove(t);
         if (tx == null) return false;
         for (Tx.In i : tx.ins) spentInMempool.remove(i.key());
+        rejected.put(t, "rejected by the console");
         return true;
     }
 

@@ -186,12 +186,12 @@ class AssetScreensTest {
             spendAuthorizer = null
         }
         await("the send's change row is written") { runBlocking { tracker.context.queryAll() }.any { it.txid == sent.txId } }
-        assertEquals(null, tracker.loadHeldBalances()!![assetId])
+        assertEquals(750L, tracker.loadHeldBalances()!![assetId]!!.amount)
         val manager = ((RuntimeEnvironment.getApplication() as ComponentOwner).generatedComponent() as AppComponentImpl).walletManager.get() as WalletManager
 
-        // The network forgot it; a day later, unconfirmed and stale, the cleanup removes it.
-        assertTrue(network.drop(sent.txId))
-        val report = manager.clearStuckSends({ _, _ -> true }, System.currentTimeMillis() / 1000L + 86_400L)
+        // The network refuses it: the cleanup removes it.
+        assertTrue(network.reject(sent.txId))
+        val report = manager.clearStuckSends({ _, _ -> true }, System.currentTimeMillis() / 1000L)
 
         assertEquals(1, report.cleared)
         assertEquals(1, report.released)
