@@ -18,8 +18,9 @@ public final class NetworkClient {
     static final int NORMAL_PRIORITY = 1;
 
     public final Context context;
-    /** How many change notices there have been. */
-    public final MutableStateFlow<Long> changes = StateFlowKt.MutableStateFlow(0L);
+    private static final MutableStateFlow<Long> CHANGES = StateFlowKt.MutableStateFlow(0L);
+    /** How many change notices there have been: one count for the app, so a notice sent on any instance reaches them all. */
+    public final MutableStateFlow<Long> changes = CHANGES;
 
     public NetworkClient(Context context) {
         this.context = context;
