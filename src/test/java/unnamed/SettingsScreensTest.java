@@ -194,14 +194,21 @@ public class SettingsScreensTest {
         bridge.stopSync();
         assertTrue(bridge.createWalletFromBytes(bridge.generateMnemonic(128).getBytes(), new byte[0]));
         corelib.PeerNetwork network = corelib.PeerNetwork.of(false);
-        network.fund(bridge.getReceiveAddress(0, 2), 50_000_000L);
-        network.mine(1);
-        startServers(network, "localhost");
+        // No peers either, so a sync another test left running can't see it.
+        int offered = network.peers();
+        network.setPeers(0);
+        try {
+            network.fund(bridge.getReceiveAddress(0, 2), 50_000_000L);
+            network.mine(1);
+            startServers(network, "localhost");
 
-        tap("Scan for funds");
-        tap("Scan");
-        waitFor("Imported 1, confirmed 0; balance 50000000");
-        assertEquals(50_000_000L, bridge.getBalance());
+            tap("Scan for funds");
+            tap("Scan");
+            waitFor("Imported 1, confirmed 0; balance 50000000");
+            assertEquals(50_000_000L, bridge.getBalance());
+        } finally {
+            network.setPeers(offered);
+        }
     }
 
     @Test
