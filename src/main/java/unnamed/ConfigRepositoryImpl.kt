@@ -11,8 +11,8 @@ typealias WalletConfigManager = ConfigRepositoryImpl
  * [configState] holds the row the last [refresh] read (a default one while none is stored).
  */
 class ConfigRepositoryImpl(private val dao: WalletConfigDao) {
-    /** The configuration row, or null before one is written. */
-    suspend fun load(): WalletConfigEntity? = dao.getConfig()
+    /** The configuration row, or the default configuration before one is written. */
+    suspend fun load(): WalletConfigEntity? = loadWalletConfig(this)
 
     /** Writes the row (inserted, or replacing the one with its id). */
     suspend fun emit(entity: WalletConfigEntity) {

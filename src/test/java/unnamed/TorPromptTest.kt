@@ -32,7 +32,7 @@ class TorPromptTest {
     @Test
     fun thePromptShowsOnceAndItsAnswerIsSaved() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runBlocking { activity.configRepository().emit(WalletConfigEntity()) }
+        // A first run: no configuration row is written yet.
         val prompt = activity.torPromptState
         prompt.value = false
 

@@ -9,16 +9,12 @@ import kotlinx.coroutines.awaitCancellation
 /**
  * The periodic background sync (unique work "dgb_background_sync", every 15 minutes while online).
  * It runs the sync service for as long as its caller lets it (launchSyncWorker cancels it after
- * 30 s) and stops the service again if it started it. A sync already running, or a wallet that is not
- * open in this process, leaves nothing to do.
+ * 30 s) and stops the service again if it alone started it. A wallet that is not open in this process
+ * leaves nothing to do.
  */
 class SyncWorker(private val context: Context) {
 
     suspend fun run() {
-        if (SyncService.RUNNING.get()) {
-            Log.i("SyncWorker", "a sync is already running; nothing to do")
-            return
-        }
         val loaded = runCatching { NativeBridge.isWalletLoaded() }.getOrDefault(false)
         if (!loaded) {
             Log.i("SyncWorker", "no open wallet; background sync skipped")
