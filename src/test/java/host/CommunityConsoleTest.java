@@ -28,7 +28,7 @@ public class CommunityConsoleTest {
     private static String run(String commands) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (Console console = new Console(new PrintStream(bytes, true, StandardCharsets.UTF_8), null)) {
-            console.run(new BufferedReader(new StringReader(commands + "quit\n")), true);
+            console.run(new BufferedReader(new StringReader("tap Cancel\n" + commands + "quit\n")), true);
         }
         return bytes.toString(StandardCharsets.UTF_8);
     }

@@ -97,7 +97,7 @@ public class RestoreConsoleTest {
     }
 
     private static Commands enterPhrase(Commands c, String phrase) {
-        c.add("tap Restore a wallet");
+        c.add("tap Cancel", "tap Restore a wallet"); // the first-run Tor prompt, then the restore
         String[] words = phrase.split(" ");
         for (int i = 0; i < words.length; i++) c.add("type " + (i + 1) + " " + words[i]);
         return c.add("tap Next");

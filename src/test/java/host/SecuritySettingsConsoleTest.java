@@ -33,7 +33,7 @@ public class SecuritySettingsConsoleTest {
     private static String run(String commands) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (Console console = new Console(new PrintStream(bytes, true, StandardCharsets.UTF_8), null)) {
-            console.run(new BufferedReader(new StringReader(commands)), true);
+            console.run(new BufferedReader(new StringReader("tap Cancel\n" + commands)), true);
         }
         return bytes.toString(StandardCharsets.UTF_8);
     }

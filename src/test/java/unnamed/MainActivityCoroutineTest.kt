@@ -4,7 +4,6 @@ import app.renrotra.wallet.MainActivity
 import app.renrotra.wallet.core.db.entity.WalletConfigEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,8 +21,8 @@ class MainActivityCoroutineTest {
         activity.preferences().prefs.edit().putBoolean("assets_notice_prompt", false).commit()
         assertEquals(false, MainActivityCoroutine(activity, null, 0).invokeSuspend(UnitValue.INSTANCE))
 
-        // No configuration row yet: the load gives null; once one is written, that row.
-        assertNull(MainActivityCoroutine(activity, null, 1).invokeSuspend(UnitValue.INSTANCE))
+        // No configuration row yet: the load gives the default configuration; once one is written, that row.
+        assertEquals(WalletConfigEntity(), MainActivityCoroutine(activity, null, 1).invokeSuspend(UnitValue.INSTANCE))
         val config = WalletConfigEntity(fiatCurrency = "EUR", autoLockTimeoutMs = 120_000L)
         runBlocking { activity.configRepository().emit(config) }
         assertEquals(config, MainActivityCoroutine(activity, null, 1).invokeSuspend(UnitValue.INSTANCE))

@@ -73,6 +73,12 @@ public class CreateWalletTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         root = ((WalletComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+        // The first-run Tor prompt comes first; Cancel leaves Tor off.
+        for (int i = 0; i < 200 && !root.texts().contains(s(R.string.common_cancel)); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        tap(s(R.string.common_cancel));
         tap(s(R.string.onboarding_create));
         List<String> words = new ArrayList<>();
         Pattern numbered = Pattern.compile("(\\d+)\\. ([a-z]+)");
