@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.draw.DrawBehindElement (compose-ui) under the name DrawElement: the
-// element of Modifier.drawBehind(onDraw). It keeps the draw block; nothing is drawn here, so the node
-// tree never calls it.
+// element of Modifier.drawBehind(onDraw). It keeps the draw block; a node draws a block that takes
+// the draw scope (a Canvas's) into a recording scope when its screen is read (UiNode.drawn).
 package unnamed;
 
 public final class DrawElement extends UiModifierElement {

@@ -1,7 +1,8 @@
 // Stands in for androidx.compose.ui.node.LayoutNode (compose-ui) under a renamed name: a node of the
 // plain node tree that replaces the renderer. It keeps its kind (Text, Button, Column...), its text,
-// its modifier chain (click, toggle and text-field handlers, semantics) and its children; nothing is
-// measured or drawn. NodeApplier (compose-rt's) puts nodes into the tree.
+// its modifier chain (click, toggle and text-field handlers, semantics, a Canvas's draw block) and its
+// children; nothing is measured, and a draw block draws into a recording scope (drawn). NodeApplier
+// (compose-rt's) puts nodes into the tree.
 package unnamed;
 
 import java.util.ArrayList;
@@ -58,6 +59,19 @@ public class UiNode implements NodeApplier.Node {
             if (n.text != null && !n.text.isEmpty() && Widgets.TEXT.equals(n.kind)) out.add(n.text);
         }
         return out;
+    }
+
+    /**
+     * What the node's draw block (a Canvas's onDraw) draws now, as RecordingDrawScope's lines, into a
+     * scope of the display's size (nothing is laid out); empty when the node has none.
+     */
+    public List<String> drawn() {
+        UiModifierElement e = UiModifierElement.find(modifier, DrawElement.DRAW);
+        if (e == null || !(e.handler instanceof kotlin.jvm.functions.Function1)) return new ArrayList<>();
+        android.util.DisplayMetrics display = android.content.res.Resources.getSystem().getDisplayMetrics();
+        RecordingDrawScope scope = new RecordingDrawScope(display.widthPixels, display.heightPixels);
+        ((kotlin.jvm.functions.Function1<Object, Object>) e.handler).invoke(scope);
+        return scope.lines();
     }
 
     /** The click or toggle element of this node's modifier chain, or null. */

@@ -28,6 +28,7 @@ public final class Widgets {
     public static final String PROGRESS = "Progress";
     public static final String MENU_ITEM = "MenuItem";
     public static final String RADIO = "RadioButton";
+    public static final String CANVAS = "Canvas";
 
     private Widgets() {
     }

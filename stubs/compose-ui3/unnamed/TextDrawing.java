@@ -1,5 +1,5 @@
 // Stands in for compose-ui-text's DrawScope.drawText(textMeasurer, text, topLeft, style) under the name
-// TextDrawing. Nothing is drawn here, so it does nothing.
+// TextDrawing. No pixels are drawn: a RecordingDrawScope records the text.
 package unnamed;
 
 public final class TextDrawing {
@@ -7,5 +7,6 @@ public final class TextDrawing {
     }
 
     public static void drawText(DrawSurface scope, TextMeasurer measurer, String text, long topLeft, Object style) {
+        RecordingDrawScope.text(scope, text);
     }
 }

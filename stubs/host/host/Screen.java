@@ -1,7 +1,7 @@
 // Stands in for the phone's display and touch screen: the start console's text view of the app's
 // screen. It reads the plain node tree that stands in for Compose's renderer (unnamed.UiNode, built
-// through NodeApplier): every text, and every clickable or editable node numbered, so that a command
-// can name it by number or by its text.
+// through NodeApplier): every text (a Canvas's drawn texts too), and every clickable or editable node
+// numbered, so that a command can name it by number or by its text.
 package host;
 
 import android.app.Activity;
@@ -143,6 +143,8 @@ final class Screen {
             if (node.text != null && !node.text.isEmpty()) lines.add(indent(depth) + node.text);
             return;
         }
+        // A Canvas: what its draw block draws now (texts, and the shapes between them by kind).
+        for (String drawn : node.drawn()) lines.add(indent(depth) + drawn);
         int childDepth = depth;
         if (Widgets.DIALOG.equals(node.kind)) {
             lines.add(indent(depth) + "+-- dialog" + (node.text != null && !node.text.isEmpty() ? ": " + node.text : ""));
@@ -181,6 +183,8 @@ final class Screen {
             if (Widgets.TEXT.equals(node.kind)) texts.add(node.text);
             else if (Widgets.ICON.equals(node.kind)) icons.add(node.text);
         }
+        // An icon drawn from a painter is a box whose semantics carry its description.
+        if (node != top && node.label() != null) icons.add(node.label());
         for (UiNode c : node.nodes()) collectLabel(top, c, skipNested, texts, icons);
     }
 

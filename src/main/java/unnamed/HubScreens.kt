@@ -1,9 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -13,7 +16,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.rememberTextMeasurer
 import app.renrotra.wallet.R
 import app.renrotra.wallet.core.bridge.NativeBridge
 import java.security.SecureRandom
@@ -171,7 +176,7 @@ fun RunnerLeaderboard(session: DigiScopeSession, navController: fw2) {
         scores.value = listOfNotNull(mine).filter { it.games > 0 && (band.value as ScoreBand).contains(it.bestScore) }
     }
     Column {
-        Text("DigiRunner leaderboard")
+        DialogContent(22).invoke(composer, 0)
         if (session.token == null) Text("Sign in to the hub to see your scores")
         WalletBlock(band as Any, loading as Any, scores as Any, stats as Any, 1).invoke(androidx.compose.foundation.layout.b.a(1, 0f), composer, 0)
         OutlinedButton(onClick = { NavigateRouteAction(navController as RestoreActions, 0).invoke() }) { Text(stringResource(R.string.common_back)) }
@@ -180,13 +185,16 @@ fun RunnerLeaderboard(session: DigiScopeSession, navController: fw2) {
 
 /**
  * The runner game: a run the hub starts (HubApiRequest 2, its run id), then the game moving on every 16 ms
- * (RunnerEngine; Jump taps), and at game over its score posted with the run id (SubmitScoreJob). Nothing is
- * drawn here: the state shows as text.
+ * (RunnerEngine; Jump taps) and drawn on a Canvas by the first commit's scene (WalletActionHandler 12: the
+ * HUD, hearts and game over), and at game over its score posted with the run id (SubmitScoreJob).
  */
 @Composable
 fun RunnerGame(session: DigiScopeSession, context: Context, navController: fw2) {
+    val composer = UiComposer.wrap(currentComposer)
     val scope = rememberCoroutineScope()
+    val textMeasurer = rememberTextMeasurer()
     val game = remember { StateHolder(null, null) }
+    val scene = remember(textMeasurer, game) { WalletActionHandler(textMeasurer, 12, game) }
     val runId = remember { mutableStateOf<String?>(null) }
     val status = remember { mutableStateOf<String?>(null) }
     val posted = remember { mutableStateOf<Boolean?>(null) }
@@ -219,18 +227,13 @@ fun RunnerGame(session: DigiScopeSession, context: Context, navController: fw2) 
             }) { Text("Start run") }
         } else {
             Text("Run " + runId.value)
-            Text("Distance: " + (state.scrollOffset / 100f).toInt())
-            Text("DGB: " + state.score)
-            Text("Lives: " + state.lives)
+            Canvas(Modifier.fillMaxWidth(), scene)
             Text("Height: " + state.characterY.toInt())
             if (!state.isGameOver) {
                 Button(onClick = { game.value = RunnerEngine.jump(game.value as GameState) }) { Text("Jump") }
             } else {
-                Text("GAME OVER")
-                Text("Coins: " + state.score + " × 5 = " + state.score * 5)
-                Text("TOTAL: " + state.finalScore)
                 posted.value?.let { Text(if (it) "Score posted" else "Score not posted") }
-                Button(onClick = { NavigateRouteAction(navController as RestoreActions, 6).invoke() }) { Text("Leaderboard") }
+                Button(onClick = { NavigateRouteAction(navController as RestoreActions, 22).invoke() }) { Text("Leaderboard") }
                 OutlinedButton(onClick = {
                     game.value = null
                     posted.value = null
@@ -238,7 +241,7 @@ fun RunnerGame(session: DigiScopeSession, context: Context, navController: fw2) 
                 }) { Text("Play again") }
             }
         }
-        OutlinedButton(onClick = { NavigateRouteAction(navController as RestoreActions, 0).invoke() }) { Text(stringResource(R.string.game_close)) }
+        IconButton(onClick = { NavigateRouteAction(navController as RestoreActions, 0).invoke() }) { DialogContent(6).invoke(composer, 0) }
     }
 }
 

@@ -1185,15 +1185,15 @@ fun createSavedStateHandle(
     return SavedStateHandle(state)
 }
 
-/** The same on a DrawSurface (GameDrawer's draw context), which draws nothing: there is nothing to lay out. */
+/** The same on a DrawSurface (GameDrawer's draw context), whose drawText takes the text as it is. */
 @JvmName("drawTextLayout")
-@Suppress("UNUSED_PARAMETER")
 fun DrawSurface.drawTextAt(
     textMeasurer: unnamed.TextMeasurer,
     text: String,
     topLeft: Long,
     style: unnamed.TextStyle,
 ) {
+    TextDrawing.drawText(this, textMeasurer, text, topLeft, style)
 }
 
 @JvmName("drawTextLayout")

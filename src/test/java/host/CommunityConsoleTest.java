@@ -69,7 +69,8 @@ public class CommunityConsoleTest {
     public void aRunEndsWithItsScorePostedAndRanked() throws Exception {
         String out = run("wallet 123456\ntap Hub\ntap Sign in with Digi-ID\nwait 3\ntap DigiRunner\ntap Start run\n"
                 + "tap Jump\nwait 12\ntap Leaderboard\nwait 1\n");
-        assertTrue(out, after(out, "tap Start run", 1).contains("Lives: 3"));
+        // The scene's HUD: the coins, then three full hearts.
+        assertTrue(out, after(out, "tap Start run", 1).contains("DGB: 0\n(drawn: 3 path)"));
         String over = after(out, "wait 12", 1);
         assertTrue(over, over.contains("GAME OVER") && over.contains("Score posted"));
         String total = over.replaceAll("(?s).*TOTAL: (\\d+).*", "$1");

@@ -1,6 +1,6 @@
-// Stands in for androidx.compose.foundation's background, border, clickable and scrolling
+// Stands in for androidx.compose.foundation's background, border, clickable, scrolling and Canvas
 // (compose-foundation): clicks go into the chain as the click element the node tree runs; drawing
-// modifiers leave the chain as it is; a scroll state keeps its position.
+// modifiers leave the chain as it is, but a Canvas keeps its draw block; a scroll state keeps its position.
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composable
@@ -13,7 +13,11 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.thenHandler
 import androidx.compose.ui.unit.Dp
+import unnamed.DrawContext
+import unnamed.DrawElement
+import unnamed.UiLeaf
 import unnamed.UiModifierElement
+import unnamed.Widgets
 
 @RequiresOptIn("This foundation API is experimental and is likely to change or be removed in the future.")
 @Retention(AnnotationRetention.BINARY)
@@ -35,6 +39,15 @@ fun Modifier.clickable(
     role: Role? = null,
     onClick: () -> Unit,
 ): Modifier = thenHandler(UiModifierElement.click(onClick, enabled, onClickLabel))
+
+/**
+ * A Canvas node whose chain keeps onDraw (drawBehind's element), the draw scope being the code's
+ * DrawContext: it is drawn when the screen is read (UiNode.drawn).
+ */
+@Composable
+fun Canvas(modifier: Modifier, onDraw: (DrawContext) -> Any?) {
+    UiLeaf(Widgets.CANVAS, null, modifier.thenHandler(DrawElement(onDraw)))
+}
 
 /** A scroll position; nothing is laid out, so the maximum stays unbounded until set. */
 class ScrollState(initial: Int) {

@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.ui.text's Paragraph, AndroidParagraph, TextMeasurer and
 // TextLayoutResult (compose-ui text). The plain node tree neither measures nor draws text: a
-// paragraph keeps what it was made from, and no text measurer exists to be called.
+// paragraph keeps what it was made from, and no text measurer of these names exists to be called;
+// rememberTextMeasurer gives the one a Canvas's drawing takes (unnamed.TextMeasurer).
 package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Canvas
@@ -48,3 +49,11 @@ class TextLayoutInput(val text: AnnotatedString, val style: TextStyle, val overf
 interface MultiParagraph {
     fun paint(canvas: Canvas)
 }
+
+/** rememberTextMeasurer: a text measurer under the name the code's drawing takes (unnamed.TextMeasurer), at the display's sp size. */
+@androidx.compose.runtime.Composable
+fun rememberTextMeasurer(): unnamed.TextMeasurer =
+    androidx.compose.runtime.remember {
+        @Suppress("DEPRECATION")
+        unnamed.TextMeasurer(android.content.res.Resources.getSystem().displayMetrics.scaledDensity)
+    }
