@@ -22,6 +22,7 @@ public final class NavAction implements gs1 {
         // scanner; a finished pairing (13) shows the network settings.
         switch (id) {
             case 1: // the assets routes' backs: asset_detail 1, asset_send 10, assets 24
+            case 2: // the marketplace's back and its notice's Cancel (digistamp)
             case 10:
             case 24:
             case 3: // receive_dd's back

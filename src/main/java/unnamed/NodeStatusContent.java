@@ -167,7 +167,7 @@ public final class NodeStatusContent implements ms1 {
                     // Keyed only on the context, so the guide action survives recompositions until
                     // the context instance changes.
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new NodeSetupAction(context, 17);
+                        rememberedValue2 = new AppActionTask(context, 17);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     StringResources.settingsRow(cachedMenuBook, primary, stringResource3, stringResource4, (Function0) rememberedValue2, 0L, WalletInternalUtils.mapperC, composer2, 1572864, 32);
