@@ -997,7 +997,7 @@ public final class CoreLib {
     static void syncNow() {
         Wallet w = wallet;
         PeerNetwork n = PeerNetwork.of(testnet);
-        if (w == null || !syncing || n.peers() == 0 || w.net != n.net) return;
+        if (w == null || !syncing || getPeerCount() == 0 || w.net != n.net) return;
         List<String> changed = w.sync(n);
         long before = lastBlockHeight;
         lastBlockHeight = n.tip();
@@ -1061,7 +1061,13 @@ public final class CoreLib {
         syncNow();
     }
 
+    /** With an exclusive pinned peer the core syncs from that node alone: one peer while it serves. */
     public static int getPeerCount() {
+        String p = pinnedPeer;
+        if (syncing && p != null && pinnedExclusive) {
+            int colon = p.lastIndexOf(':');
+            return nodeServes(p.substring(0, colon), Integer.parseInt(p.substring(colon + 1))) ? 1 : 0;
+        }
         return syncing ? Math.min(PeerNetwork.of(testnet).peers(), Math.max(maxPeers, 1)) : 0;
     }
 
@@ -1307,11 +1313,32 @@ public final class CoreLib {
         pinnedExclusive = false;
     }
 
-    /** 0 no such peer, 1 connecting (pinned, not syncing), 2 serving filters. */
+    /**
+     * 0 no such peer, 1 connecting (pinned, but not syncing or no node of the network answers there),
+     * 2 serving filters.
+     */
     public static int compactFilterPeerStatus(String ip, int port) {
         String p = pinnedPeer;
         if (ip == null || p == null || !p.equals(ip.trim() + ":" + port)) return 0;
-        return getPeerCount() > 0 ? 2 : 1;
+        return getPeerCount() > 0 && nodeServes(ip, port) ? 2 : 1;
+    }
+
+    /**
+     * Whether a node of the stand-in network serves at host:port: its node listens on this machine
+     * (localhost, 127.x.x.x, ::1) at the network's port, while the network's peers answer.
+     */
+    static boolean nodeServes(String host, int port) {
+        String h = host.trim();
+        if (h.startsWith("[") && h.endsWith("]")) h = h.substring(1, h.length() - 1);
+        boolean local = h.equalsIgnoreCase("localhost") || h.equals("::1") || h.equals("0:0:0:0:0:0:0:1")
+                || h.matches("127\\.\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}");
+        return local && port == net().port && PeerNetwork.of(testnet).peers() > 0;
+    }
+
+    /** The core's peers as the start console's `network` shows them: their count, and the pinned peer. */
+    public static String peersLine() {
+        String p = pinnedPeer;
+        return getPeerCount() + (p == null ? "" : pinnedExclusive ? " (only " + p + ")" : " (pinned " + p + ")");
     }
 
     public static void setTorRequired(boolean required) {

@@ -13,6 +13,7 @@ import android.util.Log
 import app.renrotra.wallet.core.bridge.NativeBridge
 import unnamed.resolveTransaction
 import app.renrotra.wallet.core.bridge.NativeCallback
+import app.renrotra.wallet.core.model.SyncStage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -81,6 +82,14 @@ class SyncService : Service() {
         @JvmStatic fun syncProgress(service: SyncService): Float = progressFlow.value
 
         @JvmStatic fun updateNotification(service: SyncService, progress: Float, peers: Int) {
+            // The sync's stage goes to the wallet manager (the status rows read it there).
+            runCatching {
+                service.walletManager().setSyncState(when {
+                    peers == 0 -> SyncStage.Connecting
+                    service.syncComplete || progress >= 1f -> SyncStage.Synced
+                    else -> SyncStage.Syncing
+                })
+            }
             val manager = service.getSystemService(NotificationManager::class.java) ?: return
             manager.notify(NOTIFICATION_ID, service.notification(progress, peers))
         }
@@ -351,8 +360,8 @@ class SyncService : Service() {
                 resync("own-node additive override")
             }
             ACTION_RECREATE_NEAR_TIP -> serviceScope.launch(Dispatchers.IO) {
-                recreatePeerManager("pull-to-refresh")
-                resync("pull-to-refresh")
+                // The pull-to-refresh resync.
+                unnamed.SyncServiceJob(8, this@SyncService).run()
             }
             ACTION_APPLY_OWN_NODE -> serviceScope.launch(Dispatchers.IO) { resync("own-node settings change") }
             else -> if (RUNNING.compareAndSet(false, true)) {
@@ -427,6 +436,7 @@ class SyncService : Service() {
             syncActive = true
         } catch (t: Throwable) {
             errorFlow.value = t.message ?: t.toString()
+            runCatching { walletManager().setSyncState(SyncStage.Failed) }
             Log.e(TAG, "startSync threw", t)
         }
     }
@@ -592,6 +602,12 @@ class SyncService : Service() {
     /** The native core the transaction detection runs on; where the service keeps it is not in this source. */
     fun nativeCore(): unnamed.NativeCore =
         throw IllegalStateException("SyncService.nativeCore has no body in this source")
+
+    /** The wallet's manager, from the application's component: the sync reports its stage there. */
+    fun walletManager(): unnamed.WalletManager {
+        val component = (application as unnamed.ComponentOwner).generatedComponent() as unnamed.AppComponentImpl
+        return component.walletManager.get() as unnamed.WalletManager
+    }
 
     /** The app's asset tracker, which the heal pass works on (runHealPass). */
     fun walletStore(): unnamed.AssetBalanceTracker {
