@@ -95,9 +95,9 @@ public final class MainActivityCoroutine extends SuspendBlock implements TwoArgF
                     peers = -1;
                 }
                 ConnectionEvent currentState = (ConnectionEvent) activity.syncManager().getState().getValue();
-                // A restart is skipped only when Tor is on and its state is stopped or
-                // errored. Tor being on alone does not skip it.
-                boolean skipRestart = activity.syncManager().isEnabled() && ((currentState instanceof StoppedState) || (currentState instanceof ErrorState2));
+                // A restart is skipped only when sync is suspended and the state is stopped or
+                // errored. Suspension alone does not skip it.
+                boolean skipRestart = activity.syncManager().isSuspended() && ((currentState instanceof StoppedState) || (currentState instanceof ErrorState2));
                 if (peers == 0 && !skipRestart) {
                     Log.i("MainActivity", "onResume with peerCount=0 — re-kicking SyncService for full recovery");
                     try {

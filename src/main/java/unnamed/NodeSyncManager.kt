@@ -78,6 +78,9 @@ class NodeSyncManager(context: Context) {
 
     fun isEnabled(): Boolean = prefs.getBoolean(KEY_ENABLED, false)
 
+    /** Whether direct sync is suspended behind Tor: Tor is turned on (the resume check, MainActivityCoroutine 2). */
+    fun isSuspended(): Boolean = isEnabled()
+
     fun setEnabled(enabled: Boolean) {
         prefs.edit().putBoolean(KEY_ENABLED, enabled).apply()
         _enabled.value = enabled

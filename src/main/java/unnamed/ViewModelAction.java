@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An action on a view model: variant 0 the wallet's pull to refresh, whose body is not part of this
- * source (invoking it reports that); variants 2 and 3 the restore scan screen's scan and retry, which
+ * An action on a view model: variant 0 the wallet's pull to refresh (the wallet view model's refresh,
+ * WalletAction 5: a sync unless one runs); variants 2 and 3 the restore scan screen's scan and retry, which
  * derive the phrase's addresses and look for their funds (MnemonicViewModel.deriveAddresses).
  */
 public final class ViewModelAction implements gs1 {
@@ -16,6 +16,9 @@ public final class ViewModelAction implements gs1 {
 
     @Override
     public Object invoke() {
+        if (variant == 0) {
+            return new WalletAction((app.renrotra.wallet.ui.wallet.WalletViewModel) viewModel, 5).invoke();
+        }
         if (variant == 2 || variant == 3) {
             ((MnemonicViewModel) viewModel).deriveAddresses();
             return kotlin.Unit.INSTANCE;

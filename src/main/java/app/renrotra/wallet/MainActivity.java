@@ -179,6 +179,9 @@ public final class MainActivity extends ComponentActivity {
     protected void onResume() {
         super.onResume();
         lastForegroundAt = SystemClock.elapsedRealtime();
+        // The resume check: with no peers the sync service is started again (on IO).
+        KotlinSupport.launch(StringResources.lifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(),
+                (scope, completion) -> new unnamed.MainActivityCoroutine(this, null, 2).invokeSuspend(kotlin.Unit.INSTANCE), 0);
     }
 
     @Override
