@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Tor could not be started, or stopped giving a SOCKS port; reason says why. */
-public final class SocksFailed extends TorState {
+public final class SocksFailed extends ErrorState2 {
     public final String reason;
 
     public SocksFailed(String reason) {
