@@ -100,6 +100,22 @@ class SettingsHomeTest {
     }
 
     @Test
+    fun theSetupGuideOpensTheRunYourOwnNodeDocument() {
+        tap("Settings")
+        tap("Node settings")
+        tap(app.getString(R.string.ni_setup_guide))
+        val opened = shadowOf(app).nextStartedActivity
+        assertTrue(opened.dataString!!.endsWith("/docs/run-your-own-node.md"))
+    }
+
+    @Test
+    fun theMarketsCancelGoesBack() {
+        tap("Market")
+        tap(app.getString(R.string.common_cancel))
+        assertTrue(root.dump(), root.texts().contains("0.00 DGB"))
+    }
+
+    @Test
     fun theReconcileRouteShowsNoTabs() {
         tap("Settings")
         tap("Scan for funds")

@@ -162,4 +162,43 @@ public class SyncServiceTest {
         Thread.sleep(200);
         assertEquals(null, app.getNextStoppedService());
     }
+
+    @Test
+    public void theOwnNodeServesOnlyWhereANodeOfTheNetworkListens() throws Exception {
+        SharedPreferences settings = context.getSharedPreferences("dgb_settings", 0);
+        settings.edit().putBoolean("custom_node_enabled", true).putString("custom_node_hostport", "127.0.0.1:12024").commit();
+        SyncService service = start(new Intent(context, SyncService.class));
+        await("the sync starts", () -> service.getSyncActive());
+        // The keep-alive's settings pass observes the own node's health (WalletSuspendTask 18).
+        SyncService.syncPeerSettings(service);
+        assertEquals(unnamed.NodeHealth.SERVING, SyncService.ownNodeHealth.getValue());
+
+        // A port no node listens on: still connecting, never serving.
+        settings.edit().putString("custom_node_hostport", "localhost:1").commit();
+        SyncService.syncPeerSettings(service);
+        assertEquals(unnamed.NodeHealth.CONNECTING, SyncService.ownNodeHealth.getValue());
+        settings.edit().putBoolean("custom_node_enabled", false).commit();
+        SyncService.syncPeerSettings(service);
+    }
+
+    @Test
+    @Config(application = unnamed.ServicesTest.App.class)
+    public void theSyncsStageReachesTheWalletManager() throws Exception {
+        unnamed.WalletManager wallet = (unnamed.WalletManager) ((unnamed.AppComponentImpl)
+                ((unnamed.ComponentOwner) context).generatedComponent()).walletManager.get();
+        SyncService service = start(new Intent(context, SyncService.class));
+        await("the sync completes", () -> wallet.getSyncState().getValue() == app.renrotra.wallet.core.model.SyncStage.Synced);
+        // A keep-alive tick that finds no peers.
+        SyncService.updateNotification(service, 1f, 0);
+        assertEquals(app.renrotra.wallet.core.model.SyncStage.Connecting, wallet.getSyncState().getValue());
+    }
+
+    @Test
+    public void pullToRefreshResyncsTheRunningService() throws Exception {
+        SyncService service = start(new Intent(context, SyncService.class));
+        await("the sync starts", () -> service.getSyncActive());
+        controller.withIntent(new Intent(SyncService.ACTION_RECREATE_NEAR_TIP)).startCommand(0, 2);
+        await("the pull-to-refresh resync runs", () -> org.robolectric.shadows.ShadowLog.getLogsForTag("SyncService").stream()
+                .anyMatch(l -> l.msg.equals("resync: pull-to-refresh")));
+    }
 }
