@@ -41,19 +41,14 @@ object wn2 {
     }
 
     /**
-     * Composable lambdas the send screens keep as singletons (button labels, option icons, field labels).
-     * Their bodies are not part of this source, so invoking one reports that instead of guessing its content.
+     * The recover-funds screen's label slots (retry, credential retry, the chooser's two options, the
+     * phrase and passphrase labels, the scan button): the program's own, in RecoveryLabels.
      */
-    @JvmField val m = noBody("m")
-    @JvmField val n = noBody("n")
-    @JvmField val o = noBody("o")
-    @JvmField val p = noBody("p")
-    @JvmField val q = noBody("q")
-    @JvmField val r = noBody("r")
-    @JvmField val s = noBody("s")
-
-    private fun noBody(name: String): mm0 = mm0(-1, object : ms1 {
-        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-            throw IllegalStateException("wn2.$name has no body in this source")
-    }, false)
+    @JvmField val m: mm0 = RecoveryLabels.retry
+    @JvmField val n: mm0 = RecoveryLabels.credentialRetry
+    @JvmField val o: mm0 = RecoveryLabels.thisWallet
+    @JvmField val p: mm0 = RecoveryLabels.anotherPhrase
+    @JvmField val q: mm0 = RecoveryLabels.phrase
+    @JvmField val r: mm0 = RecoveryLabels.passphrase
+    @JvmField val s: mm0 = RecoveryLabels.scan
 }

@@ -138,7 +138,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
             case 10:
                 return new BackgroundJob((MainActivity) this.firstArg, (ActivityAuthFlow) this.secondArg, (MutableState) this.thirdArg, continuation, 10);
             case 11:
-                return new BackgroundJob((SourcePicker) this.firstArg, (MutableState) this.thirdArg, (State) this.secondArg, continuation, 11);
+                return new BackgroundJob((WalletRecoveryViewModel) this.firstArg, (MutableState) this.thirdArg, (State) this.secondArg, continuation, 11);
             case 12:
                 return new BackgroundJob((DigiDollarSendViewModel) this.firstArg, (MutableState) this.thirdArg, (MutableState) this.secondArg, continuation, 12);
             case 13: {
@@ -459,11 +459,11 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 ResultKt.throwOnFailure(obj);
                 State state = (MutableState) this.thirdArg;
                 int stableFlags = WalletScreenHeader.stableFlags;
-                // The picker is hidden only when this wallet is selected and its source has
-                // finished loading.
+                // This wallet's scan starts only when this wallet is selected and nothing is
+                // running yet (the screen is idle).
                 if ((WalletChoice) state.getValue() == WalletChoice.ThisWallet
-                        && (SourceState) ((State) this.secondArg).getValue() instanceof LoadedSource) {
-                    ((SourcePicker) this.firstArg).setVisible(false);
+                        && ((State) this.secondArg).getValue() == LoadingState.Idle.INSTANCE) {
+                    ((WalletRecoveryViewModel) this.firstArg).retryWithCredential(false);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,8 +5,8 @@ import java.util.UUID;
 /**
  * Several no-argument lambdas merged into one class; variant picks the body. 0 makes a fresh
  * session token (a random UUID) for rememberSaveable, 1 the lock-removed flag's state (false at
- * first); the asset tracker's replay (2) and the send screen's wallet choice (28) have no body in
- * this source.
+ * first), 28 the recover-funds screen's wallet choice (this wallet at first, the chooser's first
+ * option); the asset tracker's replay (2) has no body in this source.
  */
 public final class CollectorLambda2 implements gs1 {
     public final int variant;
@@ -23,6 +23,8 @@ public final class CollectorLambda2 implements gs1 {
                 return SessionTags.sessionId + ":" + SessionTags.generation.get();
             case 1:
                 return StateFactory.mutableStateOf(Boolean.FALSE, CryptoProvider.structuralPolicy);
+            case 28:
+                return StateFactory.mutableStateOf(RecoverySource.ThisWallet, CryptoProvider.structuralPolicy);
             default:
                 throw new IllegalStateException("CollectorLambda2 variant " + variant + " has no body in this source");
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The empty state of a send list (a lazy item over both lists and the input mode; tag 5). Its body is not part of this source, so invoking it
- * reports that instead of guessing its content.
+ * The empty state of the recover-funds list (a lazy item over both lists and the input mode; tag 5):
+ * nothing was found to sweep.
  */
 public final class ComposeScreenContent implements ms1 {
     public final java.util.List assets;
@@ -19,6 +19,7 @@ public final class ComposeScreenContent implements ms1 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new IllegalStateException("ComposeScreenContent has no body in this source");
+        Widgets.text(sm2.O(app.renrotra.wallet.R.string.restore_none_title, p1), null, p1);
+        return kx4.a;
     }
 }

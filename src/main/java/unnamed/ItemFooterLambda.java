@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The footer of a send list (a lazy item over its address entry, listener, scan action and count). Its body is not part of this source, so invoking it
- * reports that instead of guessing its content.
+ * The footer of the recover-funds list: the sweep button. With the typed destination on, it hands the
+ * typed address to the listener (only once the core accepts it); otherwise the action sweeps to this wallet.
  */
 public final class ItemFooterLambda implements ms1 {
     public final boolean enabled;
@@ -25,6 +25,13 @@ public final class ItemFooterLambda implements ms1 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new IllegalStateException("ItemFooterLambda has no body in this source");
+        boolean typed = enabled && (Boolean) toggleState.getValue();
+        Object label = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Widgets.text(sm2.O(app.renrotra.wallet.R.string.send_send, c), null, c);
+            return kx4.a;
+        };
+        gs1 onClick = () -> typed ? listener.invoke(address) : action.invoke();
+        Widgets.button(onClick, null, !typed || Boolean.TRUE.equals(valid), 0, label, p1);
+        return kx4.a;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The footer row of a send list (a lazy item over its toggle, address, validity; tag 1). Its body is not part of this source, so invoking it
- * reports that instead of guessing its content.
+ * The destination row of the recover-funds list (tag 1): where a typed destination is allowed (enabled),
+ * a switch between this wallet and a typed address, and with it on the address field.
  */
 public final class ItemRowLambda implements ms1 {
     public final boolean enabled;
@@ -23,6 +23,21 @@ public final class ItemRowLambda implements ms1 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new IllegalStateException("ItemRowLambda has no body in this source");
+        if (!enabled) {
+            return kx4.a;
+        }
+        boolean typed = (Boolean) toggleState.getValue();
+        Widgets.text(sm2.O(app.renrotra.wallet.R.string.txd_to_address, p1), null, p1);
+        Widgets.toggle(Widgets.SWITCH, typed, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+            ((MutableState) toggleState).setValue(v);
+            return kx4.a;
+        }, null, true, p1);
+        if (typed) {
+            Widgets.textField(addressState.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                ((MutableState) addressState).setValue(v);
+                return kx4.a;
+            }, null, true, p1);
+        }
+        return kx4.a;
     }
 }

@@ -3,7 +3,10 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 
-/** The transfer list's input rows (variant 1, with the output rows beside them). Its body is not part of this source: an item composes nothing. */
+/**
+ * The transfer list's input rows (variant 1): one swept account's status card (ShowTransactionStatus)
+ * over its outcome, with the asset moves (the output rows) beside it.
+ */
 public final class ListPairLambda implements Function4<Object, Object, Object, Object, Object> {
     public final List inputs;
     public final List outputs;
@@ -17,6 +20,8 @@ public final class ListPairLambda implements Function4<Object, Object, Object, O
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        return new MissingContent("ListPairLambda " + variant).invoke(composer, changed);
+        TxInputRow row = (TxInputRow) inputs.get(((Number) index).intValue());
+        WalletScreensKt.ShowTransactionStatus(row.status, outputs, (do0) UiComposer.wrap(composer), 0);
+        return kx4.a;
     }
 }

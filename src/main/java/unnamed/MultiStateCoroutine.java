@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * The send confirmation screen's effect on the send phase (tag 15), over the context, the auth flow, the
- * recovery view model and the send state, and the recovery lookup's scan step (tag 18, see the
- * four-argument constructor). The send effect's body is not part of this source, so invoking it
- * reports that instead of guessing its content.
+ * The recover-funds screen's effect on its state (tag 15, RecoveryEffects.onPhase), over the context,
+ * the auth flow, the recovery view model and the screen state, and the recovery lookup's scan step
+ * (tag 18, see the four-argument constructor).
  */
 public final class MultiStateCoroutine implements ls1, SuspendLookup {
     public final android.content.Context context;
@@ -45,7 +44,7 @@ public final class MultiStateCoroutine implements ls1, SuspendLookup {
         if (tag == 18) {
             return ((WalletRepository) wallet).scan(payload);
         }
-        throw new IllegalStateException("MultiStateCoroutine has no body in this source");
+        return RecoveryEffects.onPhase(context, authFlow, (WalletRecoveryViewModel) wallet, sendStatus.getValue(), (kotlin.coroutines.Continuation) p1);
     }
 
     /** The same body called as a suspend function from Kotlin (ChunkScanner's chunk summaries). */

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The body of the send confirmation screen (a scaffold content over the recovery view model, the wallet
- * choice, the send state, the two phrase fields, the scope, the prompt host, the context, the prompts
- * and the source state). Its body is not part of this source, so invoking it
- * reports that instead of guessing its content.
+ * The scaffold content of the recover-funds screen (WalletScreensKt.SendConfirmScreen): over the recovery
+ * view model, the wallet choice, the screen state, the two phrase fields, the scope, the prompt host, the
+ * context, the prompts and the source state, in the order RecoveryScreenContent takes them; invoked with
+ * the scaffold's insets, it composes that content.
  */
 public final class OnboardingContent implements ms1 {
     public final Object wallet;
@@ -35,6 +35,8 @@ public final class OnboardingContent implements ms1 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new IllegalStateException("OnboardingContent has no body in this source");
+        return new RecoveryScreenContent((WalletRecoveryViewModel) wallet, (MutableState) walletChoice, (MutableState) sendStatus,
+                (MutableState) phrase, (MutableState) phraseAgain, scope, promptHost, context, title, subtitle, (MutableState) sendSource)
+                .invoke(p0, p1, p2);
     }
 }

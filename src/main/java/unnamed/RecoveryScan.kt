@@ -27,15 +27,19 @@ class WalletRepository(source: DataSource) : KeyedDataStore(source) {
      * The seed's funds: for each address type (BIP44, 49, 84 and 86 accounts of the network's coin
      * type) the first [GAP] receive and change addresses, their history asked of the node's REST API
      * (RemoteFetcher), and the outputs paying them that no fetched transaction spends. A derivation
-     * with none is left out; null when the node can't be asked.
+     * with none is left out; null when the node can't be asked. The wallet's own account (the BIP84
+     * account whose first receive address is the wallet's) is the wallet's to spend, not to sweep: the
+     * device seed's scan leaves it out and looks at its other paths.
      */
     fun scan(seed: ByteArray): Any? {
         val fetcher = RemoteFetcher()
         val coinType = if (android.app.ActivityThread.currentApplication()?.isTestnet() == true) 1 else 20
+        val own = runCatching { NativeBridge.getReceiveAddress(0, 2) }.getOrNull()
         val items = ArrayList<Item>()
         for ((format, purpose) in listOf(44, 49, 84, 86).withIndex()) {
             val prefix = intArrayOf(purpose or HARDENED, coinType or HARDENED, HARDENED)
             val addresses = NativeBridge.deriveAddresses(seed, "Bitcoin seed", prefix, GAP, GAP, format)
+            if (purpose == 84 && own != null && addresses.firstOrNull() == own) continue
             val entries = addresses.withIndex().mapNotNull { (i, address) ->
                 address?.let { AddressEntry(it, "", "m/$purpose'/$coinType'/0'/${i / GAP}/${i % GAP}") }
             }

@@ -18,14 +18,14 @@ public final class RecoveryScreenContent implements ms1 {
     public final MutableState $recoveryState;
     public final MutableState $mnemonicText;
     public final MutableState $walletPassphrase;
-    public final AssetBalanceTracker $walletStore;
-    public final SpendAuthGate $spendAuthGate;
+    public final ss0 $walletStore;
+    public final pc4 $spendAuthGate;
     public final Context $context;
     public final String $walletId;
     public final String $accountId;
     public final State $feeRate;
 
-    public RecoveryScreenContent(WalletRecoveryViewModel walletRecoveryViewModel, MutableState recoverySource, MutableState recoveryState, MutableState mnemonicText, MutableState walletPassphrase, AssetBalanceTracker walletStore, SpendAuthGate spendAuthGate, Context context, String walletId, String accountId, MutableState feeRate) {
+    public RecoveryScreenContent(WalletRecoveryViewModel walletRecoveryViewModel, MutableState recoverySource, MutableState recoveryState, MutableState mnemonicText, MutableState walletPassphrase, ss0 walletStore, pc4 spendAuthGate, Context context, String walletId, String accountId, MutableState feeRate) {
         this.$viewModel = walletRecoveryViewModel;
         this.$recoverySource = recoverySource;
         this.$recoveryState = recoveryState;
@@ -155,9 +155,9 @@ public final class RecoveryScreenContent implements ms1 {
                 ReadyState readyState = (ReadyState) recoveryState;
                 List checkedItems = readyState.checkedItems;
                 long subtotal = readyState.subtotal;
-                AssetBalanceTracker walletStore = this.$walletStore;
+                ss0 walletStore = this.$walletStore;
                 boolean storeChanged = composer.changedInstance(walletStore);
-                SpendAuthGate spendAuthGate = this.$spendAuthGate;
+                pc4 spendAuthGate = this.$spendAuthGate;
                 boolean gateChanged = storeChanged | composer.changedInstance(spendAuthGate);
                 Context context = this.$context;
                 boolean contextChanged = gateChanged | composer.changedInstance(context);

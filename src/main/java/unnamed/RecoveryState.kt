@@ -1,16 +1,20 @@
 package unnamed
 
 /** The recovery screen's state (WalletRecoveryViewModel.uiState); a screen state of a view model's flow. */
-abstract class RecoveryState : ViewState
+abstract class RecoveryState : ViewState, SendPhase
 
 /** The recovery view model's name for [RecoveryState]. */
 typealias RecoveryUiState = RecoveryState
 
-/** Nothing running, a scan or sweep running, or ready for the next step. */
+/**
+ * A scan running (Loading), as the screen shows its wait message. Under the same name the view model
+ * sets Idle (nothing running: the screen shows the phrase input or nothing) and Ready (the sweep
+ * running: the screen's sweeping message, a [SuccessState]).
+ */
 sealed class LoadingState : RecoveryState() {
-    object Idle : LoadingState()
+    object Idle : RecoveryState()
     object Loading : LoadingState()
-    object Ready : LoadingState()
+    object Ready : SuccessState()
 }
 
 /** A failure shown with its message. */
@@ -19,36 +23,43 @@ class ErrorMessage(@JvmField val message: String) : RecoveryState()
 /** The device credential must be confirmed before the stored seed can be read; requestCode tells the request apart. */
 class CredentialRequest(@JvmField val requestCode: Int) : RecoveryState()
 
-/** A scan finished; assetCount outputs carry an asset. */
-class ScanComplete(@JvmField val assetCount: Int) : RecoveryState()
+/**
+ * A scan finished: the screen's [ReadyState] over the items found (one a derivation) and their total,
+ * with the sweep offered when there are any; assetCount outputs carry an asset.
+ */
+class ScanComplete(items: List<Item>, @JvmField val assetCount: Int) :
+    ReadyState(items, items.sumOf { it.amount }, false, emptyList<Any>(), emptyList<Any>(), assetCount, null)
 
 /** Waiting for a consolidation transaction to confirm. */
 class AwaitingConfirmation(@JvmField val progress: Int) : RecoveryState()
 
-/** The end of a sweep: the planned inputs, what was signed, the asset sweep and the plan's status. */
+/**
+ * The end of a sweep: the planned inputs, what was signed, the asset sweep and the plan's status; the
+ * screen's [PreviewState] with one row a swept account (its outcome card).
+ */
 class SweepOutcome(
     @JvmField val entries: List<PlanEntry>,
     @JvmField val result: SweepResult,
     @JvmField val assetSweep: AssetSweepResult?,
     @JvmField val status: PlanStatus?,
-) : RecoveryState() {
+) : PreviewState(result.accounts.map { TxInputRow(null, it) }, emptyList<Any>(), null, null) {
     constructor(result: SweepResult) : this(emptyList(), result, null, null)
 }
 
 /** A recovery waiting to be resumed (WalletRecoveryViewModel.pendingLoader). */
 class PendingRecovery
 
-// The states below are those the recovery screen (RecoveryScreenContent) draws; the view model in this
-// source never emits them (its scan and sweep end in ScanComplete, AwaitingConfirmation and SweepOutcome).
+// The states below are those the recovery screen (RecoveryScreenContent) draws; the view model's
+// ScanComplete is a ReadyState, its SweepOutcome a PreviewState, LoadingState.Ready a SuccessState.
 
 /** A sweep was sent and is being broadcast: the screen shows its sweeping message. */
-class SuccessState : RecoveryState()
+open class SuccessState : RecoveryState()
 
 /** The sweep needs the assets split off first: the screen names the asset. */
 class ValidationError(@JvmField val assetName: String) : RecoveryState()
 
 /** Found funds to confirm: the checked items and their subtotal, with the lists and plan the address input shows. */
-class ReadyState(
+open class ReadyState(
     @JvmField val checkedItems: List<*>,
     @JvmField val subtotal: Long,
     @JvmField val hideAction: Boolean,
@@ -59,11 +70,11 @@ class ReadyState(
 ) : RecoveryState()
 
 /** The planned sweep: its inputs and outputs, the transfer plan and the change. */
-class PreviewState(
+open class PreviewState(
     @JvmField val inputDetails: List<*>,
     @JvmField val outputDetails: List<*>,
-    @JvmField val fee: TransferPlan,
-    @JvmField val change: hw4,
+    @JvmField val fee: TransferPlan?,
+    @JvmField val change: hw4?,
 ) : RecoveryState()
 
 /**

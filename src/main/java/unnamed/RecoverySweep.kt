@@ -135,8 +135,9 @@ class SweepSigner(@JvmField val keyDeriver: KeyDeriver, @JvmField val networkCli
         transactions: Map<String, RawTransaction>, external: Boolean,
     ): SweepResult {
         // One transaction for each derivation: its outputs not spent elsewhere, swept by the core
-        // (buildAndSignLegacySweep at feeRate a kB) and published.
+        // (buildAndSignLegacySweep at feeRate a kB) and published; each account's outcome is kept.
         val txids = ArrayList<String>()
+        val accounts = ArrayList<TransactionStatusModel>()
         for (item in inputs) {
             val utxos = item.utxos.filter { "${it.txid}:${it.vout}" !in spentOutpoints && it.address != null && it.script != null }
             if (utxos.isEmpty()) continue
@@ -147,14 +148,19 @@ class SweepSigner(@JvmField val keyDeriver: KeyDeriver, @JvmField val networkCli
                 utxos.map { it.value }.toLongArray(), utxos.map { paths.getValue(it.address!!)[0] }.toIntArray(),
                 utxos.map { paths.getValue(it.address!!)[1] }.toIntArray(), utxos.map { it.script!! }.toTypedArray(), address, feeRate,
             )
-            // The core answers null when no peer took it; that sweep is left out of the result.
+            // The core answers null when no peer took it; that account's sweep failed to broadcast.
             val txid: String? = app.renrotra.wallet.core.bridge.NativeBridge.publishTransaction(ChainReconciler.hexToBytes(hex))
             if (txid != null) txids.add(txid)
+            accounts.add(TransactionStatusModel(
+                if (txid != null) TransactionState.SENT else TransactionState.FAILED,
+                TransferResult.Account(item.derivation.title, item.derivation.path), utxos.sumOf { it.value }.toString(),
+                txid, if (txid == null) "broadcast failed" else null, emptyList<Any>(), emptyList<Any>(),
+            ))
         }
         networkClient.onTransactionSent()
-        return SweepResult(txids)
+        return SweepResult(txids, accounts)
     }
 }
 
-/** The sweep's transaction ids. */
-class SweepResult(@JvmField val txids: List<String>)
+/** The sweep's transaction ids, and each swept account's outcome. */
+class SweepResult(@JvmField val txids: List<String>, @JvmField val accounts: List<TransactionStatusModel> = emptyList())

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * One-argument callbacks merged into one class; variant picks the body: 0 and 1 are the asset
- * tracker's success and failure callbacks of a dependency resolution, 4 the send screen's focus
- * callback. Their bodies are not in this source.
+ * tracker's success and failure callbacks of a dependency resolution (their bodies are not in this
+ * source); 4 the recover-funds phrase field's change, relayed to the phrase state's callback.
  */
 public final class RelayCallback implements hs1 {
     public final Object owner;
@@ -22,6 +22,9 @@ public final class RelayCallback implements hs1 {
 
     @Override
     public Object invoke(Object value) {
+        if (variant == 4) {
+            return ((hs1) callback).invoke(value);
+        }
         throw new IllegalStateException("RelayCallback variant " + variant + " has no body in this source");
     }
 }

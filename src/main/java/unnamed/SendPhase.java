@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The phase of a send as the send confirmation screen's effect reads it from the recovery view model's
- * fee state. Nothing in this source names its values.
+ * The recover-funds screen's state (RecoveryState) as the screen's effect (MultiStateCoroutine tag 15)
+ * is keyed on it, read from the recovery view model's fee state under this name.
  */
 public interface SendPhase {
 }

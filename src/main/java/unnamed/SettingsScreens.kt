@@ -218,47 +218,6 @@ fun ReconcileSettings(navController: fw2, autostart: Boolean) {
 }
 
 /**
- * Recover funds (recover_funds): another phrase's funds, or this wallet's on the other address types,
- * scanned (WalletRecoveryViewModel.submitPhrase / retryWithCredential) and swept to this wallet's
- * receive address (validateInputs), with the sweep's transaction ids.
- */
-@Composable
-fun RecoverFunds(navController: fw2) {
-    val viewModel: WalletRecoveryViewModel = screenViewModel()
-    val state by viewModel.uiState.collectAsState()
-    val phrase = remember { mutableStateOf("") }
-    Column {
-        Text(stringResource(R.string.set_recover_other))
-        Text(stringResource(R.string.rf_other_phrase_body))
-        OutlinedTextField(value = phrase.value, onValueChange = { phrase.value = it }, label = { Text(stringResource(R.string.sec_recovery_phrase)) })
-        Button(onClick = { viewModel.submitPhrase(phrase.value, null) }) { Text(stringResource(R.string.wallet_scan)) }
-        OutlinedButton(onClick = { viewModel.retryWithCredential(false) }) { Text(stringResource(R.string.set_scan_funds)) }
-        when (val s = state) {
-            LoadingState.Loading -> Text(stringResource(R.string.rf_scanning_phrase))
-            LoadingState.Ready -> Text(stringResource(R.string.rf_sweeping))
-            is ErrorMessage -> Text(s.message)
-            is ScanComplete -> {
-                val found = (viewModel.inbox.scanState.value as? RecoveryResult)?.items.orEmpty()
-                if (found.isEmpty()) {
-                    Text(stringResource(R.string.restore_none_title))
-                } else {
-                    Text(stringResource(R.string.restore_found_title))
-                    for (item in found) Text(item.derivation.title + ": " + "%.8f DGB".format(item.amount / 1e8))
-                    Button(onClick = { viewModel.validateInputs(ReceiveAddressRequest(), false) }) {
-                        Text(stringResource(R.string.send_send))
-                    }
-                }
-            }
-            is SweepOutcome -> {
-                if (s.result.txids.isEmpty()) Text(stringResource(R.string.rf_fail_broadcast))
-                for (txid in s.result.txids) Text(stringResource(R.string.rf_txid) + ": " + txid)
-            }
-            else -> {}
-        }
-    }
-}
-
-/**
  * The history rebuild's notice on home (WalletContent's rule over RunStatus): while a rebuild runs
  * (in_progress, which SyncService clears once the sync completes) its title and body; while the
  * start-up check waits for unconfirmed sends, the deferred line; otherwise nothing. Read every second.

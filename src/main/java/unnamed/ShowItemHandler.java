@@ -3,22 +3,23 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The recovery screen's confirm action for found funds (a ReadyState): it would sweep the checked items
- * to this wallet. Its body is not in this source.
+ * The recovery screen's confirm action for found funds (a ReadyState): sweeps the checked items to this
+ * wallet's own receive address (the view model's validateInputs, which runs the asset and DigiDollar
+ * moves too for this destination).
  */
 public final class ShowItemHandler implements gs1 {
     public final ReadyState readyState;
     public final WalletRecoveryViewModel viewModel;
     public final MutableState mnemonicText;
     public final MutableState walletPassphrase;
-    public final AssetBalanceTracker walletStore;
-    public final SpendAuthGate spendAuthGate;
+    public final ss0 walletStore;
+    public final pc4 spendAuthGate;
     public final Context context;
     public final String walletId;
     public final String accountId;
 
     public ShowItemHandler(ReadyState readyState, WalletRecoveryViewModel viewModel, MutableState mnemonicText, MutableState walletPassphrase,
-            AssetBalanceTracker walletStore, SpendAuthGate spendAuthGate, Context context, String walletId, String accountId) {
+            ss0 walletStore, pc4 spendAuthGate, Context context, String walletId, String accountId) {
         this.readyState = readyState;
         this.viewModel = viewModel;
         this.mnemonicText = mnemonicText;
@@ -32,6 +33,7 @@ public final class ShowItemHandler implements gs1 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ShowItemHandler has no body in this source");
+        viewModel.validateInputs(new ReceiveAddressRequest(), true);
+        return kx4.a;
     }
 }

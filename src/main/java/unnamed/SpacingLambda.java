@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The spacer item before a send list's errors (tag 1, the spacing value). Its body is not part of this source, so invoking it
- * reports that instead of guessing its content.
+ * The item before the recover-funds list's found items (tag 1): their total (spacing, in 1E-8 DGB).
  */
 public final class SpacingLambda implements ms1 {
     public final int tag;
@@ -15,6 +14,7 @@ public final class SpacingLambda implements ms1 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new IllegalStateException("SpacingLambda has no body in this source");
+        Widgets.text(WalletScreensKt.formatAmount(spacing), null, p1);
+        return kx4.a;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The outcome of a sent transaction as its status card reads it. Only FAILED is named in this source;
- * the card counts every other state as successful.
+ * The outcome of a sent transaction as its status card reads it: SENT (published, waiting for its
+ * confirmation) or FAILED; the card counts every state but FAILED as successful.
  */
 public enum TransactionState {
+    SENT,
     FAILED
 }

@@ -37,9 +37,9 @@ public class TransferResult {
             this.id = id;
         }
 
-        /** The id as the card shows it; the formatting is not in this source. */
+        /** The id (the account's derivation path) as the card shows it, under its label. */
         public String formattedId() {
-            throw new IllegalStateException("TransferResult.Account.formattedId has no body in this source");
+            return id;
         }
     }
 }

@@ -318,7 +318,7 @@ class WalletRecoveryViewModel(
                 val state = withContext(Dispatchers.IO) { repository.scan(seed) }
                 if (state is RecoveryResult) {
                     pendingInputs = state.items
-                    _uiState.value = ScanComplete(matchChangeAddress(state.items))
+                    _uiState.value = ScanComplete(state.items, matchChangeAddress(state.items))
                 } else {
                     _uiState.value = LoadingState.Idle
                 }
@@ -339,7 +339,7 @@ class WalletRecoveryViewModel(
                 val state = withContext(Dispatchers.IO) { repository.scan(seed) }
                 if (state is RecoveryResult) {
                     pendingInputs = state.items
-                    _uiState.value = ScanComplete(matchChangeAddress(state.items))
+                    _uiState.value = ScanComplete(state.items, matchChangeAddress(state.items))
                 } else {
                     _uiState.value = LoadingState.Idle
                 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The loading state of a wallet source.
- */
-public interface SourceState {
-}
