@@ -227,23 +227,27 @@ public class SettingsScreensTest {
         network.mine(1);
         startServers(network, "localhost", "indexer.wallet.example");
         tap("Recover another wallet");
+        // The screen scans this wallet first; made in the core alone, it has no stored seed to read.
+        waitFor("Could not read the recovery phrase.");
+        tap("Recover another wallet");
         UiNode field = root.all().stream().filter(n -> n.valueElement() != null).findFirst().get();
         field.valueElement().input("abandon ".repeat(11) + "abandon");
         ShadowLooper.idleMainLooper();
         tap("Scan");
         waitFor("That doesn't look like a valid recovery phrase.");
+        field = root.all().stream().filter(n -> n.valueElement() != null).findFirst().get();
         field.valueElement().input(other);
         ShadowLooper.idleMainLooper();
         tap("Scan");
-        waitFor("BIP84: 1.00000000 DGB");
+        waitFor("BIP84 (m/84'/20'/0'): 1 DGB");
         long before = bridge.getBalance();
         tap("Send");
         long deadline = System.currentTimeMillis() + 10_000;
-        while (root.texts().stream().noneMatch(t -> t.startsWith("Transaction ID: ")) && System.currentTimeMillis() < deadline) {
+        while (!root.texts().contains("Transaction ID") && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        assertTrue(root.dump(), root.texts().stream().anyMatch(t -> t.startsWith("Transaction ID: ")));
+        assertTrue(root.dump(), root.texts().contains("Transaction ID") && root.texts().contains("m/84'/20'/0'"));
         network.mine(1);
         long swept = bridge.getBalance() - before;
         assertTrue(String.valueOf(swept), swept > 99_000_000L && swept < 100_000_000L);

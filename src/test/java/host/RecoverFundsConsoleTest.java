@@ -1,0 +1,95 @@
+package host;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.renrotra.wallet.core.bridge.NativeBridge;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Recover funds (recover_funds) from build/start's console, through the first commit's screen: "Scan for
+ * funds" (this wallet, the screen's first choice) leaves this wallet's own BIP84 account alone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RecoverFundsConsoleTest {
+    private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+
+    /** Commands one by one; an awaited condition repeats screen until it holds (up to 30 s). */
+    private static final class Commands extends BufferedReader {
+        private final Deque<Object> lines = new ArrayDeque<>();
+        private int waited;
+
+        Commands(String... commands) {
+            super(new StringReader(""));
+            lines.addAll(Arrays.asList(commands));
+        }
+
+        Commands add(Object... commands) {
+            lines.addAll(Arrays.asList(commands));
+            return this;
+        }
+
+        @Override
+        public String readLine() {
+            Object next = lines.poll();
+            if (next instanceof BooleanSupplier) {
+                if (!((BooleanSupplier) next).getAsBoolean() && ++waited < 150) {
+                    lines.push(next);
+                    try {
+                        Thread.sleep(200);
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
+                } else {
+                    waited = 0;
+                }
+                return "screen";
+            }
+            return next instanceof Supplier ? ((Supplier<?>) next).get().toString() : (String) next;
+        }
+    }
+
+    private String output() {
+        return bytes.toString(StandardCharsets.UTF_8);
+    }
+
+    private String run(Commands commands) throws Exception {
+        try (Console console = new Console(new PrintStream(bytes, true, StandardCharsets.UTF_8), null)) {
+            console.run(commands, true);
+        }
+        return output();
+    }
+
+    private BooleanSupplier shows(String text) {
+        return () -> output().endsWith("> quit") || output().lastIndexOf(text) > output().lastIndexOf("> ");
+    }
+
+    @Test
+    public void scanForFundsLeavesThisWalletsOwnAccountAlone() throws Exception {
+        Supplier<String> fund = () -> "fund " + NativeBridge.INSTANCE.getReceiveAddress(0, 2) + " 50000000";
+        Commands c = new Commands("tap Cancel", "wallet 123456").add(fund, "mine 1", "route recover_funds", "tap Cancel")
+                .add(shows("Nothing found"), "quit");
+        String text = run(c);
+        String last = text.substring(text.lastIndexOf("> route recover_funds"));
+        assertTrue(last, last.contains("Checking address paths") && last.contains("Nothing found"));
+        assertFalse(last, last.contains("Transaction ID"));
+    }
+}
