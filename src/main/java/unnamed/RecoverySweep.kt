@@ -149,11 +149,14 @@ class SweepSigner(@JvmField val keyDeriver: KeyDeriver, @JvmField val networkCli
                 utxos.map { paths.getValue(it.address!!)[1] }.toIntArray(), utxos.map { it.script!! }.toTypedArray(), address, feeRate,
             )
             // The core answers null when no peer took it; that account's sweep failed to broadcast.
-            val txid: String? = app.renrotra.wallet.core.bridge.NativeBridge.publishTransaction(ChainReconciler.hexToBytes(hex))
+            val bytes = ChainReconciler.hexToBytes(hex)
+            val txid: String? = app.renrotra.wallet.core.bridge.NativeBridge.publishTransaction(bytes)
             if (txid != null) txids.add(txid)
+            // The amount moved is what the signed transaction pays out (the inputs less its fee).
+            val moved = app.renrotra.wallet.core.bridge.NativeBridge.getRawTransactionOutputs(bytes).orEmpty().sumOf { it.split("|")[1].toLong() }
             accounts.add(TransactionStatusModel(
                 if (txid != null) TransactionState.SENT else TransactionState.FAILED,
-                TransferResult.Account(item.derivation.title, item.derivation.path), utxos.sumOf { it.value }.toString(),
+                TransferResult.Account(item.derivation.title, item.derivation.path), moved.toString(),
                 txid, if (txid == null) "broadcast failed" else null, emptyList<Any>(), emptyList<Any>(),
             ))
         }
