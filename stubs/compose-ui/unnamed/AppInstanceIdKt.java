@@ -32,9 +32,9 @@ public final class AppInstanceIdKt {
         return getInstanceId(context);
     }
 
-    /** The wallet screen's verification status text (clicking it runs onClick). Its body is not part of this source: it composes nothing. */
+    /** The asset send's rules status (onClick checks again): the program's RulesStatus. */
     public static void showStatusText(VerificationState state, gs1 onClick, qr2 modifier, do0 composer, int changed, int defaults) {
-        new MissingContent("AppInstanceIdKt.showStatusText").invoke(composer, changed);
+        AssetScreensKt.RulesStatus(state, onClick, UiSlots.real(composer), 0);
     }
 
     private static NavTab currentNavTabIcon;

@@ -15,6 +15,11 @@ public final class AddressInputAction implements gs1 {
 
     @Override
     public Object invoke() {
+        if (tag == 0) {
+            // The rules status's "Check again".
+            ((AddressInputModel) inputModel).recheck();
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("AddressInputAction " + tag + " has no body in this source");
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.math.BigInteger
 import unnamed.SendRequest as Request
 
@@ -125,7 +126,7 @@ class AddressInputModel(
         request: Request,
         voucher: TxVoucher,
     ): Pair<Request, SendResponse> {
-        val actual = backend.sendAsset(request.address, request.amount, request.assetId, request.feeRate)
+        val actual = backend.sendAsset(request.assetId, request.amount, request.address, request.feeRate)
         // Only a successful send under a FeeCap voucher is repeated; every other case returns the
         // first response unchanged.
         if (voucher !is FeeCap || actual !is SendSuccess) {
@@ -156,7 +157,7 @@ class AddressInputModel(
         )
         // The adjusted request is returned with the second response, so the caller sees the rate
         // that was actually used.
-        val final = backend.sendAsset(adjusted.address, adjusted.amount, adjusted.assetId, adjustedFeeRate)
+        val final = backend.sendAsset(adjusted.assetId, adjusted.amount, adjusted.address, adjustedFeeRate)
         return adjusted to final
     }
 
@@ -172,6 +173,12 @@ class AddressInputModel(
         debounceGate.cancel()
         pendingRetry.value = null
         _state.value = ResultState.Idle
+        _quote.value = null
+    }
+
+    /** Checks the rules of the queried asset again. */
+    fun recheck() {
+        addressQuery.value?.let(::verify)
     }
 
     fun verify(address: String) {
@@ -190,9 +197,98 @@ class AddressInputModel(
         _state.value = result
     }
 
-    private suspend fun checkOutputs(address: String): Unit =
-        throw IllegalStateException("AddressInputModel.checkOutputs has no body in this source")
+    // The asset's rules, asked of the indexer and stored with its metadata, then read back: none
+    // (NONE), bound (RULE_BOUND), or not known (UNVERIFIED).
+    private suspend fun checkOutputs(address: String) {
+        _verification.value = withContext(Dispatchers.IO) {
+            runCatching { backend.metadataFetcher.persistRules(address) }
+            when (runCatching { backend.ruleStateOf(address) }.getOrDefault(AssetRuleState.UNKNOWN)) {
+                AssetRuleState.UNRESTRICTED -> VerificationState.NONE
+                AssetRuleState.RULE_BOUND -> VerificationState.RULE_BOUND
+                AssetRuleState.UNKNOWN -> VerificationState.UNVERIFIED
+            }
+        }
+    }
 
+    // The fee at [amount] sat/kB for a transaction of that shape: 10 bytes, 41 an input and 73 a
+    // signature on it, 34 an output, and the data output's script.
     private fun calculateFee(inputs: Int, outputs: Int, signers: Int, dataSize: Int, amount: Long): Long? =
-        throw IllegalStateException("AddressInputModel.calculateFee has no body in this source")
+        (10L + inputs * (41L + 73L * signers) + outputs * 34L + 11L + dataSize) * amount / 1000L
+
+    // ---- the send ----
+
+    private val _quote = MutableStateFlow<Pair<Request, SendResponse>?>(null)
+
+    /** The send the tracker prepared for the last review, with its request; null before one. */
+    val quote: StateFlow<Pair<Request, SendResponse>?> = _quote.asStateFlow()
+
+    /**
+     * Reviews [units] of [assetId] to [address] at the network's fee rate: more units than the
+     * asset's rows hold is Insufficient, a refusal Rejected; else the prepared send is the quote.
+     */
+    fun review(assetId: String, address: String, units: Long) {
+        scanJob?.cancel(null)
+        _quote.value = null
+        _state.value = ResultState.Idle
+        scanJob = viewModelScope.launch {
+            _isLoading.value = true
+            try {
+                val held = withContext(Dispatchers.IO) { backend.context.getUnspentByAsset(assetId).sumOf { it.assetQuantity } }
+                if (units > held) {
+                    publishResult(mapState(InsufficientUtxos(units - held)))
+                    return@launch
+                }
+                val (asked, response) = withContext(Dispatchers.IO) {
+                    val feeRate = backend.broadcastCallback?.estimateFeeRate() ?: 100_000L
+                    // A review signs nothing, so the spend gate lets it through; the send's own
+                    // sendAsset (buildAndBroadcast) asks the gate.
+                    spendAuthorizer = { true }
+                    try {
+                        estimateFee(Request(assetId, address, units, null, feeRate, System.currentTimeMillis()), AtNetworkRate)
+                    } finally {
+                        spendAuthorizer = null
+                    }
+                }
+                when (response) {
+                    is SendPrepared -> _quote.value = asked to response
+                    is SendFailed -> publishResult(mapState(rejection(response.error)))
+                }
+            } finally {
+                _isLoading.value = false
+            }
+        }
+    }
+
+    /** Signs and broadcasts the quoted send, approving its fee; [authorize] is the spend gate the tracker asks. */
+    fun send(authorize: suspend () -> Boolean) {
+        val (request, prepared) = _quote.value ?: return
+        val fee = (prepared as SendPrepared).receipt.fee
+        scanJob?.cancel(null)
+        scanJob = viewModelScope.launch {
+            _isLoading.value = true
+            val result = withContext(Dispatchers.IO) {
+                spendAuthorizer = authorize
+                try {
+                    runCatching { backend.buildAndBroadcast(request.assetId, request.amount, request.address, request.feeRate, fee) }
+                        .getOrElse { AssetSendError(it.message ?: it.toString()) }
+                } finally {
+                    spendAuthorizer = null
+                }
+            }
+            _isLoading.value = false
+            if (result is TxRequest) {
+                _quote.value = null
+                publishResult(mapState(SendCompleted(result.txId)))
+            } else {
+                publishResult(mapState(rejection(result)))
+            }
+        }
+    }
+
+    // A refusal names its reason (role "asset"); an error its message (role "send").
+    private fun rejection(error: Any?): Closer = when (error) {
+        is AssetSendRefused -> RoleRejection("asset", error.reason.name)
+        is AssetSendError -> RoleRejection("send", error.message)
+        else -> RoleRejection("send", error.toString())
+    }
 }

@@ -58,6 +58,7 @@ class AssetBalanceTracker(
             utxoStore = it
             assetDatabase = it
         }
+        assetDao.let { metadataSource = IndexMetadataSource(it) }
     }
 
     val assetState = LazyHolder(fun(): AssetInputGuard =

@@ -3,6 +3,8 @@ package unnamed
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndexOrThrow
 import app.renrotra.wallet.core.db.entity.UtxoEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /** The implementation of [UtxoSource]; dao inserts a row or replaces the one at its outpoint. */
 open class AssetDatabaseImpl(@JvmField val database: RoomDb) : UtxoSource {
@@ -127,6 +129,11 @@ open class AssetDatabaseImpl(@JvmField val database: RoomDb) : UtxoSource {
 
     override suspend fun getUnspentByAsset(assetId: String): List<UtxoEntity> =
         rows("SELECT * FROM utxos WHERE is_asset = 1 AND spent = 0 AND asset_id = ? AND asset_credit IN ('BACKED', 'VERIFIED')", assetId)
+
+    /** The unspent asset outputs (units and asset), read when collected. */
+    fun getUnspentUtxos(): Flow<List<UnspentUtxo>> = flow {
+        emit(rows("SELECT * FROM utxos WHERE is_asset = 1 AND spent = 0").map { UnspentUtxo(it.assetId, it.assetQuantity, null) })
+    }
 
     /** The statements of the DAO's reads and deletes, on a connection (the generated DAO's blocks run them too). */
     companion object {

@@ -23,3 +23,10 @@ class AssetMetadata(
 interface MetadataSource {
     fun getAllMetadata(): Flow<List<AssetMetadata>>
 }
+
+/** The index's stored metadata as the send screen's balance list reads it, read when collected. */
+class IndexMetadataSource(private val index: Index) : MetadataSource {
+    override fun getAllMetadata(): Flow<List<AssetMetadata>> = kotlinx.coroutines.flow.flow {
+        emit(index.getAllMetadata().map { AssetMetadata(it.assetId, it.name, it.symbol, it.decimals, 1, null) })
+    }
+}

@@ -9,7 +9,9 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -37,26 +39,36 @@ private fun unitsText(amount: Long, decimals: Int): String {
     return text + " " + LocalContext.current.resources.getQuantityString(R.plurals.as_units, if (amount == 1L) 1 else 2)
 }
 
-/** The assets list (route `assets`, ReceiveScreenKt.ReceiveScreen): each holding with its name and amount opens its detail. */
+/** The assets list (route `assets`, ReceiveScreenKt.ReceiveScreen): each holding's row (ContentLambda 0) opens its detail. */
 @Composable
 fun AssetsList(onBack: gs1, onOpen: hs1) {
     val viewModel = assetsViewModel()
     val holdings = viewModel.holdings.collectAsState().value
+    val composer = UiComposer.wrap(currentComposer)
     Column {
         Text(stringResource(R.string.wallet_assets))
         for (holding in holdings) {
             Button(onClick = { onOpen.invoke(holding.assetId) }) {
-                Text((holding.info?.name ?: holding.assetId) + ": " + unitsText(holding.amount, holding.info?.decimals ?: 0))
+                ContentLambda(0, asset(holding)).invoke(ContentScope.INSTANCE, composer, 0)
             }
         }
         OutlinedButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.common_back)) }
     }
 }
 
+/** A holding as the asset rows and buttons read it: its name, balance and metadata. */
+private fun asset(holding: AssetHolding): Asset = Asset(holding.info?.name ?: holding.assetId, holding.amount, holding.info, null)
+
+/** The detail's receive button's label (SharedContent.SECONDARY_CONTENT). */
+@Composable
+fun ReceiveLabel() {
+    Text(stringResource(R.string.wallet_receive))
+}
+
 /**
  * An asset's detail (route `asset_detail/{assetId}`, AssetScreenKt.AssetScreen): its metadata, its
- * balance and its image, loaded through the app's image loader (the IPFS fetcher checks the CID);
- * send it, or see it in the asset browser.
+ * balance (ScreenLambda 0) and its image, loaded through the app's image loader (the IPFS fetcher
+ * checks the CID); its send and receive buttons (WalletBlock 0), or see it in the asset browser.
  */
 @Composable
 fun AssetDetail(assetId: String, onBack: gs1, onSend: hs1, onBrowse: hs1) {
@@ -70,14 +82,20 @@ fun AssetDetail(assetId: String, onBack: gs1, onSend: hs1, onBrowse: hs1) {
         val loader = (context.applicationContext as DigiByteApp).buildImageLoader()
         image.value = withContext(Dispatchers.IO) { runCatching { loader.execute(Uri.parse(url)) }.getOrNull() }
     }
+    val composer = UiComposer.wrap(currentComposer)
+    val asset = holding?.let(::asset) ?: Asset(assetId, 0L, null, null)
+    val status = remember { StateHolder(DigiState.NONE, null) }
     Column {
         Text(info?.name ?: assetId)
         Text(assetId)
         info?.description?.let { Text(it) }
-        Text(stringResource(R.string.as_balance, unitsText(holding?.amount ?: 0L, info?.decimals ?: 0)))
+        ScreenLambda(asset, 0, info).invoke(composer, 0)
         info?.imageUrl?.let { Text(it) }
         image.value?.let { Text("${it.width} × ${it.height}") }
-        Button(onClick = { onSend.invoke(assetId) }, enabled = (holding?.amount ?: 0L) > 0L) { Text(stringResource(R.string.send_send)) }
+        WalletBlock(
+            ValueHandler { onSend.invoke(assetId) }, asset,
+            ValueHandler { (onBack as? NavAction)?.navController?.let { fw2.o(it, "receive", null, 6) } }, status,
+        ).invoke(RowScope.INSTANCE, composer, 0)
         OutlinedButton(onClick = { onBrowse.invoke(assetId) }) { Text(stringResource(R.string.txd_view_explorer)) }
         OutlinedButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.common_back)) }
     }
@@ -92,62 +110,90 @@ fun AssetBrowser(url: String?, onBack: gs1) {
     }
 }
 
+/** The asset send's model of the composition's owner, made by the app's view-model factory. */
+@Composable
+private fun assetSendModel(): AddressInputModel {
+    val owner = ViewModelLocals.current(currentComposer)
+    return ie2.a0(AddressInputModel::class.java, owner, xu3.l(owner, currentComposer), null, currentComposer) as AddressInputModel
+}
+
+/** The asset's rules status (AppInstanceIdKt.showStatusText): the rules card (WalletContentLambda 6); onClick checks again. */
+@Composable
+fun RulesStatus(state: VerificationState, onClick: gs1) {
+    Card { WalletContentLambda(state, 6, onClick).invoke(cl0.INSTANCE, UiComposer.wrap(currentComposer), 0) }
+}
+
 /**
- * An asset's send (route `asset_send/{assetId}?address=&units=`, SatsDisplay.AssetSendContent): the
- * asset's rules are checked first; then the recipient and the units, sent after the spend gate
- * (PIN) allows it. The result is the transaction id, or the refusal or error the tracker gave.
+ * An asset's send (route `asset_send/{assetId}?address=&units=`, SatsDisplay.AssetSendContent), over
+ * AddressInputModel: the asset's rules are checked first (WalletContentLambda 1); then the recipient
+ * and the units (ActionHandler 2), reviewed into the cost preview (SendPreviewContent) and sent after
+ * the spend gate (PIN) allows it. The result is the transaction id, a shortfall, or the refusal or
+ * error the tracker gave. Each form starts clean.
  */
 @Composable
 fun AssetSend(assetId: String, onBack: gs1, address: String, units: Long?, onDone: gs1) {
     val viewModel = assetsViewModel()
+    val model = assetSendModel()
     val context = LocalContext.current
     val holding = viewModel.holdings.collectAsState().value.firstOrNull { it.assetId == assetId }
-    val rules = viewModel.ruleState.collectAsState().value
-    val result = viewModel.sendResult.collectAsState().value
-    val sending = viewModel.sending.collectAsState().value
+    val verification = model.verification.collectAsState()
+    val amount = model.queryState.collectAsState().value
+    val validation = model.inputValidation.collectAsState().value
+    val quote = model.quote.collectAsState().value
+    val result = model.state.collectAsState().value
+    val loading = model.validationFlow.collectAsState().value == null && amount.toLongOrNull() != null
     val to = remember { mutableStateOf(address) }
-    val amount = remember { mutableStateOf(units?.toString() ?: "") }
     val gate = remember { SpendAuthGate(AuthServices(BiometricAuth(), PinManager(context.applicationContext))) }
     val title = stringResource(R.string.send_confirm_title)
     val subtitle = stringResource(R.string.send_auth_subtitle)
-    LaunchedEffect(assetId) { viewModel.checkRules(assetId) }
+    LaunchedEffect(assetId) {
+        model.reset()
+        model.queryState.value = units?.toString() ?: ""
+        model.setQuery(assetId)
+    }
     val name = holding?.info?.name ?: assetId
+    val decimals = holding?.info?.decimals ?: 0
+    val composer = UiComposer.wrap(currentComposer)
     Column {
         Text(stringResource(R.string.send_dialog_title) + " " + name)
-        Text(stringResource(R.string.as_balance, unitsText(holding?.amount ?: 0L, holding?.info?.decimals ?: 0)))
-        when (rules) {
-            null -> Text(stringResource(R.string.as_rules_checking))
-            AssetRuleState.RULE_BOUND -> {
-                Text(stringResource(R.string.as_rules_bound_title))
-                Text(stringResource(R.string.as_rules_bound_body))
-            }
-            AssetRuleState.UNKNOWN -> {
-                Text(stringResource(R.string.as_rules_unverified_body))
-                Button(onClick = { viewModel.checkRules(assetId) }) { Text(stringResource(R.string.as_rules_retry)) }
-            }
-            AssetRuleState.UNRESTRICTED -> {
-                OutlinedTextField(value = to.value, onValueChange = { to.value = it.trim() }, label = { Text(stringResource(R.string.send_hint_dgb)) })
-                OutlinedTextField(value = amount.value, onValueChange = { amount.value = it.trim() }, label = { Text(stringResource(R.string.send_amount)) })
-                Text(stringResource(R.string.send_verify_warning))
-                Button(
-                    onClick = {
-                        viewModel.send(assetId, to.value, amount.value.toLongOrNull() ?: 0L) {
-                            withContext(Dispatchers.Main) { gate.authorizeSpend(context as? MainActivity, title, subtitle) }
-                        }
-                    },
-                    enabled = !sending,
-                ) { Text(stringResource(R.string.send_send)) }
-            }
+        Text(stringResource(R.string.as_balance, unitsText(holding?.amount ?: 0L, decimals)))
+        WalletContentLambda(model, 1, StateHolder(verification as State<Any?>)).invoke(object : od2 {}, composer, 0)
+        if (verification.value == VerificationState.NONE) {
+            OutlinedTextField(value = to.value, onValueChange = { to.value = it.trim() }, label = { Text(stringResource(R.string.send_hint_dgb)) })
+            OutlinedTextField(value = amount, onValueChange = { ActionHandler(2, model).invoke(it.trim()) }, label = { Text(stringResource(R.string.send_amount)) })
+            Text(stringResource(R.string.send_verify_warning))
+            Button(
+                onClick = { model.review(assetId, to.value, (validation as AmountValidation.Valid).units) },
+                enabled = validation is AmountValidation.Valid && !loading,
+            ) { Text(stringResource(R.string.send_send)) }
         }
-        if (sending) Text(stringResource(R.string.send_broadcasting))
+        val prepared = quote?.second as? SendPrepared
+        if (quote != null && prepared != null) {
+            val plan = prepared.receipt
+            val cost = AssetSendCost(
+                plan.outputs.filter { it.kind == OutputKind.recipient }.sumOf { it.amount },
+                plan.outputs.filter { it.kind == OutputKind.asset_change }.sumOf { it.amount },
+                plan.fee,
+            )
+            Text(unitsText(quote.first.amount, decimals))
+            SendPreviewContent(
+                cost.recipientMarkerSats, cost.changeMarkerSats, cost.feeSats, cost.recipientMarkerSats + cost.feeSats,
+                (holding?.amount ?: 0L) - quote.first.amount, holding?.let(::asset) ?: Asset(name, 0L, null, null), decimals,
+            ).invoke(cl0.INSTANCE, composer, 0)
+            Button(
+                onClick = { model.send { withContext(Dispatchers.Main) { gate.authorizeSpend(context as? MainActivity, title, subtitle) } } },
+                enabled = !loading,
+            ) { Text(title) }
+        }
+        if (loading) Text(stringResource(if (quote == null) R.string.send_preparing else R.string.send_broadcasting))
         when (result) {
-            is SentTx -> {
-                Text(stringResource(R.string.txd_transaction_id) + ": " + result.txId)
+            is ResultState.Sent -> {
+                Text(stringResource(R.string.txd_transaction_id) + ": " + result.txid)
                 Button(onClick = { onDone.invoke() }) { Text(stringResource(R.string.common_done)) }
             }
-            is AssetSendError -> Text(result.message)
-            is AssetSendRefused -> Text(
-                when (result.reason) {
+            is ResultState.Insufficient -> Text("Not enough units of this asset: " + unitsText(result.shortAmount, decimals) + " short")
+            is ResultState.Rejected -> Text(
+                if (result.role != "asset") result.reason else when (RefusalReason.valueOf(result.reason)) {
                     RefusalReason.RULE_BOUND_ASSET -> stringResource(R.string.rf_move_refused_rule_bound, name)
                     RefusalReason.ASSET_HOLDING_UNVERIFIED, RefusalReason.RULES_UNKNOWN ->
                         stringResource(R.string.rf_move_refused_holding_unverified, name)
@@ -155,8 +201,7 @@ fun AssetSend(assetId: String, onBack: gs1, address: String, units: Long?, onDon
                     RefusalReason.ASSET_HOLDING_UNCONFIRMED -> stringResource(R.string.rf_move_refused_unknown, name)
                 },
             )
-            null -> Unit
-            else -> Text(stringResource(R.string.send_fail_try_again))
+            ResultState.Idle -> Unit
         }
         OutlinedButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.common_back)) }
         gate.Dialog()

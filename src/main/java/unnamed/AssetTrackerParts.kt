@@ -234,12 +234,21 @@ suspend fun AssetBalanceTracker.resolveOutpoint(
     subject: HashMap<String, Any?>,
 ): Any? = noBody("resolveOutpoint")
 
+/**
+ * The asset payload among a transaction's output scripts, with what it reads as, as classifyOutputs
+ * picks it: lines that did not all parse ([count] of them did) give an empty script and no payload;
+ * no output carrying one gives null.
+ */
 fun AssetBalanceTracker.selectResult(
     lines: Array<out String?>,
     count: Int,
     payloads: List<ByteArray>,
     fetch: () -> Any?,
-): Pair<ByteArray, LookupResult?>? = noBody("selectResult")
+): Pair<ByteArray, LookupResult?>? {
+    if (count != lines.size) return Pair(ByteArray(0), null)
+    for (script in payloads) return Pair(script, errorHandler.lookup(script) ?: continue)
+    return null
+}
 
 suspend fun AssetBalanceTracker.walkDeployEntries(
     peers: List<CanonPeer>,

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The click of a button of an asset's row (variants 0 and 1), on its handler and the asset. Its
- * body is not part of this source, so clicking reports that.
+ * The click of a button of an asset's row (variants 0 and 1, send and receive): its handler with the
+ * asset.
  */
 public final class ClickHandlerImpl implements ClickHandler {
     public final ValueHandler handler;
@@ -17,6 +17,6 @@ public final class ClickHandlerImpl implements ClickHandler {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ClickHandlerImpl has no body in this source");
+        return handler.invoke(asset);
     }
 }

@@ -588,6 +588,11 @@ public final class ProviderFactory implements ValueSupplier {
             viewmodel = new WalletViewModel(application, config9, outpoints9, manager9, lifecycle9, sync9, task9, tracker9, outgoing9, addressBook9);
             break;
           }
+          case 10: {
+            AssetBalanceTracker tracker10 = (AssetBalanceTracker) c.assetBalanceTracker.get();
+            viewmodel = new AddressInputModel(tracker10, c.index());
+            break;
+          }
           default:
             throw new AssertionError(i2);
         }

@@ -15,6 +15,9 @@ sealed interface TxVoucher
 /** A voucher whose fee may spend up to [limit]; the send is repeated at a rate rescaled to it. */
 class FeeCap(val limit: Long) : TxVoucher
 
+/** A voucher that holds a send to the network's fee rate as it was asked: the send is not repeated. */
+object AtNetworkRate : TxVoucher
+
 /** One asset send as the send screen asks for it. */
 class SendRequest(
     val assetId: String,
@@ -58,10 +61,19 @@ class RoleRejection(val role: String, val reason: String) : Closer()
 sealed class AmountValidation {
     object None : AmountValidation()
 
+    /** Units a send may take: a whole number above zero. */
+    class Valid(val units: Long) : AmountValidation()
+
+    /** Text that is not a whole number above zero. */
+    object Invalid : AmountValidation()
+
     companion object {
+        /** None while loading or with no text; else the units, or Invalid. */
         @JvmStatic
-        fun of(text: String, loading: Boolean): AmountValidation =
-            throw IllegalStateException("AmountValidation.of has no body in this source")
+        fun of(text: String, loading: Boolean): AmountValidation = when {
+            loading || text.isBlank() -> None
+            else -> text.trim().toLongOrNull()?.takeIf { it > 0L }?.let { Valid(it) } ?: Invalid
+        }
     }
 }
 

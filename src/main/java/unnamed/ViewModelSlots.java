@@ -14,7 +14,7 @@ public final class ViewModelSlots implements qw1 {
     private static final Class<?>[] SLOTS = {
         WalletSendViewModel.class, SeedDisplayViewModel.class, MessagesViewModel.class, HistoryViewModel.class,
         MnemonicViewModel.class, UsernameViewModel.class, WalletRecoveryViewModel.class, DigiDollarSendViewModel.class,
-        SettingsViewModel.class, WalletViewModel.class,
+        SettingsViewModel.class, WalletViewModel.class, AddressInputModel.class,
     };
 
     public final Component component;

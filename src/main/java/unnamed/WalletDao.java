@@ -48,9 +48,4 @@ public final class WalletDao extends AssetDatabaseImpl implements UtxoSource {
         return ComposeHelpers.withTransaction(
                 continuation, new OnboardingEditor(2), database, true, false);
     }
-
-    /** The unspent outputs, observed. */
-    public kotlinx.coroutines.flow.Flow<java.util.List<UnspentUtxo>> getUnspentUtxos() {
-        throw new IllegalStateException("WalletDao.getUnspentUtxos has no body in this source");
-    }
 }

@@ -121,18 +121,21 @@ class AssetScreensTest {
     }
 
     @Test
-    fun anIssuedAssetIsListedShownWithItsImageAndSent() {
+    fun anIssuedAssetIsListedShownWithItsImageAndSentAfterItsCostPreview() {
         walletWithGold()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val opened = ArrayList<Any?>()
         val list = show(activity) { c -> ReceiveScreenKt.ReceiveScreen(gs1 { null }, hs1 { opened.add(it) }, null, c, 0) }
-        await("the asset is listed with its name") { list.texts().contains("Gold: 1000 units") }
-        list.findClickable("Gold: 1000 units").click()
+        await("the asset is listed with its name") { list.texts().containsAll(listOf("Gold", "Balance: 1000")) }
+        list.findClickable("Balance: 1000").click()
         val assetId = opened.single() as String
 
-        val detail = show(activity) { c -> AssetScreenKt.AssetScreen(assetId, gs1 { null }, hs1 { null }, hs1 { null }, null, c, 0) }
+        val sendOf = ArrayList<Any?>()
+        val detail = show(activity) { c -> AssetScreenKt.AssetScreen(assetId, gs1 { null }, hs1 { sendOf.add(it) }, hs1 { null }, null, c, 0) }
         await("the image is loaded") { detail.texts().contains("4 × 4") }
-        assertTrue(detail.texts().containsAll(listOf("Gold", "A test asset", "Balance: 1000 units")))
+        assertTrue(detail.texts().containsAll(listOf("Gold", "A test asset", "Balance", "1000", "Receive")))
+        detail.findClickable("Send").click()
+        assertEquals(listOf<Any?>(assetId), sendOf)
 
         val send = show(activity) { c -> SatsDisplay.AssetSendContent(assetId, gs1 { null }, "", null, gs1 { null }, null, c, 0) }
         await("the rules are checked") { send.texts().contains("Recipient address") }
@@ -140,13 +143,21 @@ class AssetScreensTest {
         field(send, "Amount").input("250")
         shadowOf(Looper.getMainLooper()).idle()
         send.findClickable("Send").click()
+        await("the cost preview is shown: " + send.texts()) { send.texts().contains("Cost preview") }
+        assertTrue(send.texts().containsAll(listOf("250 units", "Recipient", "6,000 sats", "750 units stay in this wallet")))
+        send.findClickable("Confirm send").click()
         await("the PIN is asked: " + send.texts()) { send.texts().contains("Confirm it is you to send") }
         send.all().last { it.valueElement() != null }.valueElement().input("123456")
         shadowOf(Looper.getMainLooper()).idle()
         send.findClickable("Done").click()
         await("the send is out: " + send.texts()) { send.texts().any { it.startsWith("Transaction ID: ") } }
         network.mine(1)
-        await("750 are left") { list.texts().contains("Gold: 750 units") || detail.texts().contains("Balance: 750 units") || send.texts().contains("Balance: 750 units") }
+        await("750 are left") { send.texts().contains("Balance: 750 units") }
+
+        // A new send form starts clean: no earlier transaction id.
+        val again = show(activity) { c -> SatsDisplay.AssetSendContent(assetId, gs1 { null }, "", null, gs1 { null }, null, c, 0) }
+        await("the rules are checked again") { again.texts().contains("Recipient address") }
+        assertTrue(again.texts().none { it.startsWith("Transaction ID: ") || it == "Cost preview" })
     }
 
     @Test
@@ -160,18 +171,32 @@ class AssetScreensTest {
     }
 
     @Test
-    fun aSendToAnInvalidAddressOrOfMoreUnitsThanHeldIsRefused() = runBlocking {
+    fun aReviewToAnInvalidAddressIsRejectedAndOneOfMoreUnitsThanHeldIsShort() {
         val assetId = walletWithGold()
         val tracker = service!!.get().walletStore()
-        tracker.metadataFetcher.persistRules(assetId)
-        spendAuthorizer = { true }
-        try {
-            assertEquals(AssetSendError("Invalid DigiByte address"), tracker.buildAndBroadcast(assetId, 10L, "dgb1qnotanaddress", 10_000L, 10_000L))
-            val other = NativeBridge.identityAddress("https://other.example", 0)
-            assertEquals(AssetSendError("Not enough units of this asset"), tracker.buildAndBroadcast(assetId, 1001L, other, 10_000L, 10_000L))
-        } finally {
-            spendAuthorizer = null
-        }
+        val model = AddressInputModel(tracker, tracker.assetDao)
+        model.setQuery(assetId)
+        await("the rules are checked") { model.verification.value == VerificationState.NONE }
+        model.review(assetId, "dgb1qnotanaddress", 10L)
+        await("the review ends") { model.state.value !is ResultState.Idle }
+        val rejected = model.state.value as ResultState.Rejected
+        assertEquals("send" to "Invalid DigiByte address", rejected.role to rejected.reason)
+        model.review(assetId, NativeBridge.identityAddress("https://other.example", 0), 1001L)
+        await("the review ends") { model.state.value is ResultState.Insufficient }
+        assertEquals(1L, (model.state.value as ResultState.Insufficient).shortAmount)
+        assertNull(model.quote.value)
+    }
+
+    @Test
+    fun theHealPassSumsWhatAnAssetTransactionGivesOutsideTheWallet() = runBlocking {
+        val assetId = walletWithGold()
+        val tracker = service!!.get().walletStore()
+        val issuance = tracker.context.queryAll().first { it.assetId == assetId }.txid
+        // Collateral branch: every output outside the (empty) address set counts what the payload gives it.
+        assertEquals(1000L, tracker.sumAssetQuantity(issuance, true, emptySet()))
+        // Output lines that did not all parse select no payload; outputs with none select nothing.
+        assertNull(tracker.selectResult(arrayOf("0|1|00", "x"), 1, listOf(byteArrayOf(0)), { null })!!.second)
+        assertNull(tracker.selectResult(arrayOf("0|1|00"), 1, listOf(byteArrayOf(0)), { null }))
     }
 
     @Test
