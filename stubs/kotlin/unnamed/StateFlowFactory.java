@@ -71,6 +71,6 @@ public class StateFlowFactory {
         return Float.toString(rounded / 10f);
     }
 
-    /** The full-screen artwork's close icon content, kept as a singleton (see SlotPlaceholder). */
-    public static final SlotPlaceholder e = new SlotPlaceholder("StateFlowFactory.e");
+    /** The full-screen artwork's close icon content, a program singleton: the close icon (DialogContent 9). */
+    public static final DialogContent e = new DialogContent(9);
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -68,7 +69,8 @@ fun ReceiveLabel() {
 /**
  * An asset's detail (route `asset_detail/{assetId}`, AssetScreenKt.AssetScreen): its metadata, its
  * balance (ScreenLambda 0) and its image, loaded through the app's image loader (the IPFS fetcher
- * checks the CID); its send and receive buttons (WalletBlock 0), or see it in the asset browser.
+ * checks the CID), which opens full screen (ScreenLambda 4); its send and receive buttons (WalletBlock
+ * 0), or see it in the asset browser.
  */
 @Composable
 fun AssetDetail(assetId: String, onBack: gs1, onSend: hs1, onBrowse: hs1) {
@@ -85,13 +87,15 @@ fun AssetDetail(assetId: String, onBack: gs1, onSend: hs1, onBrowse: hs1) {
     val composer = UiComposer.wrap(currentComposer)
     val asset = holding?.let(::asset) ?: Asset(assetId, 0L, null, null)
     val status = remember { StateHolder(DigiState.NONE, null) }
+    val fullScreen = remember { mutableStateOf(false) }
     Column {
         Text(info?.name ?: assetId)
         Text(assetId)
         info?.description?.let { Text(it) }
         ScreenLambda(asset, 0, info).invoke(composer, 0)
         info?.imageUrl?.let { Text(it) }
-        image.value?.let { Text("${it.width} × ${it.height}") }
+        image.value?.let { TextButton(onClick = { fullScreen.value = true }) { Text("${it.width} × ${it.height}") } }
+        if (fullScreen.value) ScreenLambda(gs1 { fullScreen.value = false; null }, 4, info?.imageUrl).invoke(composer, 0)
         WalletBlock(
             ValueHandler { onSend.invoke(assetId) }, asset,
             ValueHandler { (onBack as? NavAction)?.navController?.let { fw2.o(it, "receive", null, 6) } }, status,
