@@ -188,6 +188,16 @@ class AssetScreensTest {
     }
 
     @Test
+    fun anAssetWhoseRulesCannotBeCheckedShowsNoFormAndCanBeCheckedAgain() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val send = show(activity) { c -> SatsDisplay.AssetSendContent("La1unknown", gs1 { null }, "", null, gs1 { null }, null, c, 0) }
+        await("the rules are not known: " + send.texts()) { send.texts().contains("The rules of this asset could not be checked. Try again before sending.") }
+        assertTrue(send.texts().none { it == "Recipient address" })
+        send.findClickable("Check again").click()
+        await("they are checked again") { send.texts().contains("The rules of this asset could not be checked. Try again before sending.") }
+    }
+
+    @Test
     fun theHealPassSumsWhatAnAssetTransactionGivesOutsideTheWallet() = runBlocking {
         val assetId = walletWithGold()
         val tracker = service!!.get().walletStore()
