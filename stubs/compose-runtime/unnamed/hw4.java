@@ -2,7 +2,8 @@
 // (rememberComposableLambda), of kotlin-stdlib (TypeIntrinsics' beforeCheckcastToFunctionOfArity,
 // StringsKt.toLongOrNull) and of Room (createFlow) were merged, under the name hw4. Four of the program's
 // composable singletons (the main screen's dialog titles and texts: d, e, h_2, i) were merged into it too;
-// their bodies are not part of this source, so they compose nothing (and say so in the log).
+// d and e are the Tor prompt's title and text; the bodies of h_2 and i are not part of this source, so they
+// compose nothing (and say so in the log).
 package unnamed;
 
 public final class hw4 {
@@ -21,7 +22,11 @@ public final class hw4 {
         TorPromptKt.TorPromptTitle(UiSlots.real(composer), 0);
         return kotlin.Unit.INSTANCE;
     }, false);
-    public static final mm0 e = new mm0("hw4.e".hashCode(), new MissingContent("hw4.e"), false);
+    /** The Tor prompt's text (the program's TorPromptText). */
+    public static final mm0 e = new mm0("hw4.e".hashCode(), (ls1) (composer, changed) -> {
+        TorPromptKt.TorPromptText(UiSlots.real(composer), 0);
+        return kotlin.Unit.INSTANCE;
+    }, false);
     public static final mm0 h_2 = new mm0("hw4.h_2".hashCode(), new MissingContent("hw4.h_2"), false);
     public static final mm0 i = new mm0("hw4.i".hashCode(), new MissingContent("hw4.i"), false);
 

@@ -24,6 +24,12 @@ fun TorPromptTitle() {
     Text(stringResource(R.string.tor_title))
 }
 
+/** The prompt's text (hw4.e): what the answer decides. */
+@Composable
+fun TorPromptText() {
+    Text(stringResource(R.string.tor_prompt_body))
+}
+
 /** Saves the prompt's answer into the wallet configuration: Tor on or off, and the prompt shown. */
 suspend fun saveTorChoice(activity: app.renrotra.wallet.MainActivity, torEnabled: Boolean) =
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {

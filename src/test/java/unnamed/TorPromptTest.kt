@@ -42,6 +42,7 @@ class TorPromptTest {
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as WalletComposeView
         assertTrue(view.root.texts().toString(), view.root.texts().contains(activity.getString(app.renrotra.wallet.R.string.common_cancel)))
+        assertTrue(view.root.texts().toString(), view.root.texts().contains(activity.getString(app.renrotra.wallet.R.string.tor_prompt_body)))
 
         // "Tor": Tor is turned on, the prompt closes and is marked shown.
         WalletActionHandler(activity, 17, prompt).invoke(true)
