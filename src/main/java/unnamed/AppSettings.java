@@ -11,15 +11,18 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The app's settings ("dgb_settings" of this wallet instance). observe(context) gives a flow of
- * their current values that follows every change, one flow for each settings file.
+ * The app's settings ("dgb_settings" of this wallet instance) and, as the component's one
+ * PinManager (ProviderFactory case 18, handed to the view models as their PinManager), the PIN
+ * store. observe(context) gives a flow of the settings' current values that follows every
+ * change, one flow for each settings file.
  */
-public final class AppSettings implements SettingsStore {
+public final class AppSettings extends PinManager implements SettingsStore {
     private static final Map<String, Observed> OBSERVED = new HashMap<>();
 
     public final SharedPreferences prefs;
 
     public AppSettings(Context context) {
+        super(context);
         this.prefs = prefs(context);
     }
 

@@ -107,7 +107,7 @@ fun AssetSend(assetId: String, onBack: gs1, address: String, units: Long?, onDon
     val sending = viewModel.sending.collectAsState().value
     val to = remember { mutableStateOf(address) }
     val amount = remember { mutableStateOf(units?.toString() ?: "") }
-    val gate = remember { SpendAuthGate(AuthServices(BiometricAuth(), PinManager(context.applicationContext))) }
+    val gate = remember { SpendAuthGate(AuthServices(BiometricAuth(), ((context.applicationContext as ComponentOwner).generatedComponent() as Component).appSettings.get() as PinManager)) }
     val title = stringResource(R.string.send_confirm_title)
     val subtitle = stringResource(R.string.send_auth_subtitle)
     LaunchedEffect(assetId) { viewModel.checkRules(assetId) }

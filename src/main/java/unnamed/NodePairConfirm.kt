@@ -27,7 +27,7 @@ fun NodePairConfirm(code: String, onPaired: gs1, onCancel: gs1) {
     val context = LocalContext.current
     val settings = ie2.a0(SettingsViewModel::class.java, ViewModelLocals.current(currentComposer), xu3.l(null, currentComposer), null, currentComposer) as SettingsViewModel
     val activity = remember(context) { activityOf(context) }
-    val gate = remember(activity) { SpendAuthGate(AuthServices(BiometricAuth(), activity?.pinManager ?: PinManager(context))) }
+    val gate = remember(activity) { SpendAuthGate(AuthServices(BiometricAuth(), ((context.applicationContext as ComponentOwner).generatedComponent() as Component).appSettings.get() as PinManager)) }
     val scope = rememberCoroutineScope()
     val pairing = remember(code) { mutableStateOf(false) }
     val pairingError = remember(code) { mutableStateOf<String?>(null) }

@@ -20,7 +20,7 @@ import javax.crypto.spec.PBEKeySpec;
  * Holds the PIN hash, salt and method in the PIN store. It counts failed checks and enforces
  * cooldowns measured on the elapsed-time clock, with the boot count used to detect reboots.
  */
-public final class PinManager {
+public class PinManager {
     public final CryptoProvider crypto;
     public final PinStore pinStore;
     public final Fetcher resolverHolder;

@@ -537,7 +537,7 @@ public final class ProviderFactory implements ValueSupplier {
             WalletManager manager4 = (WalletManager) c.walletManager.get();
             AppSettings settings4 = (AppSettings) c.appSettings.get();
             WalletRepository repository4 = (WalletRepository) c.walletRepository.get();
-            viewmodel = new MnemonicViewModel(manager4, new PinManager(c.contextModule.context), repository4);
+            viewmodel = new MnemonicViewModel(manager4, settings4, repository4);
             break;
           }
           case 5: {
@@ -571,7 +571,7 @@ public final class ProviderFactory implements ValueSupplier {
             WalletConfigDaoImpl task8 = (WalletConfigDaoImpl) ((WalletDatabase) c.database.get()).walletConfigDao();
             NodeSyncManager sync8 = (NodeSyncManager) c.nodeSyncManager.get();
             AppLifecycle lifecycle8 = (AppLifecycle) c.appLifecycle.get();
-            viewmodel = new SettingsViewModel(context8, manager8, new PinManager(context8), task8, sync8, lifecycle8);
+            viewmodel = new SettingsViewModel(context8, manager8, settings8, task8, sync8, lifecycle8);
             break;
           }
           case 9: {

@@ -110,7 +110,7 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
     val dd = ie2.a0(DigiDollarSendViewModel::class.java, owner, xu3.l(owner, composer), null, composer) as DigiDollarSendViewModel
     val context = LocalContext.current
     val activity = context as? MainActivity
-    val gate = remember { SpendAuthGate(AuthServices(BiometricAuth(), activity?.pinManager ?: PinManager(context))) }
+    val gate = remember { SpendAuthGate(AuthServices(BiometricAuth(), ((context.applicationContext as ComponentOwner).generatedComponent() as Component).appSettings.get() as PinManager)) }
     val dgb = remember { DgbSend(dd.walletCore) }
     val ddReview = remember { mutableStateOf<FiatAmount?>(null) }
     val ddResult = remember { mutableStateOf<String?>(null) }

@@ -9,7 +9,7 @@ import app.renrotra.wallet.core.db.entity.WalletConfigEntity
  * settings file (AppSettings).
  */
 class SettingsSource(private val dao: WalletConfigDao, context: Context) {
-    val settings = Settings(AppSettings(context).prefs)
+    val settings = Settings(AppSettings.prefs(context))
 
     /** The wallet_config row, or null before one is written. */
     suspend fun loadConfig(): WalletConfigEntity? = dao.getConfig()

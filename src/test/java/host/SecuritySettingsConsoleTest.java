@@ -73,4 +73,12 @@ public class SecuritySettingsConsoleTest {
         String shown = text.substring(text.lastIndexOf("> tap View recovery phrase"), text.indexOf("> quit"));
         assertTrue(text, shown.contains("Recovery phrase") && shown.contains("\n12. ") && !shown.contains("\n13. "));
     }
+
+    @Test
+    public void withTheDeviceLockRemovedTheRightPinTellsTheUserToSetItAgain() throws Exception {
+        String text = run("lockscreen on\nwallet 123456\nrestart\ntap Biometric unlock is required\nbiometric ok\nwait 3\n"
+                + "lockscreen off\nrestart\ntap 1\ntap 2\ntap 3\ntap 4\ntap 5\ntap 6\nwait 3\nquit\n");
+        String unlock = text.substring(text.lastIndexOf("> wait 3"));
+        assertTrue(text, unlock.contains("The device lock was removed. Set it again to unlock."));
+    }
 }

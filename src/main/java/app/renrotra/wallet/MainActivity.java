@@ -108,7 +108,7 @@ public final class MainActivity extends ComponentActivity {
         digiScopeClient = (DigiScopeSession) component.digiScopeSession.get();
         walletManager = (WalletManager) component.walletManager.get();
         torManager = (NodeSyncManager) component.nodeSyncManager.get();
-        pinManager = new PinManager(getApplicationContext());
+        pinManager = (PinManager) component.appSettings.get();
         dgbNodeClient = new unnamed.RemoteFetcher();
         assetManager = (AssetBalanceTracker) component.assetBalanceTracker.get();
     }
