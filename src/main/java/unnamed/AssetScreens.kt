@@ -147,7 +147,7 @@ fun AssetSend(assetId: String, onBack: gs1, address: String, units: Long?, onDon
     val result = model.state.collectAsState().value
     val loading = model.validationFlow.collectAsState().value == null && amount.toLongOrNull() != null
     val to = remember { mutableStateOf(address) }
-    val gate = remember { SpendAuthGate(AuthServices(BiometricAuth(), PinManager(context.applicationContext))) }
+    val gate = remember { SpendAuthGate(AuthServices(BiometricAuth(), ((context.applicationContext as ComponentOwner).generatedComponent() as Component).appSettings.get() as PinManager)) }
     val title = stringResource(R.string.send_confirm_title)
     val subtitle = stringResource(R.string.send_auth_subtitle)
     LaunchedEffect(assetId) {
