@@ -23,7 +23,17 @@ class SendRequest(
     val label: String?,
     val feeRate: Long,
     val timestamp: Long,
-)
+) {
+    /** A DGB send's quoted fee (sats) and what else it carries; none for an asset send. */
+    var fee = 0L
+    var extra: Any? = null
+
+    /** A DGB send (no asset): to [address], [amount] sats at [feeRate] per kB paying [fee]. */
+    constructor(address: String, amount: Long, feeRate: Long, fee: Long, extra: Any?) : this("", address, amount, null, feeRate, 0L) {
+        this.fee = fee
+        this.extra = extra
+    }
+}
 
 /** An asset's spendable balance with what its metadata says of it. */
 data class AssetBalance(
