@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime's SnapshotMutationPolicy under the name CryptoProvider (a merged
 // class: its policy fields are the runtime's structural and referential equality policies; DEFAULT is
 // the default instance that holders keep, LOCK the monitor that guards the pending request; showFreshStart
-// tells the launch after a wipe).
+// tells the launch after a wipe; shared is the spend gate a send's preparation asks).
 package unnamed;
 
 import android.content.Context;
@@ -15,6 +15,9 @@ public final class CryptoProvider extends StatePolicies {
     public static final CryptoProvider referentialPolicy = new CryptoProvider(SnapshotStateKt.referentialEqualityPolicy());
     public static final CryptoProvider DEFAULT = new CryptoProvider(SnapshotStateKt.structuralEqualityPolicy());
     public static final CryptoProvider LOCK = new CryptoProvider(SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The spend gate a send's preparation asks (ContInvoke: shared.authorize(quoter.authRequest)). */
+    public static final SpendAuthorizer shared = SpendAuthorizer.INSTANCE;
 
     /** The pending request and the last one, both guarded by LOCK (MainActivityRunnable clears them). */
     public static PendingRequest pending;

@@ -1,14 +1,15 @@
 // Stands in for kotlin.io.CloseableKt (closeFinally) under a renamed name (kotlin-stdlib). The
 // code also extends this name and calls context-element and focus members on it that are not the
 // library's; the context-element ones are below (the focus ones are not here). Guava's future
-// atomic helper was merged into it too (see below).
+// atomic helper was merged into it too (see below). As an Actions it is a send's network-fee choice
+// (ContInvoke; Closer2 is the typed-fee one).
 package unnamed;
 
 import java.io.Closeable;
 
 import kotlin.io.CloseableKt;
 
-public class Closer {
+public class Closer implements Actions {
     /**
      * Where a scanned or opened URI and a scanned text are handed. Until the navigation host takes
      * URIs (handleUris), the last URI waits for it; scanned text is dropped.

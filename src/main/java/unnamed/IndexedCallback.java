@@ -13,6 +13,11 @@ public final class IndexedCallback implements gs1 {
         this.tag = tag;
     }
 
+    /** The drag animation's frame callback (ContInvoke 1), which no job reaches. */
+    public IndexedCallback(DragAnimationState state, DragScrollController controller, DragScrollSession session, int tag) {
+        throw new IllegalStateException("IndexedCallback's drag callback has no body in this source");
+    }
+
     @Override
     public Object invoke() {
         listener.invoke(tag == 6 ? WalletChoice.ThisWallet : WalletChoice.AnotherPhrase);

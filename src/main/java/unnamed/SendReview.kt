@@ -79,7 +79,35 @@ class ReviewTask(
     val continuation: Any?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        throw IllegalStateException("ReviewTask has no body in this source")
+        when (val prepared = ContInvoke(api, address, amount, options).invoke(null)) {
+            is PrepareSendReady -> ReviewReady(ReviewedTransaction(prepared.input))
+            is AmountTooSmall -> ReviewAmountResult(prepared.minimum)
+            is PrepareSendError -> ReviewFailed(prepared.message)
+            else -> ReviewFailed("The transaction could not be sent.")
+        }
+}
+
+/** What preparing a DGB send (ContInvoke 3) gives. */
+sealed class PrepareSendResult
+class PrepareSendReady(val input: TxInput) : PrepareSendResult()
+class PrepareSendError(val message: String) : PrepareSendResult()
+/** An output under the dust [minimum] (sats). */
+class AmountTooSmall(val minimum: Long) : PrepareSendResult()
+
+/** A quote that built nothing, as the send's preparation reports it. */
+fun QuoteResult.toSendResult(): PrepareSendResult =
+    PrepareSendError(if (this === QuoteFailureNoTx) "Insufficient funds for the amount and fee" else "The transaction could not be sent.")
+
+/** The typed total fee (sats) a send is rebuilt to pay. */
+class Closer2(val fee: Long) : Actions
+
+/** What the spend gate is asked with: the gate, the activity its prompt shows over, the prompt's texts. */
+class SpendAuthRequest(val gate: SpendAuthGate, val activity: app.renrotra.wallet.MainActivity?, val title: String, val subtitle: String)
+
+/** Asks a request's spend gate; no request is no approval. */
+object SpendAuthorizer {
+    suspend fun authorize(request: SpendAuthRequest?): Boolean =
+        request != null && request.gate.authorizeSpend(request.activity, request.title, request.subtitle)
 }
 
 typealias SendUiState = ViewState

@@ -22,6 +22,13 @@ class TransactionQuoter(
     /** The store that submits the quoter's sends ([signer]), under the name the relay check reads it by. */
     @JvmField val publisher: Publisher = signer
 
+    /** What the spend gate is asked with before a send is quoted (ContInvoke). */
+    @JvmField var authRequest: SpendAuthRequest? = null
+
+    /** [buildQuote] under the name the send's preparation calls. */
+    fun buildTransaction(address: String, amount: Long, feeRate: Long, fixedFee: Long?): QuoteResult =
+        buildQuote(address, amount, feeRate, fixedFee)
+
     fun buildQuote(address: String, effectiveRate: Long, maxFee: Long, minPerByteRate: Long?): QuoteResult {
         val tx = NativeBridge.createTransaction(address, effectiveRate, maxFee)
             ?: return QuoteFailureNoTx
