@@ -10,11 +10,11 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public class StateFlowFactory {
     /**
-     * The send dialog's cancel and confirm button labels, composable singletons of the app merged in here.
-     * Their bodies are not part of this source: they compose nothing (MissingContent).
+     * The send dialog's cancel and confirm button labels, composable singletons of the app merged in here:
+     * WalletScreenLambda's "Cancel" (1) and "Send" (2) contents.
      */
-    public static final ComposableLambda trailingContent = new ComposableLambda(0, new MissingContent("StateFlowFactory.trailingContent"), false);
-    public static final ComposableLambda supportingContent = new ComposableLambda(0, new MissingContent("StateFlowFactory.supportingContent"), false);
+    public static final ComposableLambda trailingContent = new ComposableLambda(0, new WalletScreenLambda(1), false);
+    public static final ComposableLambda supportingContent = new ComposableLambda(0, new WalletScreenLambda(2), false);
 
     /** rememberColumnMeasurePolicy(verticalArrangement, horizontalAlignment) (compose-foundation). */
     public static ColumnMeasurePolicy rememberColumnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {

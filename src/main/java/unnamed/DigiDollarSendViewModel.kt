@@ -171,11 +171,8 @@ class DigiDollarSendViewModel(
         val raw = s
         // Unparseable input skips the fetch; the preview and quote are already cleared.
         if (AmountConverter.normalizeDigits(raw).toBigDecimalOrNull() == null) return
-        viewModelScope.launch {
-            val quote = fetchPriceQuote(requestId)
-            // Checks the id again because another edit may have come in during the fetch.
-            if (quote != null && requestId == this@DigiDollarSendViewModel.requestId) priceQuote.value = quote
-        }
+        // The DigiDollar field gets the amount's value at the quoted price (formatValue checks the id again).
+        viewModelScope.launch { formatValue(0, requestId, raw) }
     }
     fun setUnitAmount(s: String) {
         val requestId = ++this.requestId
@@ -184,10 +181,8 @@ class DigiDollarSendViewModel(
         val raw = s
         // Unparseable cents skip the fetch, leaving the cleared state.
         if (AmountConverter.parseCents(raw) == null) return
-        viewModelScope.launch {
-            val quote = fetchPriceQuote(requestId)
-            if (quote != null && requestId == this@DigiDollarSendViewModel.requestId) priceQuote.value = quote
-        }
+        // The DGB field gets the DGB the amount buys at the quoted price.
+        viewModelScope.launch { formatValue(1, requestId, raw) }
     }
 
     /**

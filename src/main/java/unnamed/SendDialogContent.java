@@ -95,7 +95,7 @@ public final class SendDialogContent implements ms1 {
 
             // Network fee + optional raised fee note
             Object[] feeArgs = {BigDecimal.valueOf(networkFeeSats, 8)};
-            WalletUiUtils.LabeledValue(StringResources.stringResource(R.string.send_network_fee_row, composer), String.format(Locale.US, "", Arrays.copyOf(feeArgs, 1)), composer, 0);
+            WalletUiUtils.LabeledValue(StringResources.stringResource(R.string.send_network_fee_row, composer), String.format(Locale.US, "%s DGB", Arrays.copyOf(feeArgs, 1)), composer, 0);
             Long raisedFee = this.raisedFeeSats;
             if (raisedFee == null) {
                 composer.startReplaceableGroup(-1593461941);

@@ -146,13 +146,14 @@ public final class SendScreenContent implements ms1 {
                     // A spinner shows while either flag is true. Its text reads broadcasting when
                     // stateHolder is true, and preparing when only statusState is.
                     if (zBooleanValue2 || ((Boolean) state.getValue()).booleanValue()) {
-                        composer4.startGroup(-378944811);
+                        // Replace groups: each ends with endGroup(false).
+                        composer4.startReplaceGroup(-378944811);
                         ProgressIndicators.circular(androidx.compose.foundation.layout.c.l(companion, 20.0f), Color.accent, 2.0f, 0L, 0, composer4, 438, 24);
                         Spacers.spacer(composer4, androidx.compose.foundation.layout.c.p(companion, 8.0f));
                         Text.render(((Boolean) mutableState.getValue()).booleanValue() ? StringResources.stringResource(R.string.send_broadcasting, composer4) : StringResources.stringResource(R.string.send_preparing, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                         composer4.endGroup(false);
                     } else {
-                        composer4.startGroup(-378424941);
+                        composer4.startReplaceGroup(-378424941);
                         IconComposables.TintedIcon(WalletComposablesKt.getSendIcon(), null, androidx.compose.foundation.layout.c.l(companion, 18.0f), 0L, composer4, 432, 8);
                         Spacers.spacer(composer4, androidx.compose.foundation.layout.c.p(companion, 8.0f));
                         Text.render(StringResources.stringResource(R.string.send_title_dd, composer4), null, 0L, ResultHelper.sp(16), TextDecoration.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 199680, 0, 131030);

@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun DigiDollarSendViewModel.formatValue(
+suspend fun DigiDollarSendViewModel.formatValue(
     direction: Int,           // 0 = BTC → fiat, 1 = fiat → BTC
     token:     Long,          // requestId snapshot
     value:     String
@@ -9,7 +9,8 @@ private suspend fun DigiDollarSendViewModel.formatValue(
     val converted = currency?.let { price ->
         runCatching {
             // A throwing conversion yields an empty string, the same as a missing quote.
-            if (direction == 0) AmountConverter.btcToFiat(value, price.price)
+            // btcToFiat takes sats; the DGB field holds DGB.
+            if (direction == 0) AmountConverter.btcToFiat(java.math.BigDecimal(AmountConverter.normalizeDigits(value)).movePointRight(8).toBigIntegerExact().toString(), price.price)
             else AmountConverter.fiatToBtc(value, price.price)
         }.getOrDefault("")
     } ?: ""

@@ -58,11 +58,12 @@ class SendJobsTest {
     @After
     fun tearDown() = NativeBridge.stopSync()
 
-    /** Runs a spend behind the gate and types the PINs into its prompt, as the PIN dialog submits them. */
-    private fun <T> behindGate(vararg typed: String, spend: suspend (suspend () -> Boolean) -> T): T = runBlocking {
+    /** Runs a spend with the spend gate as the quoter's auth request and types the PINs into its prompt, as the PIN dialog submits them. */
+    private fun <T> behindGate(vararg typed: String, spend: suspend () -> T): T = runBlocking {
         val gate = SpendAuthGate(AuthServices(BiometricAuth(), pins))
+        quoter.authRequest = SpendAuthRequest(gate, null, "Send", "Confirm")
         var out: T? = null
-        val job = launch { out = spend { gate.authorizeSpend(null, "Send", "Confirm") } }
+        val job = launch { out = spend() }
         for (pin in typed) {
             while (gate.promptState.value == null) yield()
             val prompt = gate.promptState.value!!
@@ -80,45 +81,40 @@ class SendJobsTest {
     @Test
     fun aWrongPinSendsNothing() {
         fundedWallet()
-        val send = DgbSend(quoter)
-        send.prepare(network.payerAddress(false), "0.5")!!
         val before = network.mempoolIds()
-
-        behindGate("000000") { approve -> send.send(approve) }
-
-        assertNull(send.sent.value)
-        assertEquals("The transaction could not be sent.", send.error.value)
+        val result = behindGate("000000") { ContInvoke(quoter, network.payerAddress(false), 50_000_000L, Closer()).invoke(null) }
+        assertEquals("The transaction could not be sent.", (result as PrepareSendError).message)
         assertEquals(before, network.mempoolIds())
     }
 
     @Test
-    fun badAddressesDustAndAmountsOverTheBalanceAreRefusedBeforeAQuote() {
+    fun badAddressesDustAndAmountsAreRefusedBeforeTheGateAndTooMuchAfterIt() {
         fundedWallet()
-        val send = DgbSend(quoter)
         val payer = network.payerAddress(false)
-        assertNull(send.prepare("", "0.5"))
-        assertEquals("Invalid DigiByte address", send.error.value)
-        assertNull(send.prepare("dgb1qnotanaddress", "0.5"))
-        assertEquals("Invalid DigiByte address", send.error.value)
-        assertNull(send.prepare(payer, "0"))
-        assertEquals("Amount must be positive", send.error.value)
-        assertNull(send.prepare(payer, "0.00001"))
-        assertEquals("Amount below the minimum of 2940 sats", send.error.value)
-        assertNull(send.prepare(payer, "1.5"))
-        assertEquals("Insufficient funds for the amount and fee", send.error.value)
+        // No auth request: a check that reached the gate would end in "could not be sent".
+        fun prepare(to: String, sats: Long) = runBlocking { ContInvoke(quoter, to, sats, Closer()).invoke(null) }
+        assertEquals("Invalid DigiByte address", (prepare("", 50_000_000L) as PrepareSendError).message)
+        assertEquals("Invalid DigiByte address", (prepare("dgb1qnotanaddress", 50_000_000L) as PrepareSendError).message)
+        assertEquals("Amount must be positive", (prepare(payer, 0L) as PrepareSendError).message)
+        assertEquals(2940L, (prepare(payer, 1000L) as AmountTooSmall).minimum)
+        val tooMuch = behindGate("482193") { ContInvoke(quoter, payer, 150_000_000L, Closer()).invoke(null) }
+        assertEquals("Insufficient funds for the amount and fee", (tooMuch as PrepareSendError).message)
     }
 
     @Test
-    fun aTypedFeeBelowWhatTheNetworkRelaysIsRaisedAndShownAsRaised() {
+    fun aTypedFeeBelowWhatTheNetworkRelaysIsRaisedInTheReview() {
         fundedWallet()
-        val send = DgbSend(quoter)
-        val payer = network.payerAddress(false)
-        val raised = send.prepare(payer, "0.5", "0.0000001")!!
+        val model = SendViewModel(quoter) { DigiDollarFailed("none") }
+        fun review(fee: Long): ConfirmState = behindGate("482193") {
+            CoroutineTask(6, model, SendRequest(network.payerAddress(false), 50_000_000L, 0L, 0L, null), Closer2(fee)).invoke(null)
+            model.sendState.value as ConfirmState
+        }
+        val raised = review(10L).transaction.quote
         assertTrue(raised.fee > 10L)
-        assertEquals(raised.fee, send.raisedFee.value)
-        val kept = send.prepare(payer, "0.5", "0.001")!!
-        assertTrue(kept.fee <= 100_000L)
-        assertNull(send.raisedFee.value)
+        assertEquals(10L, raised.baseFee)
+        val kept = review(100_000L)
+        assertTrue(kept.transaction.quote.fee <= 100_000L)
+        assertEquals(kept.transaction.quote.fee, kept.request.fee)
     }
 
     @Test

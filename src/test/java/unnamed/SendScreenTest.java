@@ -21,8 +21,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * The send route's screen (ie2.SendScreen) composed in the activity: a link's address and amount come
- * prefilled, Send shows the confirmation with the quoted fee, and the send goes out once the PIN
- * dialog takes the right PIN.
+ * prefilled, Send asks the spend gate's PIN before the quote (ContInvoke), the confirmation
+ * (SendDialogContent) shows the quoted fee, and its Send sends; a DigiDollar send is reviewed by its send
+ * button, approved in the same confirmation and sent (CoroutineTask 8) once the PIN passes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServicesTest.App.class)
@@ -76,10 +77,8 @@ public class SendScreenTest {
         NativeBridge.INSTANCE.stopSync();
     }
 
-    /** Confirms with the PIN in the spend gate's dialog. */
-    private void confirmWithPin(UiNode root) {
-        assertTrue(root.findClickable(activity.getString(R.string.send_confirm_title)).click());
-        idle();
+    /** Types the PIN into the spend gate's dialog. */
+    private void enterPin(UiNode root) {
         List<UiNode> withPin = fields(root);
         assertTrue(withPin.get(withPin.size() - 1).valueElement().input("482193"));
         idle();
@@ -87,8 +86,15 @@ public class SendScreenTest {
         idle();
     }
 
+    /** The confirmation's network fee in sats: the text after its row's label ("0.00014100 DGB"). */
+    private long shownFee(UiNode root) {
+        List<String> texts = root.texts();
+        String shown = texts.get(texts.lastIndexOf(activity.getString(R.string.send_network_fee_row)) + 1);
+        return new java.math.BigDecimal(shown.substring(0, shown.length() - 4)).movePointRight(8).longValueExact();
+    }
+
     @Test
-    public void aLinksSendIsPrefilledConfirmedWithItsFeeAndSentWithThePin() throws Exception {
+    public void aLinksSendIsPrefilledGatedByThePinConfirmedWithItsFeeAndSent() throws Exception {
         String payer = network.payerAddress(false);
         UiNode root = sendScreen(payer, "50000000");
         assertEquals(payer, fields(root).get(0).text);
@@ -96,12 +102,12 @@ public class SendScreenTest {
 
         assertTrue(root.findClickable(activity.getString(R.string.send_send)).click());
         idle();
-        String feeRow = activity.getString(R.string.send_network_fee_row) + ": 0.00";
-        String shownFee = root.texts().stream().filter(t -> t.startsWith(feeRow)).findFirst().orElseThrow();
-        long fee = new java.math.BigDecimal(shownFee.substring(feeRow.length() - 4, shownFee.length() - 4)).movePointRight(8).longValueExact();
+        enterPin(root);
+        long fee = shownFee(root);
         assertTrue(fee > 0);
-
-        confirmWithPin(root);
+        // The confirmation's Send comes after the screen's.
+        assertTrue(root.findClickable(activity.getString(R.string.send_send)).click());
+        idle();
         assertEquals(1, network.mempoolIds().size());
         String txid = network.mempoolIds().get(0);
         assertTrue(root.texts().toString(), root.texts().contains(txid));
@@ -111,28 +117,33 @@ public class SendScreenTest {
     }
 
     @Test
-    public void aDigiDollarSendIsReviewedWithItsFeeSentWithThePinAndCreditedToTheReceiver() throws Exception {
+    public void aDigiDollarSendIsReviewedApprovedSentWithThePinAndCreditedToTheReceiver() throws Exception {
         String receiverPhrase = NativeBridge.INSTANCE.generateMnemonic(128);
         assertTrue(NativeBridge.INSTANCE.createWalletFromBytes(receiverPhrase.getBytes(), new byte[0]));
         String receiver = NativeBridge.INSTANCE.getDigiDollarReceiveAddress();
         UiNode root = sendScreen(receiver, "");
         network.fundDigiDollar(NativeBridge.INSTANCE.getDigiDollarReceiveAddress(), 2500);
         network.mine(1);
-        assertTrue(root.texts().contains(activity.getString(R.string.send_title_dd)));
-        List<UiNode> inputs = fields(root);
-        assertTrue(inputs.get(1).valueElement().input("0.50"));
+        // The balance poll (BalancePoller) reads it on its next 5-second tick.
+        Thread.sleep(5_500);
         idle();
-        assertTrue(root.findClickable(activity.getString(R.string.send_send)).click());
+        assertTrue(root.texts().toString(), root.texts().contains(activity.getString(R.string.as_balance, "DD 25.00")));
+        String sendDd = activity.getString(R.string.send_title_dd);
+        assertTrue(fields(root).get(2).valueElement().input("0.50"));
+        idle();
+        assertTrue(root.findClickable(sendDd).click());
         idle();
         assertTrue(root.texts().toString(), root.texts().contains("The minimum is DD 1.00"));
 
-        assertTrue(fields(root).get(1).valueElement().input("10.00"));
+        assertTrue(fields(root).get(2).valueElement().input("10.00"));
         idle();
+        assertTrue(root.texts().toString(), !root.texts().contains("The minimum is DD 1.00"));
+        assertTrue(root.findClickable(sendDd).click());
+        idle();
+        assertTrue(root.texts().toString(), shownFee(root) > 0);
         assertTrue(root.findClickable(activity.getString(R.string.send_send)).click());
         idle();
-        String feeRow = activity.getString(R.string.send_network_fee_row) + ": 0.00";
-        assertTrue(root.texts().toString(), root.texts().stream().anyMatch(t -> t.startsWith(feeRow)));
-        confirmWithPin(root);
+        enterPin(root);
         assertEquals(1, network.mempoolIds().size());
         assertTrue(root.texts().toString(), root.texts().contains(network.mempoolIds().get(0)));
         assertEquals(1500L, NativeBridge.INSTANCE.getDigiDollarBalance());
