@@ -29,13 +29,13 @@ class DigiDollarSendViewModelTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private fun viewModel(): DigiDollarSendViewModel {
+    private fun viewModel(cache: Cache = Cache()): DigiDollarSendViewModel {
         // The quoter keeps no coins of its own here; nothing below asks the cache.
         val coins = Proxy.newProxyInstance(UtxoSource::class.java.classLoader, arrayOf(UtxoSource::class.java)) { _, m, _ ->
             throw UnsupportedOperationException(m.name)
         } as UtxoSource
         val quoter = TransactionQuoter(QuoteContext(), Config(coins), OutgoingTxStore(app), NetworkClient(app))
-        return DigiDollarSendViewModel(quoter, AppLifecycle(Cache(), HttpClient2(HttpClientBuilder()), app))
+        return DigiDollarSendViewModel(quoter, AppLifecycle(cache, HttpClient2(HttpClientBuilder()), app))
     }
 
     @Test
@@ -105,5 +105,25 @@ class DigiDollarSendViewModelTest {
         vm.cachedPriceQuote = TimedCallback(now - 7_200_000L, StringAction(vm, "12.50", 1), true)
         vm.expireStaleQuote()
         assertEquals("12.50", vm.amountInput.value)
+    }
+
+    @Test
+    fun eachAmountFieldGetsTheOthersValueAtTheQuotedPrice() {
+        val cache = Cache()
+        cache.rows["USD"] = PriceCacheEntity("USD", 0.02, 0.0, "test", System.currentTimeMillis())
+        val vm = viewModel(cache)
+        fun settle(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 10_000L
+            while (!done() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10L)
+            }
+        }
+        vm.setUnitAmount("10.00")
+        settle { vm.dgbAmountInput.value.isNotEmpty() }
+        assertEquals("500", vm.dgbAmountInput.value)
+        vm.setDgbAmount("500")
+        settle { vm.amountInput.value.isNotEmpty() }
+        assertEquals("10.00", vm.amountInput.value)
     }
 }

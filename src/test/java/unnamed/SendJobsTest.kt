@@ -118,6 +118,29 @@ class SendJobsTest {
     }
 
     @Test
+    fun onlyTheRequestObjectShownForApprovalIsSentAndTheApprovalClosesEitherWay() {
+        var sent = 0
+        var failed = 0
+        val model = SendViewModel(quoter) { sent++; DigiDollarSent("tx") }
+        val shown = DigiDollarRequest("dgb1pshown", 1000L, 174L)
+        fun approve() {
+            model.pendingApproval = DigiDollarApproval(shown, DigiDollarTransfer("dgb1pshown", 1000L, 174L))
+            model.approvalVisible.value = true
+        }
+        approve()
+        // An equal request built anew is not the one on screen.
+        runBlocking { CoroutineTask(8, model, { failed++ }, DigiDollarRequest("dgb1pshown", 1000L, 174L)).invoke(null) }
+        assertEquals(0, sent)
+        assertEquals(1, failed)
+        assertNull(model.pendingApproval)
+        assertEquals(false, model.approvalVisible.value)
+        approve()
+        runBlocking { CoroutineTask(8, model, { failed++ }, shown).invoke(null) }
+        assertEquals(1, sent)
+        assertEquals("tx", (model.sendState.value as SentState).txid)
+    }
+
+    @Test
     fun withDandelionOnASendGoesOutAsAStemAndIsFluffedWhenNoRelayWasSeen() {
         val c = LazyComponent(HoldStore(24, app)).generatedComponent() as AppComponentImpl
         val settings = SettingsViewModel(
