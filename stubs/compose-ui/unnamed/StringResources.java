@@ -105,6 +105,11 @@ public final class StringResources {
     }
 
     /** kotlin.collections' mapCapacity: the HashMap capacity that holds expectedSize entries without a rehash. */
+    /** mapCapacity under the name InputStateMap calls it by. */
+    public static int capacityFor(int expectedSize) {
+        return mapCapacity(expectedSize);
+    }
+
     public static int mapCapacity(int expectedSize) {
         if (expectedSize < 0) return expectedSize;
         if (expectedSize < 3) return expectedSize + 1;

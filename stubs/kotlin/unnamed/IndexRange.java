@@ -3,6 +3,10 @@
 package unnamed;
 
 public final class IndexRange extends IntSpan implements Iterable<Integer> {
+    /** What InputStateMap reads of a range (the index it reaches, and whether it covers every index up to it); nothing sets them. */
+    public int index;
+    public boolean cumulative;
+
     public IndexRange(int first, int last) {
         super(first, last, 1);
     }

@@ -159,16 +159,27 @@ suspend fun AssetBalanceTracker.traceAssetFlow(
     matchesPayload: Boolean,
 ): AssetTrace? {
     // The units the wallet's own rows at the inputs carry, one group an input, go where the payload
-    // puts them (IssuanceMapper's allocation); inputs the wallet holds no asset row for carry none.
+    // puts them (IssuanceMapper's allocation); an input the wallet holds no asset row for carries what
+    // the issuance it spends (fetched) gave it (a swept wallet's asset), else none.
     val payload = AssetPayload.parse(classification.payload) ?: return null
     if (!matchesPayload || inputs == null) return null
     val groups = inputs.map { (id, vout) ->
         listOfNotNull(utxoDao.findByOutpoint(id, vout)?.takeIf { it.assetId != null && it.assetQuantity > 0L }
-            ?.let { AllocationEntry(it.assetId, it.assetQuantity) })
+            ?.let { AllocationEntry(it.assetId, it.assetQuantity) } ?: issuedAt(fetchRaw(id), vout))
     }
     val first = groups.flatten().firstOrNull() ?: return null
     val allocation = IssuanceMapper.allocateAcrossEntries(payload.toLookupResult(), groups, outputCount, true, false) { DistributionMode.AGGREGATABLE }
     return AssetTrace(first.asset, heldByOutput(allocation, ownedVouts))
+}
+
+/** The asset and units the issuance [raw] gives its output [vout], or null when it is no issuance or gives none. */
+private fun issuedAt(raw: ByteArray?, vout: Int): AllocationEntry? {
+    val outputs = raw?.let { NativeBridge.getRawTransactionOutputs(it) } ?: return null
+    val payload = outputs.firstNotNullOfOrNull { AssetPayload.parse(ChainReconciler.hexToBytes(it.split("|")[2])) } ?: return null
+    val first = NativeBridge.getRawTransactionInputs(raw)?.firstOrNull()?.split("|") ?: return null
+    if (payload.kind != RecordKind.ISSUANCE) return null
+    val units = payload.toLookupResult().amountFor(vout, null).takeIf { it > 0L } ?: return null
+    return AllocationEntry(NativeBridge.deriveIssuanceAssetId(first[0], first[1].toInt(), payload.locked, payload.aggregation.ordinal, payload.divisibility), units)
 }
 
 /** The units the payload's instructions give output [vout]. */

@@ -15,6 +15,8 @@ public final class LookupResult {
     public final List<Instruction> instructions;
     public final Long issued;
     public final DistributionMode result;
+    /** The index ranges InputStateMap reads (IndexRange); a payload read here has none. */
+    public final List<IndexRange> ranges = Collections.emptyList();
 
     public LookupResult(RecordKind kind, int version, List<Instruction> instructions, Long issued, DistributionMode result) {
         this.kind = kind;

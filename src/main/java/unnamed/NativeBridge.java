@@ -28,11 +28,45 @@ public final class NativeBridge {
     }
 
     /**
-     * The signed transaction of a foreign asset transfer plan, as hex. The plan's and the derivation
-     * profile's shapes are not in this source.
+     * The signed transaction of a foreign asset transfer plan (an UnsignedTx), as hex: its inputs keyed
+     * under the seed at the derivation profile's account path (an ItemDerivation), its outputs as
+     * planned (the fee is what the inputs hold beyond them).
      */
     public String nativeSign(Object plan, byte[] seed, Object profile, long feePerKb) {
-        throw new IllegalStateException("NativeBridge.nativeSign has no body in this source");
+        UnsignedTx tx = (UnsignedTx) plan;
+        String[] steps = ((ItemDerivation) profile).path.replaceFirst("^m/", "").split("/");
+        int[] prefix = new int[steps.length];
+        for (int i = 0; i < steps.length; i++) {
+            prefix[i] = Integer.parseInt(steps[i].replace("'", "")) | (steps[i].endsWith("'") ? 0x80000000 : 0);
+        }
+        int n = tx.inputs.size();
+        String[] txids = new String[n];
+        int[] vouts = new int[n];
+        long[] amounts = new long[n];
+        int[] chains = new int[n];
+        int[] indices = new int[n];
+        String[] scripts = new String[n];
+        for (int i = 0; i < n; i++) {
+            SignableInput in = tx.inputs.get(i);
+            txids[i] = in.txid;
+            vouts[i] = in.vout;
+            amounts[i] = in.value;
+            chains[i] = in.chain;
+            indices[i] = in.index;
+            scripts[i] = in.script;
+        }
+        int m = tx.outputs.size();
+        String[] addresses = new String[m];
+        long[] values = new long[m];
+        String[] outScripts = new String[m];
+        for (int i = 0; i < m; i++) {
+            TxOutput out = tx.outputs.get(i);
+            addresses[i] = out.address;
+            values[i] = out.sats;
+            outScripts[i] = out.getScriptHex();
+        }
+        return app.renrotra.wallet.core.bridge.NativeBridge.INSTANCE.buildAndSignForeignAssetTransfer(seed, "Bitcoin seed", prefix,
+                txids, vouts, amounts, chains, indices, scripts, addresses, values, outScripts, feePerKb);
     }
 
     private static byte[] hexBytes(String hex) {

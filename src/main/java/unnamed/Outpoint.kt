@@ -10,6 +10,9 @@ data class Outpoint(val txid: String, val vout: Int) : () -> Any? {
     val hash: String get() = txid
     val index: Int get() = vout
 
+    /** The address the output pays, where the scan that found it knows it (not part of equality). */
+    var address: String? = null
+
     private var variant: Int = -1
 
     constructor(variant: Int, subject: Any?, reader: Any?) : this(subject as? String ?: "", -1) {

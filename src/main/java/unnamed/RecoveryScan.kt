@@ -60,7 +60,8 @@ class WalletRepository(source: DataSource) : KeyedDataStore(source) {
             }
             if (utxos.isNotEmpty()) {
                 val path = "m/$purpose'/$coinType'/0'"
-                items.add(Item(utxos, transactions.filterKeys { id -> utxos.any { it.txid == id } }, entries, ItemDerivation(path, "BIP$purpose")))
+                val funding = transactions.filterKeys { id -> utxos.any { it.txid == id } }
+                items.add(Item(utxos, funding, entries, ItemDerivation(path, "BIP$purpose")).also { it.assets = scanAssetStatuses(fetcher, utxos, funding) })
             }
         }
         val result = RecoveryResult(items, items, items, null, found = items.isNotEmpty())
@@ -119,6 +120,9 @@ class Item(
 
     /** The derivation as the restore screen's address row names it (RestoreUtils reads it as path). */
     @JvmField val path: ItemDerivation = derivation
+
+    /** The asset-bearing outputs the scan found, with each one's asset and transfer rules. */
+    @JvmField var assets: Map<Outpoint, AssetStatus> = emptyMap()
 
     /** Set once the derivation's funds are dealt with, and when it needs the user's attention. */
     @JvmField var resolved: Boolean = false

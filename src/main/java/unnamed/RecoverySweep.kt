@@ -78,12 +78,34 @@ class SweepPlanner(
     @JvmField val isAssetOutpoint: (String) -> Boolean,
 ) {
     /**
-     * Plain outputs need no planning step (no consolidation, no asset moves; an asset-carrying output
-     * is left to the asset sweep): the plan lists the outputs carrying an asset, with nothing to wait for.
+     * Plain outputs need no planning step. The asset-bearing ones (those the scan recorded, and those
+     * the tracker knows, their rules unknown) go to the first commit's planner,
+     * RecoveryPlanner.sweepAssetInputs, which moves them to the address: an entry for each, with the
+     * outpoints its move spent or why it was not moved. A split of plain coins into fee outputs is a
+     * consolidation to wait for; a shortfall or a failed split leaves a partial sweep.
      */
-    fun plan(inputs: List<Item>, transactions: Map<String, RawTransaction>, seed: ByteArray, address: String): SweepPlan =
-        SweepPlan(inputs.flatMap { it.utxos }.map { "${it.txid}:${it.vout}" }.filter(isAssetOutpoint)
-            .map { PlanEntry(it, emptyList(), null) }, null)
+    suspend fun plan(inputs: List<Item>, transactions: Map<String, RawTransaction>, seed: ByteArray, address: String): SweepPlan {
+        val statuses = LinkedHashMap<Outpoint, AssetStatus>()
+        for (item in inputs) {
+            statuses.putAll(item.assets)
+            item.utxos.filter { isAssetOutpoint("${it.txid}:${it.vout}") }
+                .forEach { statuses.putIfAbsent(Outpoint(it.txid, it.vout), AssetStatus("", RuleStatus.UNKNOWN)) }
+        }
+        val planner = RecoveryPlanner(TransferPlanner(), keyDeriver, networkClient, ExplorerHoldingLookup(RemoteFetcher()), ExplorerRuleFetcher(RemoteFetcher()))
+        val result = planner.sweepAssetInputs(statuses, inputs.map { InputGroup(it) }, seed, address)
+        val entries = result.moved.map { moved ->
+            val spent = moved.result?.let(fetcher.fetch)?.let { hex ->
+                app.renrotra.wallet.core.bridge.NativeBridge.getRawTransactionInputs(ChainReconciler.hexToBytes(hex)).orEmpty().map { it.lowercase().replace('|', ':') }
+            }.orEmpty()
+            PlanEntry(moved.label, spent, moved.error)
+        }
+        val status = when (val ended = result.status) {
+            is SplitBroadcast -> ConsolidationPending(ended.txid, ended.feeOutputs)
+            is SplitFailed, is FanOutShortfall -> PartialSweep()
+            SweepComplete -> null
+        }
+        return SweepPlan(entries, status)
+    }
 }
 
 /** A sweep plan: its inputs and its status. */

@@ -11,6 +11,9 @@ public final class TxOutput {
 
     public final byte[] script;
 
+    /** The address a planned output pays ("" when its script is given instead), null for a parsed output. */
+    public final String address;
+
     /**
      * The script array is stored as given. Changing it afterwards changes equals, hashCode and
      * toString.
@@ -19,6 +22,19 @@ public final class TxOutput {
         this.vout = vout;
         this.sats = sats;
         this.script = script;
+        this.address = null;
+    }
+
+    /** A planned output: sats to an address, or (address "") to the script in hex. */
+    public TxOutput(long sats, String address, String scriptHex) {
+        this.vout = -1;
+        this.sats = sats;
+        byte[] bytes = new byte[scriptHex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(scriptHex.substring(i * 2, i * 2 + 2), 16);
+        }
+        this.script = bytes;
+        this.address = address;
     }
 
     public final int getIndex() { return vout; }

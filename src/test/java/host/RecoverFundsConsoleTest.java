@@ -92,4 +92,17 @@ public class RecoverFundsConsoleTest {
         assertTrue(last, last.contains("Checking address paths") && last.contains("Nothing found"));
         assertFalse(last, last.contains("Transaction ID"));
     }
+
+    @Test
+    public void anotherPhrasesAssetMovesToThisWallet() throws Exception {
+        String phrase = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
+        String p = "dgb1q9gmf0pv8jdymcly6lz6fl7lf6mhslsd72e2jq8";
+        Commands c = new Commands("tap Cancel", "wallet 123456", "fund " + p + " 100000000", "issue " + p + " 100 Gold Bar",
+                "mine 1", "route recover_funds").add(shows("Nothing found"), "tap Recover another wallet", "type 4 " + phrase, "tap 6")
+                .add(shows("Funds found"), "tap 5").add(shows("Transaction ID"), "mine 1", "back").add(shows("1 confirmations"), "tap Assets")
+                .add(shows("100 units"), "quit");
+        String text = run(c);
+        String last = text.substring(text.lastIndexOf("> tap Assets"));
+        assertTrue(last, last.contains(": 100 units"));
+    }
 }
