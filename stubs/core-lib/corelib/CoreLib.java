@@ -288,16 +288,18 @@ public final class CoreLib {
     // DigiDollar: its address format, transaction rules and oracle prices are not available to
     // the stand-in, which has plain rules of its own instead (PeerNetwork.ddMarker): a DigiDollar
     // address is a taproot address (the wallet's is its first internal taproot address), and a
-    // transfer is an ordinary transaction paid from the wallet's DGB with the "DD" marker. It has no
-    // DigiDollar key or seed-derived DigiDollar addresses (the DigiDollar sweep is skipped on null).
+    // transfer is an ordinary transaction paid from the wallet's DGB with the "DD" marker. Its
+    // DigiDollar key is that address's taproot output key; it has no seed-derived DigiDollar addresses.
 
     public static String getDigiDollarReceiveAddress() {
         Wallet w = wallet;
         return w == null ? null : w.ensure(Net.P2TR, 1, 0).address;
     }
 
+    /** The x-only key the wallet's DigiDollar address pays (its taproot output key), as hex. */
     public static String getDigiDollarTaprootKeyHex() {
-        return null;
+        Wallet w = wallet;
+        return w == null ? null : Codec.hex(Arrays.copyOfRange(w.ensure(Net.P2TR, 1, 0).script, 2, 34));
     }
 
     public static String[] deriveDigiDollarAddresses(byte[] seedBytes, int gapExternal, int gapInternal) {
@@ -337,7 +339,43 @@ public final class CoreLib {
             String[] ddScriptsHex, int[] ddChains, int[] ddIndices, String[] feeHmacKeys, int[][] feePrefixPaths,
             String[] feeTxidsHex, int[] feeVouts, long[] feeAmounts, String[] feeScriptsHex, int[] feeChains,
             int[] feeIndices, String recipientKeyHex, String changeAddress, long changeAmount, long cents) {
-        throw new UnsupportedOperationException("DigiDollar transfers need the DigiDollar rules, which this core lacks");
+        // The stand-in's transfer (see buildDigiDollar) signed with the seed's keys: the DigiDollar inputs
+        // (each holds dust) under the seed's taproot account (m/86'/coin'/0', as a DigiDollar address is a
+        // taproot address), the fee inputs under their own root and prefix; dust to the recipient's key,
+        // the marker, and the change when there is some.
+        int n = ddTxidsHex.length, m = feeTxidsHex.length;
+        Tx tx = new Tx();
+        tx.version = PeerNetwork.DD_VERSION;
+        long[] amounts = new long[n + m];
+        byte[][] scripts = new byte[n + m][];
+        BigInteger[] keys = new BigInteger[n + m];
+        Hd dd = rootOf(seedBytes, "Bitcoin seed").derive(new int[] {86 | Hd.H, net().coinType | Hd.H, Hd.H});
+        for (int i = 0; i < n; i++) {
+            tx.ins.add(new Tx.In(Codec.reversed(Codec.unhex(ddTxidsHex[i])), ddVouts[i]));
+            scripts[i] = Codec.unhex(ddScriptsHex[i]);
+            amounts[i] = PeerNetwork.dust(scripts[i]);
+            keys[i] = dd.derive(ddChains[i], ddIndices[i]).priv;
+        }
+        for (int i = 0; i < m; i++) {
+            tx.ins.add(new Tx.In(Codec.reversed(Codec.unhex(feeTxidsHex[i])), feeVouts[i]));
+            scripts[n + i] = Codec.unhex(feeScriptsHex[i]);
+            amounts[n + i] = feeAmounts[i];
+            keys[n + i] = rootOf(seedBytes, feeHmacKeys[i]).derive(feePrefixPaths[i]).derive(feeChains[i], feeIndices[i]).priv;
+        }
+        byte[] to = Codec.concat(new byte[] {0x51, 0x20}, Codec.unhex(recipientKeyHex));
+        tx.outs.add(new Tx.Out(PeerNetwork.dust(to), to));
+        tx.outs.add(new Tx.Out(0, PeerNetwork.ddMarker(cents)));
+        if (changeAmount > 0) {
+            byte[] change = net().scriptOf(changeAddress);
+            if (change == null) throw new IllegalArgumentException("not an address: " + changeAddress);
+            tx.outs.add(new Tx.Out(changeAmount, change));
+        }
+        long in = 0, out = 0;
+        for (long a : amounts) in += a;
+        for (Tx.Out o : tx.outs) out += o.value;
+        if (out > in) throw new IllegalArgumentException("outputs exceed inputs");
+        for (int i = 0; i < n + m; i++) tx.signInput(i, keys[i], amounts, scripts);
+        return Codec.hex(tx.serialize());
     }
 
     public static long[] digiDollarEvent(String txHashHex) {

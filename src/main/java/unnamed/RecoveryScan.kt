@@ -64,12 +64,30 @@ class WalletRepository(source: DataSource) : KeyedDataStore(source) {
                 items.add(Item(utxos, funding, entries, ItemDerivation(path, "BIP$purpose")).also { it.assets = scanAssetStatuses(fetcher, utxos, funding) })
             }
         }
-        val result = RecoveryResult(items, items, items, null, found = items.isNotEmpty())
+        val digiDollar = items.flatMap { digiDollarOutputs(it) }.takeIf { it.isNotEmpty() }?.let { DigiDollarRecovery(true, false, it) }
+        val result = RecoveryResult(items, items, items, digiDollar, found = items.isNotEmpty())
         scanState.value = result
         return result
     }
 
     private fun ByteArray.toHex(): String = joinToString("") { "%02x".format(it) }
+
+    /**
+     * The DigiDollars a derivation holds: each output that a DigiDollar transfer (a DigiDollar type in
+     * its version) pays as its first output, with the cents its "DD" marker names.
+     */
+    private fun digiDollarOutputs(item: Item): List<DigiDollarOutput> = item.utxos.filter { it.vout == 0 }.mapNotNull { utxo ->
+        val raw = ChainReconciler.hexToBytes(item.transactions[utxo.txid]?.hex ?: return@mapNotNull null)
+        if (raw.size < 4) return@mapNotNull null
+        val version = (0 until 4).sumOf { (raw[it].toInt() and 0xff) shl (8 * it) }
+        if (NativeBridge.dustDigiDollarTxType(version) == 0) return@mapNotNull null
+        val marker = NativeBridge.getRawTransactionOutputs(raw).orEmpty().map { it.split("|")[2].lowercase() }
+            .firstOrNull { it.startsWith("6a0a4444") && it.length == 24 } ?: return@mapNotNull null
+        val cents = (0 until 8).sumOf { marker.substring(8 + 2 * it, 10 + 2 * it).toLong(16) shl (8 * it) }
+        val entry = item.addresses.firstOrNull { it.address == utxo.address } ?: return@mapNotNull null
+        val (chain, index) = entry.path.split('/').takeLast(2).map(String::toInt)
+        DigiDollarOutput(utxo.txid, utxo.vout, utxo.script ?: return@mapNotNull null, chain, index, cents)
+    }
 
     companion object {
         const val GAP = 20
@@ -94,10 +112,18 @@ class RecoveryResult(
     @JvmField val claimableLamports: Long = 0L,
 ) : RecoveryOutcome()
 
-/** DigiDollar holdings a scan found. */
-class DigiDollarRecovery(private val active: Boolean, @JvmField val isPaused: Boolean) {
+/** DigiDollar holdings a scan found: the outputs holding them, and their cents in all. */
+class DigiDollarRecovery(private val active: Boolean, @JvmField val isPaused: Boolean, @JvmField val outputs: List<DigiDollarOutput> = emptyList()) {
     fun isActive(): Boolean = active
+
+    @JvmField val cents: Long = outputs.sumOf { it.cents }
 }
+
+/** An output holding DigiDollars: its outpoint and script, its key's chain and index, and the cents. */
+class DigiDollarOutput(
+    @JvmField val txid: String, @JvmField val vout: Int, @JvmField val script: String,
+    @JvmField val chain: Int, @JvmField val index: Int, @JvmField val cents: Long,
+)
 
 /** One scanned derivation: its unspent outputs, their funding transactions by txid, its addresses and derivation. */
 class Item(

@@ -1,12 +1,9 @@
 package unnamed
 
 /*
- * The sweep WalletRecoveryViewModel runs after a scan. The planning, selection and signing rules
- * are not in this source: those calls throw (fetching the funding transactions is shown by what
- * the fetcher is built with).
+ * The sweep WalletRecoveryViewModel runs after a scan: the asset move (RecoveryPlanner), the
+ * DigiDollar transfer and the sweep of the plain outputs.
  */
-
-private fun noBody(name: String): Nothing = throw IllegalStateException("$name has no body in this source")
 
 /** Fetches funding transactions: from the node, parsed, with a fallback source and a check of the hex. */
 class TransactionFetcher(
@@ -29,9 +26,10 @@ class TransactionFetcher(
     }
 }
 
-/** Resolves an item's derivation. */
+/** Resolves an item's derivation: one whose path is an account path (m/purpose'/coin'/account') has keys. */
 class DerivationResolver private constructor() {
-    fun resolve(item: Item): ItemResolution = noBody("DerivationResolver.resolve")
+    fun resolve(item: Item): ItemResolution =
+        if (Regex("m(/\\d+')+").matches(item.derivation.path)) ResolvedItem(item) else UnresolvedItem()
 
     companion object {
         private val instance = DerivationResolver()
@@ -45,18 +43,32 @@ sealed class ItemResolution
 
 class UnresolvedItem : ItemResolution()
 
-class ResolvedItem : ItemResolution() {
-    /** The output with its address and script filled in, or null. */
-    fun enrich(utxo: Utxo): Utxo? = noBody("ResolvedItem.enrich")
+class ResolvedItem(private val item: Item) : ItemResolution() {
+    /** The output with its address and script filled in, or null when it pays none of the item's addresses. */
+    fun enrich(utxo: Utxo): Utxo? {
+        val address = utxo.address ?: return null
+        if (item.addresses.none { it.address == address }) return null
+        val script = utxo.script ?: app.renrotra.wallet.core.bridge.NativeBridge.addressToScriptPubKey(address).joinToString("") { "%02x".format(it) }
+        return Utxo(utxo.txid, utxo.vout, utxo.value, address, script)
+    }
 }
 
-/** Picks the outputs to spend. */
+/** Picks the outputs to spend: those whose funding transaction is known, leaving out DigiDollar outputs. */
 object UtxoSelection {
     class Result(@JvmField val selected: List<Utxo>)
 
     @JvmStatic
     fun select(utxos: List<Utxo>, transaction: (Utxo) -> RawTransaction?, known: (Utxo) -> Boolean): Result =
-        noBody("UtxoSelection.select")
+        Result(utxos.filter { utxo ->
+            known(utxo) && !(utxo.vout == 0 && transaction(utxo)?.let { isDigiDollarTransfer(it) } == true)
+        })
+
+    /** Whether a transaction's version names a DigiDollar type (its first output then holds DigiDollars). */
+    private fun isDigiDollarTransfer(tx: RawTransaction): Boolean {
+        val raw = ChainReconciler.hexToBytes(tx.hex)
+        if (raw.size < 4) return false
+        return app.renrotra.wallet.core.bridge.NativeBridge.dustDigiDollarTxType((0 until 4).sumOf { (raw[it].toInt() and 0xff) shl (8 * it) }) != 0
+    }
 }
 
 /** An output offered to pay a DigiDollar transfer's fee. */
@@ -128,12 +140,24 @@ class PartialSweep : PlanStatus()
 /** The sweep runs with a warning. */
 class SweepWarning : PlanStatus()
 
-/** Plans the transfer of DigiDollar holdings with the fee inputs chosen so far. */
+/**
+ * Plans the transfer of DigiDollar holdings with the fee inputs chosen so far: the holdings' outputs and
+ * the fee inputs in, dust to the taproot key, the marker and the change out, at 100,000 sats a kB. The
+ * fee inputs must cover the fee (else BELOW_FEE_FLOOR); change at or below dust is left to the fee.
+ */
 object DigiDollarTransferPlanner {
     @JvmStatic
-    fun plan(holdings: DigiDollarRecovery, feeInputs: List<FeeInput>, taprootKeyHex: String, receiveAddress: String): Any =
-        noBody("DigiDollarTransferPlanner.plan")
+    fun plan(holdings: DigiDollarRecovery, feeInputs: List<FeeInput>, taprootKeyHex: String, receiveAddress: String): Any {
+        val vsize = 11L + 58L * holdings.outputs.size + 68L * feeInputs.size + 43L + 20L + 31L
+        val fee = 100000L * vsize / 1000L
+        val change = feeInputs.sumOf { it.value } - fee
+        if (change < 0L) return PlanFailure(PlanFailureReason.BELOW_FEE_FLOOR)
+        return DigiDollarTransferPlan(if (change > 5460L) change else 0L)
+    }
 }
+
+/** A planned DigiDollar transfer: the DGB change back to the receive address (0: none). */
+class DigiDollarTransferPlan(@JvmField val change: Long)
 
 class PlanFailure(@JvmField val reason: PlanFailureReason)
 
@@ -144,7 +168,27 @@ class DigiDollarSigner(@JvmField val keyDeriver: KeyDeriver, @JvmField val netwo
     fun sweep(
         holdings: DigiDollarRecovery, feeInputs: List<FeeInput>, taprootKeyHex: String, receiveAddress: String,
         derivations: List<ItemDerivation>, seed: ByteArray,
-    ): AssetSweepResult = noBody("DigiDollarSigner.sweep")
+    ): AssetSweepResult {
+        // The core builds and signs the planned transfer with the seed's keys; published, it spends the
+        // holdings' outputs and the fee inputs.
+        val plan = DigiDollarTransferPlanner.plan(holdings, feeInputs, taprootKeyHex, receiveAddress) as? DigiDollarTransferPlan
+            ?: return AssetSweepResult(emptyList())
+        val dd = holdings.outputs
+        val prefixes = derivations.map { d -> d.path.removePrefix("m/").split('/').map { it.removeSuffix("'").toInt() or WalletRepository.HARDENED }.toIntArray() }
+        val steps = feeInputs.map { input -> input.path.split('/').takeLast(2).map(String::toInt) }
+        val core = app.renrotra.wallet.core.bridge.NativeBridge
+        val hex = runCatching {
+            core.buildAndSignForeignDigiDollarTransfer(
+                seed, dd.map { it.txid }.toTypedArray(), dd.map { it.vout }.toIntArray(), dd.map { it.script }.toTypedArray(),
+                dd.map { it.chain }.toIntArray(), dd.map { it.index }.toIntArray(), feeInputs.map { "Bitcoin seed" }.toTypedArray(),
+                prefixes.toTypedArray(), feeInputs.map { it.txid }.toTypedArray(), feeInputs.map { it.vout }.toIntArray(),
+                feeInputs.map { it.value }.toLongArray(), feeInputs.map { it.script }.toTypedArray(), steps.map { it[0] }.toIntArray(),
+                steps.map { it[1] }.toIntArray(), taprootKeyHex, receiveAddress, plan.change, holdings.cents,
+            )
+        }.getOrNull() ?: return AssetSweepResult(emptyList())
+        core.publishTransaction(ChainReconciler.hexToBytes(hex)) ?: return AssetSweepResult(emptyList())
+        return AssetSweepResult(dd.map { "${it.txid}:${it.vout}" } + feeInputs.map { "${it.txid}:${it.vout}" })
+    }
 }
 
 /** What the asset sweep spent. */

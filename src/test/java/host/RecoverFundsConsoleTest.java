@@ -94,14 +94,19 @@ public class RecoverFundsConsoleTest {
     }
 
     @Test
-    public void anotherPhrasesAssetMovesToThisWallet() throws Exception {
+    public void anotherPhrasesAssetAndDigiDollarsMoveToThisWallet() throws Exception {
         String phrase = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
         String p = "dgb1q9gmf0pv8jdymcly6lz6fl7lf6mhslsd72e2jq8";
-        Commands c = new Commands("tap Cancel", "wallet 123456", "fund " + p + " 100000000", "issue " + p + " 100 Gold Bar",
-                "mine 1", "route recover_funds").add(shows("Nothing found"), "tap Recover another wallet", "type 4 " + phrase, "tap 6")
-                .add(shows("Funds found"), "tap 5").add(shows("Transaction ID"), "mine 1", "back").add(shows("1 confirmations"), "tap Assets")
-                .add(shows("100 units"), "quit");
+        String dd = "dgb1pedzc2qugc6tf6pfluhvrjqz2e0upaczkanwvec9gj4fl4u9wucys563fpg";
+        Commands c = new Commands("tap Cancel", "wallet 123456", "fund " + p + " 100000000", "fund " + p + " 50000000",
+                "issue " + p + " 100 Gold Bar", "fund-dd " + dd + " 2500", "mine 1", "route recover_funds")
+                .add(shows("Nothing found"), "tap Recover another wallet", "type 4 " + phrase, "tap 6")
+                .add(shows("Funds found"), "tap 5", "screen")
+                .add((BooleanSupplier) () -> !output().substring(output().lastIndexOf("> ")).contains("Moving funds"), "mine 1", "back")
+                .add(shows("1 confirmations"), "tap Assets").add(shows("100 units"), "quit");
         String text = run(c);
+        String home = text.substring(text.lastIndexOf("> back"), text.lastIndexOf("> tap Assets"));
+        assertTrue(home, home.contains("$25.00"));
         String last = text.substring(text.lastIndexOf("> tap Assets"));
         assertTrue(last, last.contains(": 100 units"));
     }
