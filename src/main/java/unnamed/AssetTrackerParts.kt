@@ -174,12 +174,18 @@ suspend fun AssetBalanceTracker.traceAssetFlow(
 
 /** The asset and units the issuance [raw] gives its output [vout], or null when it is no issuance or gives none. */
 private fun issuedAt(raw: ByteArray?, vout: Int): AllocationEntry? {
+    val (id, payload) = issuanceOf(raw) ?: return null
+    val units = payload.toLookupResult().amountFor(vout, null).takeIf { it > 0L } ?: return null
+    return AllocationEntry(id, units)
+}
+
+/** The asset id the issuance [raw] derives, with its payload; null when it is no issuance. */
+private fun issuanceOf(raw: ByteArray?): Pair<String, AssetPayload>? {
     val outputs = raw?.let { NativeBridge.getRawTransactionOutputs(it) } ?: return null
     val payload = outputs.firstNotNullOfOrNull { AssetPayload.parse(ChainReconciler.hexToBytes(it.split("|")[2])) } ?: return null
     val first = NativeBridge.getRawTransactionInputs(raw)?.firstOrNull()?.split("|") ?: return null
     if (payload.kind != RecordKind.ISSUANCE) return null
-    val units = payload.toLookupResult().amountFor(vout, null).takeIf { it > 0L } ?: return null
-    return AllocationEntry(NativeBridge.deriveIssuanceAssetId(first[0], first[1].toInt(), payload.locked, payload.aggregation.ordinal, payload.divisibility), units)
+    return Pair(NativeBridge.deriveIssuanceAssetId(first[0], first[1].toInt(), payload.locked, payload.aggregation.ordinal, payload.divisibility), payload)
 }
 
 /** The units the payload's instructions give output [vout]. */
@@ -222,8 +228,8 @@ fun AssetBalanceTracker.expectedReceiptAmount(classification: CoinInfo, vout: In
 /** A receipt check asks the indexer; with none here there is nothing to settle. */
 suspend fun AssetBalanceTracker.checkReceipt(txid: String, vout: Int, assetId: String, expected: Long?): Any? = null
 
-/** The M3 facts walk asks the indexer for the transaction's history; with none here there is nothing to walk. */
-suspend fun AssetBalanceTracker.walkM3Facts(txid: String): Any? = null
+/** The M3 facts walk: the facts (metadata, decimals, supply) of the assets the transaction's rows hold. */
+suspend fun AssetBalanceTracker.walkM3Facts(txid: String): Any? = refreshAssetFacts(txid)
 
 /** The M3 walk of an issuance asks the indexer; with none here the derived id stands (null: no resolution). */
 suspend fun AssetBalanceTracker.resolveIssuance(txid: String): Resolution? = null
@@ -333,11 +339,22 @@ fun AssetBalanceTracker.parseHeader(lines: Array<String>): Any? =
 /** The request classifyCoin is asked with: the header lines and how to load the raw transaction. */
 fun AssetBalanceTracker.parseCoinRequest(lines: Array<String>, options: ParseOptions): CoinRequest = CoinRequest(lines, options)
 
-suspend fun AssetBalanceTracker.fetchAssetOner(assetId: String, txId: String): Any? = noBody("fetchAssetOner")
+/** The asset ids the wallet's asset rows of [txId] carry: the candidates an asset's facts are looked up under. */
+suspend fun AssetBalanceTracker.fetchAssetOner(assetId: String, txId: String): Any? =
+    (context as AssetDao).getUnspentWithAssetEverOnce(txId).mapNotNull { it.assetId }
 
-suspend fun AssetBalanceTracker.fetchTxStatus(txHash: String, bypassCache: Boolean): TxStatus? = noBody("fetchTxStatus")
+/** A transaction's status from the indexer: it has no status endpoint here, so there is no answer. */
+suspend fun AssetBalanceTracker.fetchTxStatus(txHash: String, bypassCache: Boolean): TxStatus? = null
 
-suspend fun AssetBalanceTracker.fetchHeader(key: String, bypassCache: Boolean): Any? = noBody("fetchHeader")
+/**
+ * An asset's facts as the indexer's record (/assets/ID) names its issuance: the id the issuance
+ * derives, its metadata CID, divisibility and issued units; null when there is no record or issuance.
+ */
+suspend fun AssetBalanceTracker.fetchHeader(key: String, bypassCache: Boolean): Any? {
+    val issuance = indexerClient.fetch(key)?.json?.optString("issuanceTxid")?.takeIf { it.isNotEmpty() } ?: return null
+    val (id, payload) = issuanceOf(fetchRawTransaction(issuance)) ?: return null
+    return AssetMatch(id, payload.metadataCid, payload.divisibility, payload.issued ?: 0L)
+}
 
 fun AssetBalanceTracker.parseRules(lines: Array<String>): Any? = noBody("parseRules")
 

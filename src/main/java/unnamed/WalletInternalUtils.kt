@@ -501,7 +501,7 @@ abstract class WalletInternalUtils {
             isConfirmed: AssetLookup,
             hasTransaction: AssetLookup,
         ): AssetMatch? {
-            val direct = isConfirmed(utxoAssetId) as AssetMatch?
+            val direct = isConfirmed(utxoAssetId) as? AssetMatch
             if (direct != null && direct.assetId == utxoAssetId) return direct
             val policy = hasTransaction(verifiedPolicyId) as AssetMatch?
             if (policy != null && policy.assetId == utxoAssetId) return policy

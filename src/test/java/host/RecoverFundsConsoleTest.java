@@ -103,11 +103,11 @@ public class RecoverFundsConsoleTest {
                 .add(shows("Nothing found"), "tap Recover another wallet", "type 4 " + phrase, "tap 6")
                 .add(shows("Funds found"), "tap 5", "screen")
                 .add((BooleanSupplier) () -> !output().substring(output().lastIndexOf("> ")).contains("Moving funds"), "mine 1", "back")
-                .add(shows("1 confirmations"), "tap Assets").add(shows("100 units"), "quit");
+                .add(shows("1 confirmations"), "tap Assets").add(shows("Gold Bar Balance: 100"), "quit");
         String text = run(c);
         String home = text.substring(text.lastIndexOf("> back"), text.lastIndexOf("> tap Assets"));
         assertTrue(home, home.contains("$25.00"));
         String last = text.substring(text.lastIndexOf("> tap Assets"));
-        assertTrue(last, last.contains(": 100 units"));
+        assertTrue(last, last.contains("Gold Bar Balance: 100"));
     }
 }
