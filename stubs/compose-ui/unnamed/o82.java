@@ -21,9 +21,9 @@ public final class o82 {
     private o82() {
     }
 
-    /** The offline notice's button contents (TransactionDetailContent2 variant 1); their bodies are not in this source. */
-    public static final MissingContent B = new MissingContent("o82.B");
-    public static final MissingContent C = new MissingContent("o82.C");
+    /** The offline notice's button contents (TransactionDetailContent2 variant 1): "Use public peers" and "Node settings". */
+    public static final WalletScreenLambda B = new WalletScreenLambda(22);
+    public static final WalletScreenLambda C = new WalletScreenLambda(23);
 
     public static List I(Object[] elements) {
         return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);

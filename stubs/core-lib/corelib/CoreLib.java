@@ -340,8 +340,23 @@ public final class CoreLib {
         throw new UnsupportedOperationException("DigiDollar transfers need the DigiDollar rules, which this core lacks");
     }
 
+    /**
+     * A wallet transaction's DigiDollar event by the stand-in's rules: [kind, cents, DGB value of its
+     * first output], kind 1 a transfer received, 2 one sent (DigiDollarEventKind), 0 none.
+     */
     public static long[] digiDollarEvent(String txHashHex) {
-        return new long[] {0, 0, 0};
+        Wallet w = wallet;
+        Wallet.WTx t = null;
+        if (w != null && txHashHex != null) {
+            synchronized (w) {
+                t = w.txs.get(txHashHex.toLowerCase(Locale.ROOT));
+            }
+        }
+        long cents = t == null ? -1 : PeerNetwork.ddCents(t.tx);
+        if (cents < 0) return new long[] {0, 0, 0};
+        boolean toMe = w.isMine(t.tx.outs.get(0).script), fromMe = w.isOwnSend(t.tx);
+        long kind = toMe && !fromMe ? 1 : fromMe && !toMe ? 2 : 0;
+        return new long[] {kind, kind == 0 ? 0 : cents, kind == 0 ? 0 : t.tx.outs.get(0).value};
     }
 
     public static int digiDollarTxType(String txHashHex) {

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The chat's connection banner content (a surface content over the peer count, the connection state and
  * the banner action): the connection's label and how many are online (HubScreens' ChatBanner). The same class holds the wallet screen's two banner
- * items (kind 0 once synced while its fee state reads zero, kind 1 while the sync banner is due), over its view model; their
- * bodies are not part of this source either.
+ * items over its view model: kind 1 while the sync banner is due (Tor failed and the sync went on over clearnet: retry Tor,
+ * WalletDashboard's TorRetryBanner); kind 0 (once synced while its balance reads zero) has no body in this source.
  */
 public final class BannerContent implements ms1 {
     public final int peerCount;
@@ -33,6 +33,10 @@ public final class BannerContent implements ms1 {
     public Object invoke(Object p0, Object p1, Object p2) {
         if (kind == -1) {
             HubScreensKt.ChatBanner(state, peerCount, UiSlots.real(p1), 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 1) {
+            WalletDashboardKt.TorRetryBanner(viewModel, UiSlots.real(p1), 0);
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("BannerContent has no body in this source");

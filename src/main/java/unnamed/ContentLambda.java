@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * One callback class shared by many call sites. The tag picks which body invoke runs, and arg
- * holds the value that body captured. Tags 0 to 10 each have their own case. Any other tag runs
+ * holds the value that body captured. Tags 0 to 10 and 15 each have their own case. Any other tag runs
  * the detail-section body, so arg must then be a DetailData.
  */
 public final class ContentLambda implements ms1 {
@@ -497,6 +497,11 @@ public final class ContentLambda implements ms1 {
                PlacementBlock placement = new PlacementBlock(placeable, 2);
                return measureScope.layout(width, height, EmptyMaps.empty, placement);
             }
+         case 15:
+            // The wallet header's hide/show button: the eye of the balance-hidden state, known by its name.
+            String eye = ((State) argValue).getValue() == Boolean.TRUE ? "Filled.Visibility" : "Filled.VisibilityOff";
+            e02.a(new a22(eye, 24.0F, 24.0F), eye, null, 0L, second, 0, 0);
+            return unit;
          default:
             {
                DetailData section = (DetailData) argValue;

@@ -1,30 +1,35 @@
 package unnamed;
 
+import app.renrotra.wallet.core.db.entity.TransactionEntity;
+import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * A history row of the wallet screen (the item at its index), on the items, the header callback and
- * the footer, filter and empty states. Its body is not part of this source: it composes nothing (and
- * says so in the log).
+ * A history row of the wallet screen (the item at its index), on the items, the click callback and
+ * the poller's maps by txid: the kinds (DGB, DigiDollar, DigiAsset), the DigiDollar events and the
+ * badges (WalletDashboard's HistoryRow).
  */
 public final class HistoryItemsContent implements Function4<Object, Object, Object, Object, Object> {
     public final java.util.List items;
-    public final Function1 header;
-    public final State footer;
-    public final State filter;
-    public final State empty;
+    public final Function1 onClick;
+    public final State kinds;
+    public final State events;
+    public final State badges;
 
-    public HistoryItemsContent(java.util.List items, Function1 header, State footer, State filter, State empty) {
+    public HistoryItemsContent(java.util.List items, Function1 onClick, State kinds, State events, State badges) {
         this.items = items;
-        this.header = header;
-        this.footer = footer;
-        this.filter = filter;
-        this.empty = empty;
+        this.onClick = onClick;
+        this.kinds = kinds;
+        this.events = events;
+        this.badges = badges;
     }
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        return new MissingContent("HistoryItemsContent").invoke(composer, changed);
+        TransactionEntity tx = (TransactionEntity) items.get(((Number) index).intValue());
+        WalletDashboardKt.HistoryRow(tx, ((Map) kinds.getValue()).get(tx.getTxid()), ((Map) badges.getValue()).get(tx.getTxid()),
+                onClick, UiSlots.real(composer), 0);
+        return kx4.a;
     }
 }

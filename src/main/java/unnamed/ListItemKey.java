@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The key of a history row at an index (variant 26), from a key maker and the items. Its body is not
- * part of this source, so asking it reports that.
+ * The key of a history row at an index (variant 26): the key maker's key of the item there.
  */
 public final class ListItemKey implements hs1 {
     public final Object keyMaker;
@@ -17,6 +16,6 @@ public final class ListItemKey implements hs1 {
 
     @Override
     public Object invoke(Object index) {
-        throw new IllegalStateException("ListItemKey " + variant + " has no body in this source");
+        return UiModifierElement.invokeHandler1(keyMaker, items.get(((Number) index).intValue()));
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * their routes; back actions pop. The bodies of the ids no job reaches are not part of this source, so
  * invoking one reports that instead of guessing where it leads.
  */
-public final class NavAction implements gs1 {
+public final class NavAction implements ClickHandler {
     public final fw2 navController;
     public final int id;
 

@@ -1,12 +1,18 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
+import java.util.Collections;
+import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * A notice item of the wallet history list (variant 11: a rebuild notice). Its body is not part of
- * this source: it composes nothing (and says so in the log).
+ * A notice item of the wallet history list (variant 11: a rebuild notice): WalletDashboard's
+ * RebuildNoticeItemCard.
  */
 public final class NoticeContent implements ms1 {
+    /** The rebuild statuses whose notice was dismissed (in this process), the list's dismissed set. */
+    public static final MutableStateFlow<Set<RunStatus>> dismissed = StateFlowKt.MutableStateFlow(Collections.emptySet());
+
     public final int variant;
     public final RebuildNoticeItem item;
 
@@ -17,6 +23,7 @@ public final class NoticeContent implements ms1 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return new MissingContent("NoticeContent " + variant).invoke(composer, changed);
+        WalletDashboardKt.RebuildNoticeItemCard(item, UiSlots.real(composer), 0);
+        return kx4.a;
     }
 }

@@ -259,30 +259,21 @@ fun RecoverFunds(navController: fw2) {
 }
 
 /**
- * The history rebuild's notice on home (WalletContent's rule over RunStatus): while a rebuild runs
- * (in_progress, which SyncService clears once the sync completes) its title and body; while the
- * start-up check waits for unconfirmed sends, the deferred line; otherwise nothing. Read every second.
+ * The history rebuild's status for home's notice (WalletContent's rule over RunStatus): while a rebuild
+ * runs (in_progress, which SyncService clears once the sync completes) RAN; while the start-up check
+ * waits for unconfirmed sends DEFERRED; otherwise what the check found. Read every second.
  */
 @Composable
-fun RebuildNoticeCard(context: Context) {
-    val status by produceState<RunStatus?>(null, context) {
+fun rebuildNoticeState(context: Context): androidx.compose.runtime.State<RebuildNotice?> =
+    produceState<RebuildNotice?>(null, context) {
         withContext(Dispatchers.IO) {
             while (true) {
-                value = if (RebuildFlags.prefs(context).getBoolean("in_progress", false)) RunStatus.RAN
-                    else RebuildFlags.checked[NetworkConfig.fileSuffix(context)]
+                value = RebuildNotice(if (RebuildFlags.prefs(context).getBoolean("in_progress", false)) RunStatus.RAN
+                    else RebuildFlags.checked[NetworkConfig.fileSuffix(context)])
                 delay(1000L)
             }
         }
     }
-    when (status) {
-        RunStatus.DEFERRED -> Text(stringResource(R.string.history_rebuild_deferred))
-        RunStatus.RAN -> Column {
-            Text(stringResource(R.string.history_rebuild_notice_title))
-            Text(stringResource(R.string.history_rebuild_notice_body))
-        }
-        else -> {}
-    }
-}
 
 /** The tabs (TopBarContent on a tab route): WalletContentLambda 0, one item a destination. */
 @Composable

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * An action on a mutable value (variant 14: the balance label's click). Its body is not part of this
- * source, so invoking it reports that.
+ * An action on a mutable value (variant 14: the balance label's click, which opens the currency picker).
  */
 public final class StateAction implements gs1 {
     public final MutableValueHolder state;
@@ -15,6 +14,10 @@ public final class StateAction implements gs1 {
 
     @Override
     public Object invoke() {
+        if (variant == 14) {
+            state.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("StateAction " + variant + " has no body in this source");
     }
 }

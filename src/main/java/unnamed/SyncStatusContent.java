@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
+import app.renrotra.wallet.ui.wallet.WalletComposables;
 
 /**
- * The sync status item of the wallet history list (variant 3), on the sync progress. Its body is not
- * part of this source: it composes nothing (and says so in the log).
+ * The sync status item of the wallet history list (variant 3), on the sync progress: the sync card
+ * (WalletComposables.AddressRow, whose content is WalletContentLambda 7) with the amount found.
  */
 public final class SyncStatusContent implements ms1 {
     public final State syncProgress;
@@ -17,6 +17,9 @@ public final class SyncStatusContent implements ms1 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return new MissingContent("SyncStatusContent " + variant).invoke(composer, changed);
+        SyncProgress2 progress = (SyncProgress2) syncProgress.getValue();
+        WalletComposables.AddressRow(progress, WalletDashboardKt.formatDgb(progress.foundAmount) + " DGB",
+                androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), 16.0F, 8.0F), (UiComposer) composer, 0);
+        return kx4.a;
     }
 }

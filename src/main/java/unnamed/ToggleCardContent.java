@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Content of WalletComposables.ToggleCard (a column-scope block with its two actions). Its body is not part of this source, so invoking it reports that instead of guessing
- * its content.
+ * Content of WalletComposables.ToggleCard (a column-scope block with its two actions): the own node's
+ * offline notice (TransactionDetailContent2 variant 1), with "Use public peers" (onPrimary) only while
+ * the node is used exclusively (flag), and "Node settings" (onSecondary).
  */
 public final class ToggleCardContent implements ms1 {
     public final boolean flag;
@@ -17,6 +18,6 @@ public final class ToggleCardContent implements ms1 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new IllegalStateException("ToggleCardContent has no body in this source");
+        return new TransactionDetailContent2(flag, (gs1) onPrimary, (gs1) onSecondary).invoke(p0, p1, p2);
     }
 }

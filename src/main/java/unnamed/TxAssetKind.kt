@@ -3,8 +3,8 @@ package unnamed
 /** What a wallet transaction moved. */
 enum class TxAssetKind { DGB, DIGIDOLLAR, DIGIASSET }
 
-/** Kinds of NativeBridge.digiDollarEvent by code; only NONE is known here. */
-enum class DigiDollarEventKind(val code: Long) { NONE(0L) }
+/** Kinds of NativeBridge.digiDollarEvent by code: none, a transfer received, a transfer sent. */
+enum class DigiDollarEventKind(val code: Long) { NONE(0L), RECEIVED(1L), SENT(2L) }
 
 /** NativeBridge.digiDollarEvent as `[kindCode, amountCents, value]`. */
 data class DigiDollarEvent(val kind: DigiDollarEventKind, val amountCents: Long, val value: Long)

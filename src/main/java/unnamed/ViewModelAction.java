@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An action on a view model: variant 0 the wallet's pull to refresh, whose body is not part of this
- * source (invoking it reports that); variants 2 and 3 the restore scan screen's scan and retry, which
+ * An action on a view model: variant 0 the wallet header's hide/show button (WalletAction 0 toggles
+ * the balance-hidden state the header masks the balance by); variants 2 and 3 the restore scan screen's scan and retry, which
  * derive the phrase's addresses and look for their funds (MnemonicViewModel.deriveAddresses).
  */
 public final class ViewModelAction implements gs1 {
@@ -19,6 +19,9 @@ public final class ViewModelAction implements gs1 {
         if (variant == 2 || variant == 3) {
             ((MnemonicViewModel) viewModel).deriveAddresses();
             return kotlin.Unit.INSTANCE;
+        }
+        if (variant == 0) {
+            return new WalletAction((app.renrotra.wallet.ui.wallet.WalletViewModel) viewModel, 0).invoke();
         }
         throw new IllegalStateException("ViewModelAction " + variant + " has no body in this source");
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import app.renrotra.wallet.service.SyncService;
 import app.renrotra.wallet.ui.wallet.WalletViewModel;
 
 /**
  * The wallet screen's content inside its refresh container (a box-scope block over the screen's
- * handlers and collected states): the program's WalletDashboard.
+ * handlers and collected states): the home list, a LazyColumn whose content is the first commit's
+ * WalletContent, with the states it reads.
  */
 public final class WalletScreenContent implements ms1 {
     public final Lambda0 onSettingsClick;
@@ -71,7 +74,35 @@ public final class WalletScreenContent implements ms1 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        WalletDashboardKt.WalletDashboard(this, UiSlots.real(p1), 0);
+        UiComposer composer = UiComposer.wrap(UiSlots.real(p1));
+        WalletViewModel vm = viewModel;
+        Context context = vm.getApp();
+        SyncProgress2 progress = WalletDashboardKt.walletSyncProgress(((Number) collect(vm.getPeerCount(), composer).getValue()).intValue(),
+                (Long) collect(vm.getLastBlockHeight(), composer).getValue(), (Long) collect(vm.getEstimatedBlockHeight(), composer).getValue(),
+                (AbandonedBand) collect(vm.getAbandonedBand(), composer).getValue());
+        // The own node's pill while it serves, its offline card while it is used and dark.
+        Object health = ownNode.getValue();
+        boolean customNode = context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE)
+                .getBoolean("custom_node_enabled" + NetworkConfig.fileSuffix(context), false);
+        DisplayMode mode = health == NodeHealth.SERVING ? DisplayMode.SERVING : health == NodeHealth.DARK && customNode ? DisplayMode.DARK : null;
+        WalletContent content = new WalletContent(vm, testnet.getValue() == Boolean.TRUE || deviceFlag, null,
+                collect(AppLifecycle.priceFetchEnabled(context), composer), collect(vm.getDisplayLabel(), composer), balance,
+                collect(vm.getDdBalanceState(), composer), value(progress), collect(vm.getBalanceHiddenState(), composer),
+                (MutableState) showCurrencyPicker, tor, new StateHolder((androidx.compose.runtime.State) SettingsScreensKt.rebuildNoticeState(context, UiSlots.real(composer), 0)),
+                collect(NoticeContent.dismissed, composer), value(Boolean.FALSE), new RefreshLambda(vm, 5),
+                collect(SyncService.torDegradedBanner, composer), value(mode), onNodeClick, onSendClick, onReceiveClick,
+                onSettingsClick, onHistoryClick, price, displayCurrency, transactions, onTransactionClick,
+                collect(vm.getTxTypes(), composer), collect(vm.getDigiDollarEvents(), composer), collect(vm.getTxBadges(), composer));
+        r85.e(0, 0, null, null, composer, null, content, null, null, null, false);
         return kx4.a;
+    }
+
+    private static State collect(Object flow, UiComposer composer) {
+        return ComposeSupport.collectAsState(flow, composer);
+    }
+
+    /** A value the list reads as a state (derived here on each composition from the states read above). */
+    private static State value(Object value) {
+        return new StateHolder(value, MutationPolicies.STRUCTURAL);
     }
 }

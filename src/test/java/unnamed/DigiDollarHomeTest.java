@@ -56,6 +56,12 @@ public class DigiDollarHomeTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertTrue(view.getRoot().texts().toString(), view.getRoot().texts().contains("$25.00"));
+            // Its history row (TransactionDetailContent) shows the badge the poller made from the core's event.
+            for (int i = 0; i < 100 && view.getRoot().findClickable("+ $25.00") == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(view.getRoot().texts().toString(), view.getRoot().texts().contains("+ $25.00"));
             UiNode eye = null;
             for (UiNode n : view.getRoot().all()) {
                 if (n.clickElement() != null && n.all().stream().anyMatch(c -> "Filled.VisibilityOff".equals(c.text))) eye = n;

@@ -57,6 +57,8 @@ class DigiByteApp : Application(), ComponentOwner {
     lateinit var okHttpClient: HttpClient2
     lateinit var ipfsClient: HttpClient
     lateinit var torManager: NodeSyncManager
+    /** Whether the core runs the test network: the setting as onCreate applied it. */
+    var testnet = false
 
     private var initialized = false
 
@@ -145,6 +147,7 @@ class DigiByteApp : Application(), ComponentOwner {
         // First access of NativeBridge loads core-lib. The network is set before any later native
         // call in this method.
         NativeBridge.setNetwork(useTestnet)
+        testnet = useTestnet
 
         // Make sure the database key exists; failures are ignored here.
         try {

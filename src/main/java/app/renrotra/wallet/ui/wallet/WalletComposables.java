@@ -17,6 +17,7 @@ import unnamed.ActionSectionLambda;
 import unnamed.AddressRowLambda;
 import unnamed.AppStatusFlows;
 import unnamed.AppTypography;
+import unnamed.AbandonedBand;
 import unnamed.AppUtils;
 import unnamed.AssetRules;
 import unnamed.BannerInfo;
@@ -49,6 +50,7 @@ import unnamed.DialogDismissLambda;
 import unnamed.EmptyExtras;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
+import unnamed.GapHistoryContent;
 import unnamed.ErrorHelper;
 import unnamed.FlagToggleAction;
 import unnamed.FontWeights;
@@ -902,12 +904,9 @@ public abstract class WalletComposables {
         }
     }
 
-    /**
-     * Card for the abandoned address band (the gap notice) with its action. Its body is not part of this
-     * source, so composing it reports that instead of guessing its content.
-     */
+    /** Card for the abandoned address band (the gap notice) with its action: the gap card body in a frame, as ToggleCard frames its content. */
     public static final void SectionCard(Object band, Object onClick, UiComposer composer, int i) {
-        throw new IllegalStateException("WalletComposables.SectionCard has no body in this source");
+        AppUtils.RoundedFrame(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), 16.0F, 8.0F), ShapeFactory.rounded(12.0F), BorderHelpers.rememberBorder(AssetRules.colorOfInt(872402022), composer, 24582), null, ComposableLambdaFactory.composableLambda(1152763588, new GapHistoryContent((AbandonedBand) band, (kotlin.jvm.functions.Function0) onClick, 0), composer), composer, 196614, 24);
     }
 
     /**

@@ -218,7 +218,11 @@ class WalletViewModel(
     @JvmField val refreshingState = isSyncingState
     @JvmField val syncState = walletRepository.syncState
     @JvmField val addressState = receiveAddress.asStateFlow()
-    @JvmField val priceState = priceValue.asStateFlow()
+    // The price row's quote: the last quote's source and 24-hour change, with its rates per currency
+    // code (US dollars, and the display currency's price when there is one).
+    @JvmField val priceState = combine(syncResult, priceValue, displayCurrency) { quote, price, currency ->
+        quote?.let { unnamed.FiatQuote(it.source, it.change24h, buildMap { put("usd", it.price); if (price != null) put(currency.code, price) }) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     @JvmField val torState = nodeState
     @JvmField val displayCurrencyState = displayCurrency.asStateFlow()
     @JvmField val pendingState = pendingBalance.asStateFlow()

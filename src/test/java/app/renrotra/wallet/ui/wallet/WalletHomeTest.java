@@ -9,6 +9,7 @@ import android.os.Looper;
 import app.renrotra.wallet.MainActivity;
 import app.renrotra.wallet.R;
 import app.renrotra.wallet.core.bridge.NativeBridge;
+import app.renrotra.wallet.service.SyncService;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -64,7 +65,7 @@ public class WalletHomeTest {
         shadowOf(Looper.getMainLooper()).idle();
         WalletComposeView view = (WalletComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         List<String> texts = view.getRoot().texts();
-        assertTrue(texts.toString(), texts.contains("0.00 DGB"));
+        assertTrue(texts.toString(), texts.contains("0.00"));
         // The sync status line: connecting, or the peers (the core is the JVM's; an earlier test may have it synced).
         String connecting = activity.getString(R.string.wallet_status_connecting);
         String connected = activity.getString(R.string.wallet_status_connected, "");
@@ -122,7 +123,7 @@ public class WalletHomeTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(view.getRoot().texts().contains("1.50 DGB"));
+        assertTrue(view.getRoot().texts().contains("1.50"));
         assertTrue(view.getRoot().findClickable("+ 1.50 DGB").click());
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = view.getRoot().texts();
@@ -157,14 +158,14 @@ public class WalletHomeTest {
         assertTrue(clickableWithIcon(view.getRoot(), "Filled.VisibilityOff").click());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.getRoot().texts().contains("\u2022\u2022\u2022\u2022"));
-        assertTrue(!view.getRoot().texts().contains("0.00 DGB"));
+        assertTrue(!view.getRoot().texts().contains("0.00"));
 
         MainActivity next = launch();
         WalletComposeView nextView = home(next);
         assertTrue(nextView.getRoot().texts().contains("\u2022\u2022\u2022\u2022"));
         assertTrue(clickableWithIcon(nextView.getRoot(), "Filled.Visibility").click());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(nextView.getRoot().texts().contains("0.00 DGB"));
+        assertTrue(nextView.getRoot().texts().contains("0.00"));
         assertEquals("EUR", next.getSharedPreferences("dgb_price" + unnamed.AppInstanceIdKt.getAppInstanceId(next), 0)
                 .getString("display_currency", null));
     }
@@ -184,7 +185,10 @@ public class WalletHomeTest {
         assertEquals("USD 0.0175", vm.getDisplayLabel().getValue());
     }
 
-    /** With no peers, pull-to-refresh asks the sync service to rebuild near the tip, and "use public peers" for its additive session. */
+    /**
+     * With no peers, pull-to-refresh asks the sync service to rebuild near the tip; with the own node used
+     * exclusively and dark, its card's "use public peers" asks for the additive session.
+     */
     @Test
     public void refreshAndPublicPeersSendTheirIntents() throws Exception {
         openNewWallet();
@@ -203,6 +207,11 @@ public class WalletHomeTest {
         NativeBridge.INSTANCE.stopSync();
         for (int i = 0; i < 100 && NativeBridge.INSTANCE.getPeerCount() > 0; i++) Thread.sleep(50);
         android.app.Application app = RuntimeEnvironment.getApplication();
+        String suffix = unnamed.NetworkConfig.fileSuffix(app);
+        app.getSharedPreferences("dgb_settings", 0).edit().putBoolean("custom_node_enabled" + suffix, true)
+                .putBoolean("custom_node_exclusive" + unnamed.AppInstanceIdKt.getInstanceIdSuffix(app), true).commit();
+        unnamed.wd4 health = SyncService.ownNodeHealth;
+        health.setValue(unnamed.NodeHealth.DARK);
         MainActivity activity = launch();
         WalletComposeView view = home(activity);
         while (shadowOf(app).getNextStartedService() != null) { }
