@@ -186,6 +186,72 @@ public class WalletHomeTest {
     }
 
     /**
+     * The price row's quote is the price round's: its source, 24-hour change and rates (US dollars and the
+     * display currency's price); a currency without a price has no rate, which the row shows as unavailable.
+     */
+    @Test
+    public void priceRowQuoteIsThePriceRoundsQuote() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        AppComponentImpl component = (AppComponentImpl) ((ComponentOwner) app).generatedComponent();
+        WalletViewModel vm = (WalletViewModel) new unnamed.ViewModelSlots(component).create(WalletViewModel.class, null);
+        vm.getDisplayCurrency().setValue(WalletViewModel.DisplayCurrency.EUR);
+        vm.getSyncResult().setValue(new unnamed.PriceQuote(0.02, 12.5, "coingecko", 0L, 0.0, java.util.Collections.emptyList()));
+        vm.getPriceValue().setValue(0.018);
+        shadowOf(Looper.getMainLooper()).idle();
+        unnamed.FiatQuote quote = (unnamed.FiatQuote) vm.priceState.getValue();
+        assertEquals("coingecko", quote.status);
+        assertEquals(12.5, quote.changePercent, 0.0);
+        assertEquals(0.018, quote.rateFor("EUR"), 0.0);
+        assertEquals(0.02, quote.rateFor("usd"), 0.0);
+        vm.getDisplayCurrency().setValue(WalletViewModel.DisplayCurrency.NOK);
+        vm.getPriceValue().setValue(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Double.isNaN(((unnamed.FiatQuote) vm.priceState.getValue()).rateFor("nok")));
+    }
+
+    /** The testnet banner follows the network the app set at its start, not a switch saved since. */
+    @Test
+    public void testnetBannerFollowsTheNetworkSetAtStart() throws Exception {
+        openNewWallet();
+        app.renrotra.wallet.DigiByteApp application = (app.renrotra.wallet.DigiByteApp) RuntimeEnvironment.getApplication();
+        application.getSharedPreferences("dgb_settings", 0).edit().putBoolean("dgb_network_testnet", true).commit();
+        try {
+            MainActivity activity = launch();
+            String banner = "TESTNET";
+            assertTrue(!home(activity).getRoot().texts().contains(banner));
+            application.setTestnet(true);
+            assertTrue(home(launch()).getRoot().texts().contains(banner));
+        } finally {
+            application.setTestnet(false);
+            application.getSharedPreferences("dgb_settings", 0).edit().remove("dgb_network_testnet").commit();
+        }
+    }
+
+    /** A history rebuild shows its notice in the list until it is dismissed. */
+    @Test
+    public void rebuildNoticeShowsUntilDismissed() throws Exception {
+        openNewWallet();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        unnamed.RebuildFlags.prefs(app).edit().putBoolean("in_progress", true).commit();
+        try {
+            MainActivity activity = launch();
+            WalletComposeView view = home(activity);
+            String title = activity.getString(R.string.history_rebuild_notice_title);
+            for (int i = 0; i < 100 && !view.getRoot().texts().contains(title); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(view.getRoot().texts().toString(), view.getRoot().texts().contains(title));
+            assertTrue(view.getRoot().findClickable(activity.getString(R.string.common_dismiss)).click());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(!view.getRoot().texts().contains(title));
+        } finally {
+            unnamed.RebuildFlags.prefs(app).edit().clear().commit();
+            unnamed.NoticeContent.dismissed.setValue(java.util.Collections.emptySet());
+        }
+    }
+
+    /**
      * With no peers, pull-to-refresh asks the sync service to rebuild near the tip; with the own node used
      * exclusively and dark, its card's "use public peers" asks for the additive session.
      */
