@@ -63,8 +63,8 @@ public class SecuritySettingsConsoleTest {
         String settings = text.substring(text.indexOf("> tap Security"), text.indexOf("> restart"));
         assertTrue(text, settings.contains("Biometric unlock is required") && settings.contains("Seed key setup pending"));
         String prompt = text.substring(text.indexOf("> tap Biometric"), text.indexOf("> biometric ok"));
-        assertTrue(text, prompt.contains("(biometric prompt: Unlock wallet") && !prompt.contains("0.00 DGB"));
-        assertTrue(text, text.substring(text.indexOf("> wait 3")).contains("0.00 DGB"));
+        assertTrue(text, prompt.contains("(biometric prompt: Unlock wallet") && !prompt.contains("Recent activity"));
+        assertTrue(text, text.substring(text.indexOf("> wait 3")).contains("Recent activity"));
     }
 
     @Test

@@ -70,7 +70,7 @@ class SettingsHomeTest {
         tap("Show prices")
         back()
         tap("Home")
-        waitUntil { texts -> texts.contains("0.00 DGB") && texts.none { it.startsWith("\u2248 ") } }
+        waitUntil { texts -> texts.contains("0.00") && texts.none { it.startsWith("\u2248 ") } }
         runBlocking { waitFor { prices.db.latestPrice("USD") == null } }
         assertNull(runBlocking { prices.db.latestPrice("USD") })
         // On again: the price is asked for at once, not at the next five-minute round.

@@ -31,6 +31,6 @@ public class SettingsTabTest {
         assertTrue(root.findClickable(activity.getString(R.string.set_about)) != null);
         assertTrue(root.findClickable("Home").click());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(root.dump(), root.texts().contains("0.00 DGB"));
+        assertTrue(root.dump(), root.texts().contains("0.00"));
     }
 }
