@@ -193,9 +193,13 @@ public class WalletHomeTest {
     public void priceRowQuoteIsThePriceRoundsQuote() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         AppComponentImpl component = (AppComponentImpl) ((ComponentOwner) app).generatedComponent();
+        // Prices off: the view model's own price round publishes no quote and waits, so the quotes below stand.
+        unnamed.AppLifecycle.priceFetchEnabled(app).setValue(false);
         WalletViewModel vm = (WalletViewModel) new unnamed.ViewModelSlots(component).create(WalletViewModel.class, null);
         vm.getDisplayCurrency().setValue(WalletViewModel.DisplayCurrency.EUR);
-        vm.getSyncResult().setValue(new unnamed.PriceQuote(0.02, 12.5, "coingecko", 0L, 0.0, java.util.Collections.emptyList()));
+        shadowOf(Looper.getMainLooper()).idle();
+        unnamed.PriceQuote round = new unnamed.PriceQuote(0.02, 12.5, "coingecko", 0L, 0.0, java.util.Collections.emptyList());
+        vm.getSyncResult().setValue(round);
         vm.getPriceValue().setValue(0.018);
         shadowOf(Looper.getMainLooper()).idle();
         unnamed.FiatQuote quote = (unnamed.FiatQuote) vm.priceState.getValue();
@@ -204,7 +208,8 @@ public class WalletHomeTest {
         assertEquals(0.018, quote.rateFor("EUR"), 0.0);
         assertEquals(0.02, quote.rateFor("usd"), 0.0);
         vm.getDisplayCurrency().setValue(WalletViewModel.DisplayCurrency.NOK);
-        vm.getPriceValue().setValue(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        vm.getSyncResult().setValue(round);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Double.isNaN(((unnamed.FiatQuote) vm.priceState.getValue()).rateFor("nok")));
     }
