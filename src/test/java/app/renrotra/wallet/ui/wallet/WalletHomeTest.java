@@ -9,6 +9,7 @@ import android.os.Looper;
 import app.renrotra.wallet.MainActivity;
 import app.renrotra.wallet.R;
 import app.renrotra.wallet.core.bridge.NativeBridge;
+import app.renrotra.wallet.service.SyncService;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -64,7 +65,7 @@ public class WalletHomeTest {
         shadowOf(Looper.getMainLooper()).idle();
         WalletComposeView view = (WalletComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         List<String> texts = view.getRoot().texts();
-        assertTrue(texts.toString(), texts.contains("0.00 DGB"));
+        assertTrue(texts.toString(), texts.contains("0.00"));
         // The sync status line: connecting, or the peers (the core is the JVM's; an earlier test may have it synced).
         String connecting = activity.getString(R.string.wallet_status_connecting);
         String connected = activity.getString(R.string.wallet_status_connected, "");
@@ -122,7 +123,7 @@ public class WalletHomeTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(view.getRoot().texts().contains("1.50 DGB"));
+        assertTrue(view.getRoot().texts().contains("1.50"));
         assertTrue(view.getRoot().findClickable("+ 1.50 DGB").click());
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = view.getRoot().texts();
@@ -157,14 +158,14 @@ public class WalletHomeTest {
         assertTrue(clickableWithIcon(view.getRoot(), "Filled.VisibilityOff").click());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.getRoot().texts().contains("\u2022\u2022\u2022\u2022"));
-        assertTrue(!view.getRoot().texts().contains("0.00 DGB"));
+        assertTrue(!view.getRoot().texts().contains("0.00"));
 
         MainActivity next = launch();
         WalletComposeView nextView = home(next);
         assertTrue(nextView.getRoot().texts().contains("\u2022\u2022\u2022\u2022"));
         assertTrue(clickableWithIcon(nextView.getRoot(), "Filled.Visibility").click());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(nextView.getRoot().texts().contains("0.00 DGB"));
+        assertTrue(nextView.getRoot().texts().contains("0.00"));
         assertEquals("EUR", next.getSharedPreferences("dgb_price" + unnamed.AppInstanceIdKt.getAppInstanceId(next), 0)
                 .getString("display_currency", null));
     }
@@ -184,7 +185,81 @@ public class WalletHomeTest {
         assertEquals("USD 0.0175", vm.getDisplayLabel().getValue());
     }
 
-    /** With no peers, pull-to-refresh asks the sync service to rebuild near the tip, and "use public peers" for its additive session. */
+    /**
+     * The price row's quote is the price round's: its source, 24-hour change and rates (US dollars and the
+     * display currency's price); a currency without a price has no rate, which the row shows as unavailable.
+     */
+    @Test
+    public void priceRowQuoteIsThePriceRoundsQuote() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        AppComponentImpl component = (AppComponentImpl) ((ComponentOwner) app).generatedComponent();
+        // Prices off: the view model's own price round publishes no quote and waits, so the quotes below stand.
+        unnamed.AppLifecycle.priceFetchEnabled(app).setValue(false);
+        WalletViewModel vm = (WalletViewModel) new unnamed.ViewModelSlots(component).create(WalletViewModel.class, null);
+        vm.getDisplayCurrency().setValue(WalletViewModel.DisplayCurrency.EUR);
+        shadowOf(Looper.getMainLooper()).idle();
+        unnamed.PriceQuote round = new unnamed.PriceQuote(0.02, 12.5, "coingecko", 0L, 0.0, java.util.Collections.emptyList());
+        vm.getSyncResult().setValue(round);
+        vm.getPriceValue().setValue(0.018);
+        shadowOf(Looper.getMainLooper()).idle();
+        unnamed.FiatQuote quote = (unnamed.FiatQuote) vm.priceState.getValue();
+        assertEquals("coingecko", quote.status);
+        assertEquals(12.5, quote.changePercent, 0.0);
+        assertEquals(0.018, quote.rateFor("EUR"), 0.0);
+        assertEquals(0.02, quote.rateFor("usd"), 0.0);
+        vm.getDisplayCurrency().setValue(WalletViewModel.DisplayCurrency.NOK);
+        shadowOf(Looper.getMainLooper()).idle();
+        vm.getSyncResult().setValue(round);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Double.isNaN(((unnamed.FiatQuote) vm.priceState.getValue()).rateFor("nok")));
+    }
+
+    /** The testnet banner follows the network the app set at its start, not a switch saved since. */
+    @Test
+    public void testnetBannerFollowsTheNetworkSetAtStart() throws Exception {
+        openNewWallet();
+        app.renrotra.wallet.DigiByteApp application = (app.renrotra.wallet.DigiByteApp) RuntimeEnvironment.getApplication();
+        application.getSharedPreferences("dgb_settings", 0).edit().putBoolean("dgb_network_testnet", true).commit();
+        try {
+            MainActivity activity = launch();
+            String banner = "TESTNET";
+            assertTrue(!home(activity).getRoot().texts().contains(banner));
+            application.setTestnet(true);
+            assertTrue(home(launch()).getRoot().texts().contains(banner));
+        } finally {
+            application.setTestnet(false);
+            application.getSharedPreferences("dgb_settings", 0).edit().remove("dgb_network_testnet").commit();
+        }
+    }
+
+    /** A history rebuild shows its notice in the list until it is dismissed. */
+    @Test
+    public void rebuildNoticeShowsUntilDismissed() throws Exception {
+        openNewWallet();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        unnamed.RebuildFlags.prefs(app).edit().putBoolean("in_progress", true).commit();
+        try {
+            MainActivity activity = launch();
+            WalletComposeView view = home(activity);
+            String title = activity.getString(R.string.history_rebuild_notice_title);
+            for (int i = 0; i < 100 && !view.getRoot().texts().contains(title); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(view.getRoot().texts().toString(), view.getRoot().texts().contains(title));
+            assertTrue(view.getRoot().findClickable(activity.getString(R.string.common_dismiss)).click());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(!view.getRoot().texts().contains(title));
+        } finally {
+            unnamed.RebuildFlags.prefs(app).edit().clear().commit();
+            unnamed.NoticeContent.dismissed.setValue(java.util.Collections.emptySet());
+        }
+    }
+
+    /**
+     * With no peers, pull-to-refresh asks the sync service to rebuild near the tip; with the own node used
+     * exclusively and dark, its card's "use public peers" asks for the additive session.
+     */
     @Test
     public void refreshAndPublicPeersSendTheirIntents() throws Exception {
         openNewWallet();
@@ -203,6 +278,11 @@ public class WalletHomeTest {
         NativeBridge.INSTANCE.stopSync();
         for (int i = 0; i < 100 && NativeBridge.INSTANCE.getPeerCount() > 0; i++) Thread.sleep(50);
         android.app.Application app = RuntimeEnvironment.getApplication();
+        String suffix = unnamed.NetworkConfig.fileSuffix(app);
+        app.getSharedPreferences("dgb_settings", 0).edit().putBoolean("custom_node_enabled" + suffix, true)
+                .putBoolean("custom_node_exclusive" + unnamed.AppInstanceIdKt.getInstanceIdSuffix(app), true).commit();
+        unnamed.wd4 health = SyncService.ownNodeHealth;
+        health.setValue(unnamed.NodeHealth.DARK);
         MainActivity activity = launch();
         WalletComposeView view = home(activity);
         while (shadowOf(app).getNextStartedService() != null) { }
