@@ -10,8 +10,11 @@ interface KeyHandler {
 
 /**
  * The lost-PIN restore that WalletActionContinuation runs on the IO dispatcher: [restorer] is the
- * WalletManager, [onLostPin] the action handed to it, [attempt] 0 for the first run and 1 for the
- * retry after device auth.
+ * WalletManager, [onLostPin] the action handed to it (AppActionTask 10, restore_pending for the
+ * restore-crash guard), [attempt] 0 for the first run and 1 for the retry after device auth. The
+ * stored wallet is opened as WalletSuspendTask 21 opens it, with [onLostPin] run before the core's
+ * restore; a seed key that waits for the user asks for device auth. Once the restore returned, the
+ * guard's flag is cleared.
  */
 class RestoreStep(
     private val restorer: Any,
@@ -19,8 +22,16 @@ class RestoreStep(
     completion: Continuation<*>?,
     private val attempt: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope): Unit =
-        throw IllegalStateException("RestoreStep (attempt $attempt) has no body in this source")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val manager = restorer as WalletManager
+        val opened = try {
+            manager.canOpenWallet() && manager.runAction { (onLostPin as gs1).invoke() }
+        } catch (e: AuthenticationRequiredException) {
+            throw DeviceAuthRequiredException("the seed key waits for the user (attempt $attempt)", e)
+        }
+        manager.context.getSharedPreferences("dgb_boot_guard", 0).edit().putBoolean("restore_pending", false).commit()
+        if (!opened) android.util.Log.e("AppNavigation", "lost-PIN restore: the stored wallet did not open")
+    }
 }
 
 /** Thrown by the restore when it needs the device-auth prompt before it can go on. */

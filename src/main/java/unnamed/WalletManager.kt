@@ -1164,7 +1164,8 @@ class WalletManager(
     /** Opens the wallet, running [action] before sync stops: [openWallet] under the background task's name. */
     fun runAction(action: () -> Any?): Boolean = openWallet { action() }
 
-    fun canOpenWallet(): Boolean = noBody("canOpenWallet")
+    /** Whether there is a stored wallet record to open. */
+    fun canOpenWallet(): Boolean = hasStoredWallet()
 
     fun runBlock(block: () -> Any?): Any? = noBody("runBlock")
 
