@@ -21,8 +21,8 @@ class WipeController(val context: Context, val walletManager: WalletManager, val
     val wipeState = wd4(kotlinx.coroutines.flow.MutableStateFlow<Any?>(null))
 }
 
-/** The context the wipe runs in. */
-val WipeContext: CoroutineContext get() = noBody("WipeContext")
+/** The context the wipe runs in: the IO dispatcher. */
+val WipeContext: CoroutineContext get() = kotlinx.coroutines.Dispatchers.IO
 
 /** What a wipe came to: whether the wallet was erased, and whether the wipe is complete. */
 class RecoveryPolicy(val erased: Boolean, private val complete: Boolean) {
@@ -34,18 +34,23 @@ class WipeIncomplete(val message: String) : ViewState
 object WipeDone : ViewState
 
 object IncompleteWipeHandler {
-    fun handle(context: Context): Unit = noBody("IncompleteWipeHandler.handle")
+    /** The wallet was not erased: it stays locked, and the screen tells the user to try again. */
+    fun handle(context: Context) {
+        android.util.Log.w("WalletManager", "wipe incomplete; the wallet stays locked")
+    }
 }
 
 object LocaleHelper {
-    fun localizedContext(context: Context): Context = noBody("LocaleHelper.localizedContext")
+    fun localizedContext(context: Context): Context = context
 }
 
 typealias LogUtil = LogHelper
 
-val WalletManager.markWipeOwed: () -> Unit get() = noBody("WalletManager.markWipeOwed")
+/** Marks the erasure owed (AppActionTask 8), so a wipe cut short is told again at launch. */
+val WalletManager.markWipeOwed: () -> Unit get() = { AppActionTask(context, 8).invoke() }
 
-suspend fun WalletManager.clearWallet(): RecoveryPolicy = noBody("WalletManager.clearWallet")
+/** The wipe ([WalletManager.wipeWallet]): erased once the wallet key is gone, complete when every step ran. */
+suspend fun WalletManager.clearWallet(): RecoveryPolicy = wipeWallet().let { RecoveryPolicy(it.keyGone, it.complete) }
 
 /** The PIN store, under the name the wipe clears it by. */
 val PinManager.prefs: PinStore get() = pinStore

@@ -87,7 +87,24 @@ fun SecurityRows(
     // The biometrics row: whether a strong biometric is enrolled, asked again each time the screen opens (BackgroundJob 10).
     val biometrics = remember { mutableStateOf(canUseBiometric) }
     LaunchedEffect(activity) { BackgroundJob(activity, biometricAuth, held(biometrics), null, 10).invokeSuspend(Unit) }
+    // The wipe (CoroutineTask 9): done leads to onboarding, incomplete tells the user to try again.
+    val wipe = remember(activity) { activity?.let { WipeController(it, walletManager, settings.prefs) } }
+    val wiping = remember { mutableStateOf(false) }
+    val wipeResult = wipe?.wipeState?.collectAsState()?.value
+    LaunchedEffect(wipeResult) {
+        when (wipeResult) {
+            is WipeDone -> {
+                clearLocalSession(activity!!)
+                navController.navigate("onboarding", navOptions { popUpTo(0) { inclusive = true } })
+            }
+            is WipeIncomplete -> {
+                wiping.value = false
+                snackbarMessage.value = wipeResult.message
+            }
+        }
+    }
     Column {
+        if (wiping.value) Text(stringResource(R.string.unlock_wiping))
         dialogError.value?.let { Text(it) }
         snackbarMessage.value?.let { Text(it) }
         val mode = pinMode.value
@@ -123,19 +140,11 @@ fun SecurityRows(
             }
             dialog.value == SecurityDialog.WipeConfirmDialog -> {
                 pinMode.value = null
-                Text(stringResource(R.string.unlock_wiping))
                 Button(onClick = {
                     dialog.value = SecurityDialog.None
-                    scope.launch {
-                        val context = activity ?: return@launch
-                        BackgroundWork.run(context) { walletManager.wipeWallet(settings.prefs) }
-                        if (walletManager.store.state.value is WalletMissing) {
-                            clearLocalSession(context)
-                            navController.navigate("onboarding", navOptions { popUpTo(0) { inclusive = true } })
-                        } else {
-                            snackbarMessage.value = resources.getString(R.string.wipe_incomplete)
-                        }
-                    }
+                    val controller = wipe ?: return@Button
+                    wiping.value = true
+                    scope.launch { CoroutineTask(9, tertiary = controller).invoke(this) }
                 }) { NamedIcon("Filled.DeleteForever") }
                 OutlinedButton(onClick = { dialog.value = SecurityDialog.None }) { Text(stringResource(R.string.common_cancel)) }
             }

@@ -141,6 +141,7 @@ object LogFormat {
 object WalletUtils {
     fun truncate(max: Int, text: String): String = WalletHelper.escapeForDisplay(max, text)
 
+    /** Tells the fresh start after a wipe (FreshStartNotice); true when the wallet was not erased. */
     fun isWipeIncomplete(context: android.content.Context, result: RecoveryPolicy): Boolean =
-        throw IllegalStateException("WalletUtils.isWipeIncomplete has no body in this source")
+        FreshStartNotice.afterWipe(context, WipeResult(result.erased, result.isComplete()))
 }

@@ -50,8 +50,11 @@ public class SecuritySettingsConsoleTest {
         assertTrue(text, confirm.contains("Filled.Check") && !confirm.contains(": on"));
         String turnedOn = text.substring(text.indexOf("> tap Filled.Check"));
         assertTrue(text, turnedOn.contains("wrong tries: on"));
+        String confirmWipe = text.substring(text.lastIndexOf("> type 2 654321"), text.lastIndexOf("> tap Filled.DeleteForever"));
+        assertTrue(text, confirmWipe.contains("Filled.DeleteForever") && !confirmWipe.contains("Wiping wallet"));
         String wiped = text.substring(text.lastIndexOf("> tap Filled.DeleteForever"), text.indexOf("> quit"));
-        assertTrue(text, wiped.contains("Create a new wallet") && !wiped.contains("The wipe did not finish"));
+        assertTrue(text, wiped.contains("Create a new wallet") && wiped.contains("fresh start after a wipe")
+                && !wiped.contains("The wipe did not finish"));
         PinManager pins = new PinManager(RuntimeEnvironment.getApplication());
         assertFalse(pins.hasPinOrAssumeFalse());
     }
