@@ -132,7 +132,7 @@ fun SecurityRows(
                     } else {
                         resetPinDialog(dialog, firstPin, secondPin, dialogError)
                         scope.launch {
-                            val saved = withContext(Dispatchers.IO) { runCatching { settings.prefs.setPin(confirmed) }.isSuccess }
+                            val saved = withContext(Dispatchers.IO) { BackgroundJob(settings, confirmed, null, 13).invokeSuspend(Unit) as Boolean }
                             snackbarMessage.value = if (saved) pinChanged else pinChangeFailed
                         }
                     }
