@@ -1,5 +1,6 @@
 // Stand-in for a price source: answers a simple-price query (coin ids and currencies) from the prices
-// the console sets, with the 24-hour change computed from the price history it has seen.
+// the console sets, with the 24-hour change computed from the price history it has seen (against the
+// price of a day ago, or the earliest one it has while its history is younger than a day).
 package loopback;
 
 import java.util.ArrayList;
@@ -66,10 +67,13 @@ public final class PriceSource implements LoopbackHttpServer.Handler {
                 if (points == null || points.isEmpty()) continue;
                 Point latest = null;
                 Point dayAgo = null;
+                Point earliest = null;
                 for (Point p : points) {
                     if (p.at <= now && (latest == null || p.at >= latest.at)) latest = p;
                     if (p.at <= now - DAY_MS && (dayAgo == null || p.at >= dayAgo.at)) dayAgo = p;
+                    if (earliest == null || p.at < earliest.at) earliest = p;
                 }
+                if (dayAgo == null) dayAgo = earliest;
                 if (latest == null) continue;
                 JSONObject quotes = new JSONObject();
                 for (String c : currencies.toLowerCase(Locale.ROOT).split(",")) {

@@ -112,7 +112,7 @@ class SettingsHomeTest {
     fun theMarketsCancelGoesBack() {
         tap("Market")
         tap(app.getString(R.string.common_cancel))
-        assertTrue(root.dump(), root.texts().contains("0.00 DGB"))
+        assertTrue(root.dump(), root.texts().contains("Recent activity"))
     }
 
     @Test

@@ -212,6 +212,7 @@ public class WalletHomeTest {
         vm.getSyncResult().setValue(round);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Double.isNaN(((unnamed.FiatQuote) vm.priceState.getValue()).rateFor("nok")));
+        unnamed.AppLifecycle.priceFetchEnabled(app).setValue(true); // the flow outlives the test
     }
 
     /** The testnet banner follows the network the app set at its start, not a switch saved since. */
