@@ -32,6 +32,7 @@ public class PriceSettingsContentTest {
 
     @Before
     public void setUp() {
+        AppLifecycle.priceFetchEnabled(app).setValue(true); // a flow other tests may have left off
         Component component = (Component) new LazyComponent(new HoldStore(24, app)).generatedComponent();
         viewModel = (SettingsViewModel) new ViewModelSlots(component).create(SettingsViewModel.class, null);
     }
