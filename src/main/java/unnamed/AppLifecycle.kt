@@ -108,7 +108,7 @@ class AppLifecycle(
 
         @Volatile
         private var current: AppLifecycle? = null
-        private val flows = HashMap<String, Pair<Any, MutableStateFlow<Boolean>>>()
+        private val flows = java.util.IdentityHashMap<Any, MutableStateFlow<Boolean>>()
         private val writer = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
         /**
@@ -120,7 +120,7 @@ class AppLifecycle(
             val name = "dgb_price" + NetworkConfig.fileSuffix(context)
             val prefs = context.getSharedPreferences(name, 0)
             synchronized(flows) {
-                flows[name]?.let { (owner, flow) -> if (owner === prefs) return flow }
+                flows[prefs]?.let { return it }
                 val flow = MutableStateFlow(prefs.getBoolean("price_fetch_enabled", true))
                 writer.launch {
                     flow.collect {
@@ -129,7 +129,7 @@ class AppLifecycle(
                         }
                     }
                 }
-                flows[name] = prefs to flow
+                flows[prefs] = flow
                 return flow
             }
         }

@@ -70,7 +70,7 @@ class SendJobsTest {
             PinSubmitAction(gate, prompt, app.resources, "wrong", mutableStateOf(pin), mutableStateOf(null), 2).invoke(pin)
         }
         while (gate.promptState.value != null && job.isActive) {
-            gate.promptState.value!!.result.R(false)
+            gate.promptState.value?.result?.R(false)
             yield()
         }
         job.join()

@@ -212,6 +212,7 @@ public class WalletHomeTest {
         vm.getSyncResult().setValue(round);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Double.isNaN(((unnamed.FiatQuote) vm.priceState.getValue()).rateFor("nok")));
+        vm.clear(); // its price round outlives the test otherwise
         unnamed.AppLifecycle.priceFetchEnabled(app).setValue(true); // the flow outlives the test
     }
 
