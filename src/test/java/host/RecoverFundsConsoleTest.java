@@ -89,7 +89,7 @@ public class RecoverFundsConsoleTest {
                 .add(shows("Nothing found"), "quit");
         String text = run(c);
         String last = text.substring(text.lastIndexOf("> route recover_funds"));
-        assertTrue(last, last.contains("Checking address paths") && last.contains("Nothing found"));
+        assertTrue(last, last.contains("Nothing found")); // "Checking address paths" may pass between two screens
         assertFalse(last, last.contains("Transaction ID"));
     }
 

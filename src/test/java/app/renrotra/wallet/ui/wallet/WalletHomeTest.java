@@ -175,14 +175,22 @@ public class WalletHomeTest {
     public void fiatLabelIsTheBalanceInCoinsTimesThePrice() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         AppComponentImpl component = (AppComponentImpl) ((ComponentOwner) app).generatedComponent();
+        // Prices off: the view model's own price round publishes no price once and waits, so the one set below stands.
+        unnamed.AppLifecycle.priceFetchEnabled(app).setValue(false);
         WalletViewModel vm = (WalletViewModel) new unnamed.ViewModelSlots(component).create(WalletViewModel.class, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("$ --", vm.getDisplayLabel().getValue());
         vm.getLastBalance().setValue(175_000_000L);
-        vm.getPriceValue().setValue(0.01);
         vm.getDisplayCurrency().setValue(WalletViewModel.DisplayCurrency.USD);
-        shadowOf(Looper.getMainLooper()).idle();
+        long deadline = System.currentTimeMillis() + 5_000L;
+        do { // the round's "no price" may land after the first set
+            vm.getPriceValue().setValue(0.01);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20L);
+        } while (!"USD 0.0175".equals(vm.getDisplayLabel().getValue()) && System.currentTimeMillis() < deadline);
         assertEquals("USD 0.0175", vm.getDisplayLabel().getValue());
+        vm.clear();
+        unnamed.AppLifecycle.priceFetchEnabled(app).setValue(true);
     }
 
     /**
