@@ -207,18 +207,27 @@ public class WalletHomeTest {
         vm.getDisplayCurrency().setValue(WalletViewModel.DisplayCurrency.EUR);
         shadowOf(Looper.getMainLooper()).idle();
         unnamed.PriceQuote round = new unnamed.PriceQuote(0.02, 12.5, "coingecko", 0L, 0.0, java.util.Collections.emptyList());
-        vm.getSyncResult().setValue(round);
-        vm.getPriceValue().setValue(0.018);
-        shadowOf(Looper.getMainLooper()).idle();
+        long deadline = System.currentTimeMillis() + 5_000L;
+        do { // the round's "no quote" may land after the first set
+            vm.getSyncResult().setValue(round);
+            vm.getPriceValue().setValue(0.018);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20L);
+        } while (!(vm.priceState.getValue() instanceof unnamed.FiatQuote
+                && ((unnamed.FiatQuote) vm.priceState.getValue()).rateFor("EUR") == 0.018) && System.currentTimeMillis() < deadline);
         unnamed.FiatQuote quote = (unnamed.FiatQuote) vm.priceState.getValue();
         assertEquals("coingecko", quote.status);
         assertEquals(12.5, quote.changePercent, 0.0);
         assertEquals(0.018, quote.rateFor("EUR"), 0.0);
         assertEquals(0.02, quote.rateFor("usd"), 0.0);
         vm.getDisplayCurrency().setValue(WalletViewModel.DisplayCurrency.NOK);
-        shadowOf(Looper.getMainLooper()).idle();
-        vm.getSyncResult().setValue(round);
-        shadowOf(Looper.getMainLooper()).idle();
+        deadline = System.currentTimeMillis() + 5_000L;
+        do { // the new currency's round publishes "no quote" first
+            vm.getSyncResult().setValue(round);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20L);
+        } while (!(vm.priceState.getValue() instanceof unnamed.FiatQuote
+                && "coingecko".equals(((unnamed.FiatQuote) vm.priceState.getValue()).status)) && System.currentTimeMillis() < deadline);
         assertTrue(Double.isNaN(((unnamed.FiatQuote) vm.priceState.getValue()).rateFor("nok")));
         vm.clear(); // its price round outlives the test otherwise
         unnamed.AppLifecycle.priceFetchEnabled(app).setValue(true); // the flow outlives the test
