@@ -7,14 +7,9 @@ import android.app.Application;
 
 import app.renrotra.wallet.core.bridge.NativeBridge;
 
-import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayDeque;
-import java.util.Arrays;
-import java.util.Deque;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -32,46 +27,11 @@ import org.robolectric.annotation.Config;
 public class RecoverFundsConsoleTest {
     private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
-    /** Commands one by one; an awaited condition repeats screen until it holds (up to 30 s). */
-    private static final class Commands extends BufferedReader {
-        private final Deque<Object> lines = new ArrayDeque<>();
-        private int waited;
-
-        Commands(String... commands) {
-            super(new StringReader(""));
-            lines.addAll(Arrays.asList(commands));
-        }
-
-        Commands add(Object... commands) {
-            lines.addAll(Arrays.asList(commands));
-            return this;
-        }
-
-        @Override
-        public String readLine() {
-            Object next = lines.poll();
-            if (next instanceof BooleanSupplier) {
-                if (!((BooleanSupplier) next).getAsBoolean() && ++waited < 150) {
-                    lines.push(next);
-                    try {
-                        Thread.sleep(200);
-                    } catch (InterruptedException e) {
-                        throw new IllegalStateException(e);
-                    }
-                } else {
-                    waited = 0;
-                }
-                return "screen";
-            }
-            return next instanceof Supplier ? ((Supplier<?>) next).get().toString() : (String) next;
-        }
-    }
-
     private String output() {
         return bytes.toString(StandardCharsets.UTF_8);
     }
 
-    private String run(Commands commands) throws Exception {
+    private String run(RestoreConsoleTest.Commands commands) throws Exception {
         try (Console console = new Console(new PrintStream(bytes, true, StandardCharsets.UTF_8), null)) {
             console.run(commands, true);
         }
@@ -85,7 +45,7 @@ public class RecoverFundsConsoleTest {
     @Test
     public void scanForFundsLeavesThisWalletsOwnAccountAlone() throws Exception {
         Supplier<String> fund = () -> "fund " + NativeBridge.INSTANCE.getReceiveAddress(0, 2) + " 50000000";
-        Commands c = new Commands("tap Cancel", "wallet 123456").add(fund, "mine 1", "route recover_funds", "tap Cancel")
+        RestoreConsoleTest.Commands c = new RestoreConsoleTest.Commands("tap Cancel", "wallet 123456").add(fund, "mine 1", "route recover_funds", "tap Cancel")
                 .add(shows("Nothing found"), "quit");
         String text = run(c);
         String last = text.substring(text.lastIndexOf("> route recover_funds"));
@@ -98,7 +58,7 @@ public class RecoverFundsConsoleTest {
         String phrase = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
         String p = "dgb1q9gmf0pv8jdymcly6lz6fl7lf6mhslsd72e2jq8";
         String dd = "dgb1pedzc2qugc6tf6pfluhvrjqz2e0upaczkanwvec9gj4fl4u9wucys563fpg";
-        Commands c = new Commands("tap Cancel", "wallet 123456", "fund " + p + " 100000000", "fund " + p + " 50000000",
+        RestoreConsoleTest.Commands c = new RestoreConsoleTest.Commands("tap Cancel", "wallet 123456", "fund " + p + " 100000000", "fund " + p + " 50000000",
                 "issue " + p + " 100 Gold Bar", "fund-dd " + dd + " 2500", "mine 1", "route recover_funds")
                 .add(shows("Nothing found"), "tap Recover another wallet", "type 4 " + phrase, "tap 6")
                 .add(shows("Funds found"), "tap 5", "screen")

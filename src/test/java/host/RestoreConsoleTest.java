@@ -40,15 +40,17 @@ public class RestoreConsoleTest {
     private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
     /** Commands one by one; an awaited condition repeats screen until it holds (the work runs on the app's threads). */
-    private static final class Commands extends BufferedReader {
+    static final class Commands extends BufferedReader {
         private final Deque<Object> lines = new ArrayDeque<>();
         private int waited;
 
-        Commands() {
+        Commands(String... commands) {
             super(new StringReader(""));
+            lines.addAll(Arrays.asList(commands));
         }
 
-        Commands add(String... commands) {
+        /** Commands (String), commands made when they are reached (Supplier) and awaited conditions (BooleanSupplier). */
+        Commands add(Object... commands) {
             lines.addAll(Arrays.asList(commands));
             return this;
         }
