@@ -2,8 +2,7 @@
 // (rememberComposableLambda), of kotlin-stdlib (TypeIntrinsics' beforeCheckcastToFunctionOfArity,
 // StringsKt.toLongOrNull) and of Room (createFlow) were merged, under the name hw4. Four of the program's
 // composable singletons (the main screen's dialog titles and texts: d, e, h_2, i) were merged into it too;
-// d and e are the Tor prompt's title and text; the bodies of h_2 and i are not part of this source, so they
-// compose nothing (and say so in the log).
+// d and e are the Tor prompt's title and text, h_2 and i the notification permission's explanation.
 package unnamed;
 
 public final class hw4 {
@@ -27,8 +26,16 @@ public final class hw4 {
         TorPromptKt.TorPromptText(UiSlots.real(composer), 0);
         return kotlin.Unit.INSTANCE;
     }, false);
-    public static final mm0 h_2 = new mm0("hw4.h_2".hashCode(), new MissingContent("hw4.h_2"), false);
-    public static final mm0 i = new mm0("hw4.i".hashCode(), new MissingContent("hw4.i"), false);
+    /** The notification permission's explanation: its title (the program's NotificationPromptTitle). */
+    public static final mm0 h_2 = new mm0("hw4.h_2".hashCode(), (ls1) (composer, changed) -> {
+        NotificationPromptKt.NotificationPromptTitle(UiSlots.real(composer), 0);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+    /** Its text (the program's NotificationPromptText). */
+    public static final mm0 i = new mm0("hw4.i".hashCode(), (ls1) (composer, changed) -> {
+        NotificationPromptKt.NotificationPromptText(UiSlots.real(composer), 0);
+        return kotlin.Unit.INSTANCE;
+    }, false);
 
     /** What the receive screen makes of the amount typed before it goes into the payment URI: its satoshis, or null. */
     public static Object K(String amount) {

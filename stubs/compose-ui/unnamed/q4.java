@@ -2,9 +2,9 @@
 // Button (12 arguments), OutlinedButton (11) and TextButton (10) as clickable nodes holding their content;
 // the arrangements (c, d Start; e Top; g Center) and the coroutine intrinsics' wrapWithContinuationImpl (F) and foundation's awaitEachGesture (h) were
 // merged into the same name, and so was collectAsStateWithLifecycle(flow) (m). new q4(1) is activity's
-// ActivityResultContracts.StartActivityForResult: its input is the Intent to start, its result the
-// result code and data (as a kotlin Pair); new q4(2) is ActivityResultContracts.RequestPermission (a
-// permission in, whether it was granted out).
+// ActivityResultContracts.RequestPermission (a permission in, whether it was granted out; the program's
+// only contract: the main screen's notification permission and the QR scanner's camera); any other
+// kind starts the Intent it is given for the result code and data (as a kotlin Pair).
 package unnamed;
 
 import kotlin.ResultKt;
@@ -31,7 +31,7 @@ public final class q4 {
     /** Arrangement.Center (horizontal and vertical). */
     public static final UiArrangement g = UiArrangement.CENTER;
 
-    /** The contract's kind (1: StartActivityForResult); 0 when q4 is the Button functions. */
+    /** The contract's kind (1: RequestPermission); 0 when q4 is the Button functions. */
     public final int contract;
 
     private q4() {
@@ -44,7 +44,7 @@ public final class q4 {
 
     /** ActivityResultContract.createIntent(context, input). */
     public android.content.Intent createIntent(android.content.Context context, Object input) {
-        if (contract == 2) {
+        if (contract == 1) {
             return new android.content.Intent(REQUEST_PERMISSIONS).putExtra(PERMISSIONS, new String[] {(String) input});
         }
         return (android.content.Intent) input;
@@ -52,14 +52,14 @@ public final class q4 {
 
     /** ActivityResultContract.parseResult(resultCode, intent). */
     public Object parseResult(int resultCode, android.content.Intent intent) {
-        if (contract == 2) {
+        if (contract == 1) {
             int[] results = intent == null ? null : intent.getIntArrayExtra(GRANT_RESULTS);
             return results != null && results.length == 1 && results[0] == android.content.pm.PackageManager.PERMISSION_GRANTED;
         }
         return new kotlin.Pair<>(resultCode, intent);
     }
 
-    /** ActivityResultContracts.RequestPermission (new q4(2)): its intent, asked through the activity's requestPermissions. */
+    /** ActivityResultContracts.RequestPermission (new q4(1)): its intent, asked through the activity's requestPermissions. */
     public static final String REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     public static final String GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";

@@ -4,7 +4,7 @@ import app.renrotra.wallet.MainActivity;
 
 /**
  * The confirm (0) and dismiss (1) buttons of the activity's wallet-state dialog, on its visibility
- * state. Their bodies are not part of this source: they compose nothing (and say so in the log).
+ * state: the notification permission's explanation (NotificationPrompt.kt).
  */
 public final class ActivityDialogButton implements ls1 {
     public final MainActivity activity;
@@ -19,6 +19,7 @@ public final class ActivityDialogButton implements ls1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return new MissingContent("ActivityDialogButton " + variant).invoke(composer, changed);
+        NotificationPromptKt.NotificationPromptButton(activity, (androidx.compose.runtime.MutableState<Boolean>) showDialog, variant, UiSlots.real(composer), 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

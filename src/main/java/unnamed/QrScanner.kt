@@ -27,7 +27,7 @@ fun QrScanner(onDigiId: hs1, onPayment: hs1, onPairing: hs1, onError: hs1, onBac
     val granted = remember {
         AnimationRunner.stateOf(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED, es2.x0)
     }
-    val launcher = j23.G(q4(2), object : hs1 {
+    val launcher = j23.G(q4(1), object : hs1 {
         override fun invoke(p1: Any?): Any? {
             granted.value = p1 == true
             return kx4.a

@@ -1,14 +1,15 @@
 package unnamed;
 
-import android.util.Log;
+import app.renrotra.wallet.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspend blocks told apart by variant, on up to three captured values. Their bodies are not part of
- * this source. Variant 22 is the main screen's effect keyed on the wallet state (on the activity, its
- * activity-result launcher and the wallet state): it only says so in the log and ends, so the screen
- * still starts. Any other variant reports that it has no body.
+ * Suspend blocks told apart by variant, on up to three captured values. Variant 22 is the main screen's
+ * effect keyed on the wallet state (on the activity, its permission launcher and the wallet state): once
+ * the wallet is open it asks for the notification permission the sync service needs, unless the user
+ * refused it before (WalletStateTask 10 explains that case); the answer is not needed. The bodies of the
+ * other variants are not part of this source: they report that they have none.
  */
 public final class SuspendTaskBody implements ls1, hs1 {
     public final Object first;
@@ -30,7 +31,10 @@ public final class SuspendTaskBody implements ls1, hs1 {
     @Override
     public Object invoke(Object scope, Object completion) {
         if (variant == 22) {
-            Log.w("MainActivity", "SuspendTaskBody 22 has no body in this source: the effect ends at once");
+            MainActivity activity = (MainActivity) first;
+            if (((td4) third).getValue() instanceof TickEvent && NotificationPrompt.missing(activity) && !NotificationPrompt.refused(activity)) {
+                ((cm2) second).M(android.Manifest.permission.POST_NOTIFICATIONS);
+            }
             return kx4.a;
         }
         throw new IllegalStateException("SuspendTaskBody " + variant + " has no body in this source");

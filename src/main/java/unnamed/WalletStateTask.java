@@ -1,15 +1,13 @@
 package unnamed;
 
-import android.util.Log;
-
 import app.renrotra.wallet.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * The main screen's effect keyed on the wallet state (variant 10), on the activity, the wallet state
- * and the two dialog flags. Its body is not part of this source: it only says so in the log and ends,
- * so the screen still starts; the dialog flags stay as they are.
+ * and the two dialog flags: once the wallet is open and the user refused the notification permission
+ * before, the dialog (showDialog) explains why the wallet asks, once a session (dialogFlag).
  */
 public final class WalletStateTask implements ls1 {
     public final MainActivity activity;
@@ -28,7 +26,10 @@ public final class WalletStateTask implements ls1 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        Log.w("MainActivity", "WalletStateTask " + variant + " has no body in this source: the effect ends at once");
+        if (walletState.getValue() instanceof TickEvent && !((Boolean) dialogFlag.getValue()) && NotificationPrompt.refused(activity)) {
+            dialogFlag.setValue(Boolean.TRUE);
+            showDialog.setValue(Boolean.TRUE);
+        }
         return kx4.a;
     }
 }
