@@ -13,6 +13,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
@@ -86,6 +88,8 @@ fun SecurityRows(
     val autoLock = settings.refreshIntervalFlow.collectAsState()
     // The biometrics row: whether a strong biometric is enrolled, asked again each time the screen opens (BackgroundJob 10).
     val biometrics = remember { mutableStateOf(canUseBiometric) }
+    // The seed key's binding status (SendScreenContent branch 0 reads a BindStatus).
+    val keyBinding = rememberUpdatedState(status?.keyBinding)
     LaunchedEffect(activity) { BackgroundJob(activity, biometricAuth, held(biometrics), null, 10).invokeSuspend(Unit) }
     // The wipe (CoroutineTask 9): done leads to onboarding, incomplete tells the user to try again.
     val wipe = remember(activity) { activity?.let { WipeController(it, walletManager, settings.prefs) } }
@@ -166,9 +170,8 @@ fun SecurityRows(
             else -> {
                 OutlinedButton(onClick = { pinMode.value = 1 }) { NamedIcon("Filled.Pin") }
                 OutlinedButton(onClick = { pinMode.value = 0 }) { NamedIcon("Filled.DeleteForever") }
-                OutlinedButton(onClick = { StateUpdateAction(held(dialog), 24).invoke() }) {
-                    Text(stringResource(R.string.sec_view_phrase))
-                }
+                // The recovery-phrase section: View recovery phrase (StateUpdateAction 24) and the seed key's binding.
+                SendScreenContent(held(dialog), StateHolder(keyBinding as State<Any?>), 1).invoke(SectionScope(), UiComposer.wrap(currentComposer), 0)
                 SwitchRow(if (wipeAfterN.value) wipeAfterEnabled else "Filled.Warning", wipeAfterN.value) {
                     WalletActionHandler(settings, 23, held(dialog)).invoke(it)
                 }
@@ -178,7 +181,6 @@ fun SecurityRows(
                     }
                 }
                 if (biometrics.value) Text(stringResource(R.string.sec_biometric_required))
-                status?.let { Text(stringResource(R.string.sec_seed_key) + ": " + stringResource(keyStatusText(it.keyBinding))) }
             }
         }
     }
@@ -187,15 +189,6 @@ fun SecurityRows(
 /** A compose state as the first commit's handlers take it (reads and writes go to [state]). */
 @Suppress("UNCHECKED_CAST")
 private fun held(state: MutableState<*>): StateHolder = StateHolder(state as State<Any?>)
-
-/** The text of a key-binding status (KS-BIND): bound, pending, no lock, lock removed, cannot bind. */
-fun keyStatusText(status: BindStatus): Int = when (status) {
-    BindStatus.BOUND -> R.string.sec_seed_key_bound
-    BindStatus.NO_LOCK_SCREEN -> R.string.sec_seed_key_no_lock
-    BindStatus.LOCK_REMOVED -> R.string.sec_seed_key_lock_removed
-    BindStatus.CANNOT_BIND -> R.string.sec_seed_key_cannot_bind
-    else -> R.string.sec_seed_key_pending
-}
 
 /** Stores the auto-lock timeout in the wallet_config row (the auto-lock loop reads it from there). */
 fun setAutoLock(activity: MainActivity?, scope: CoroutineScope, ms: Long) {

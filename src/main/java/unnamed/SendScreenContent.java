@@ -110,10 +110,10 @@ public final class SendScreenContent implements ms1 {
                     if (formParam == null) {
                         // Different group keys let the composer tell the empty and filled variants
                         // apart.
-                        composer.startGroup(-1345895161);
+                        composer.startReplaceGroup(-1345895161);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(-1345895160);
+                        composer.startReplaceGroup(-1345895160);
                         boolean zBooleanValue = ((Boolean) formParam.first).booleanValue();
                         int iIntValue2 = ((Number) formParam.second).intValue();
                         StringResources.divider(0, composer);

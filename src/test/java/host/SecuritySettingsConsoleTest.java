@@ -24,7 +24,7 @@ import unnamed.PinManager;
  * wipe-after-10 turns on only through its confirmation, and the wipe (after the PIN) empties the
  * wallet record and the PIN store and leads to onboarding. With a device lock and a fingerprint, the
  * security settings show the biometric row and the unlock screen's biometric button opens the wallet
- * once the prompt is answered.
+ * once the prompt is answered. The recovery-phrase section shows the seed key's status and leads to the words.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -73,6 +73,9 @@ public class SecuritySettingsConsoleTest {
     @Test
     public void viewRecoveryPhraseShowsTheTwelveWords() throws Exception {
         String text = run("wallet 123456\ntap Settings\ntap Security\ntap View recovery phrase\ntap View recovery phrase\nquit\n");
+        // The recovery-phrase section (SendScreenContent 1) with the seed key's status once the status is read.
+        String section = text.substring(text.indexOf("> tap Security"), text.indexOf("> tap View recovery phrase"));
+        assertTrue(text, section.matches("(?s).*Recovery phrase\n\\[\\d+] View recovery phrase.*\nSeed key\nNo device lock is set\n.*"));
         String shown = text.substring(text.lastIndexOf("> tap View recovery phrase"), text.indexOf("> quit"));
         assertTrue(text, shown.contains("Recovery phrase") && shown.contains("\n12. ") && !shown.contains("\n13. "));
     }
