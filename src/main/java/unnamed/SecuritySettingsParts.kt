@@ -218,6 +218,7 @@ fun LockNotice(onDismiss: gs1) {
 /** The recovery phrase screen (settings_view_seed, for the current session): SeedLoader variant 1's words. */
 @Composable
 fun SeedView(walletManager: WalletManager) {
+    SecureScreen()
     val result = androidx.compose.runtime.produceState<Any?>(null, walletManager) {
         value = withContext(Dispatchers.IO) { runCatching { SeedLoader(walletManager, null, 1).invokeSuspend(Unit) }.getOrNull() }
     }

@@ -1,17 +1,17 @@
 package unnamed
 
-import android.app.Activity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import app.renrotra.wallet.R
 
@@ -71,14 +71,16 @@ fun SeedPassphrase(navController: fw2, viewModel: MnemonicViewModel) {
 }
 
 /**
- * s04.a: while a seed phrase screen shows, its window is kept out of screenshots and recordings (the
- * main window keeps the flag after it: MainActivity hardens it for good).
+ * s04.a: while a seed phrase screen shows, its window is held secure (WindowFlagSetter 0: FLAG_SECURE
+ * until the last holder goes; MainActivity holds its window too), its touches are filtered while
+ * obscured and overlay windows hidden (WindowFlagSetter 1), and its view gets the secure flag
+ * (TaggedCallback 0, API 34+).
  */
 @Composable
 fun SecureScreen() {
-    val activity = LocalContext.current as? Activity
-    DisposableEffect(activity) {
-        ViewBridge.applySecureFlag(activity?.window, null)
-        onDispose { }
-    }
+    val view = LocalView.current
+    val window = ViewSession(view).attachedWindow() ?: return
+    DisposableEffect(window) { WindowFlagSetter(window, 0).invoke(this) as DisposableEffectResult }
+    DisposableEffect(window) { WindowFlagSetter(window, 1).invoke(this) as DisposableEffectResult }
+    LaunchedEffect(view) { TaggedCallback(0, ViewSession(view)).dispatch(this) }
 }

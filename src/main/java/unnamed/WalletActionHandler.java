@@ -797,7 +797,7 @@ public final class WalletActionHandler implements hs1 {
                 return ResourceLoader$Tor$Exec$Companion$getOrCreate$1$1.a((LoaderCallback) receiver, (File) argument, (Map) obj);
             case 22: {
                 Reference reference = (WeakReference) receiver;
-                Listener listener = (Listener) argument;
+                WindowRegistry listener = (WindowRegistry) argument;
                 Boolean isFieldValue22 = (Boolean) obj;
                 // The target is held weakly; if it has been collected, the value is dropped.
                 Object thisObject = reference.get();

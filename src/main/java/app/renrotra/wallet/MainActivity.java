@@ -21,11 +21,11 @@ import unnamed.KeyWrapper;
 import unnamed.NodeSyncManager;
 import unnamed.PinManager;
 import unnamed.StringResources;
-import unnamed.ViewBridge;
 import unnamed.WalletComposeView;
 import unnamed.WalletManager;
 import unnamed.WalletScreenLambda2;
 import unnamed.WalletTaskDispatcher;
+import unnamed.WindowFlagSetter;
 import unnamed.mm0;
 
 import app.renrotra.wallet.core.db.WalletDatabase;
@@ -73,8 +73,9 @@ public final class MainActivity extends ComponentActivity {
         WalletComposeView view = new WalletComposeView(this);
         view.setContent(new mm0(-1071467521, new WalletScreenLambda2(this, 0), true));
         setContentView(view);
-        // Window hardening: no screenshots or recent-apps thumbnail.
-        ViewBridge.applySecureFlag(getWindow(), view);
+        // Window hardening: the activity holds its window's secure flag for its life (no screenshots or
+        // recent-apps thumbnail), so a secure screen's leave does not clear it.
+        new WindowFlagSetter(getWindow(), 0).invoke(null);
         // The auto-lock loop, while the activity is resumed.
         KotlinSupport.launch(StringResources.lifecycleScope(this), null, new MainActivityTasks(this, 5), 1);
         // The node-client bootstrap once the wallet state is known, and the wallet-state collector.
