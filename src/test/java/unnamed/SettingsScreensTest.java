@@ -36,6 +36,8 @@ public class SettingsScreensTest {
     @Before
     public void setUp() {
         xu3.creator = new ViewModelSlots((Component) ((ServicesTest.App) app).generatedComponent());
+        // The manifest's normal permission, which Android grants at install (the phrase screens hide overlay windows).
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS);
         Activity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
         nav = new RestoreActions(activity);
         root = new UiNode("Root");

@@ -70,6 +70,8 @@ public class CreateWalletTest {
 
     @Test
     public void aNewWalletsWordsAreCheckedAndItsPassphraseLeadsToThePinSetup() throws Exception {
+        // The manifest's normal permission, which Android grants at install (the seed screens hide overlay windows).
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         root = ((WalletComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
