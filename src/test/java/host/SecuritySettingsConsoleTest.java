@@ -43,7 +43,7 @@ public class SecuritySettingsConsoleTest {
         String text = run("wallet 123456\ntap Settings\ntap Security\n"
                 + "tap Filled.Pin\ntype 2 111111\ntype 2 123456\ntype 2 654321\ntype 2 654321\n"
                 + "tap Filled.Warning\ntap Filled.Check\n"
-                + "tap Filled.DeleteForever\ntype 2 654321\ntap Filled.DeleteForever\nquit\n");
+                + "tap Filled.DeleteForever\ntype 2 654321\ntap Filled.DeleteForever\nwait 2\nquit\n");
         String wrong = text.substring(text.indexOf("> type 2 111111"), text.indexOf("> type 2 123456"));
         assertTrue(text, wrong.contains("Incorrect PIN"));
         String confirm = text.substring(text.indexOf("> tap Filled.Warning"), text.indexOf("> tap Filled.Check"));
