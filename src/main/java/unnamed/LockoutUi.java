@@ -1,15 +1,19 @@
 package unnamed;
 
 /**
- * Shows the PIN lockout on screen until a wall-clock deadline.
+ * Shows the PIN lockout on the unlock screen until a wall-clock deadline.
  */
 public final class LockoutUi {
     private LockoutUi() {
     }
 
-    /** The first state takes the deadline (milliseconds since the epoch), the second is raised. */
-    public static void showUntil(MutableState untilState, MutableState shownState, long untilMillis) {
-        untilState.setValue(Long.valueOf(untilMillis));
-        shownState.setValue(Boolean.TRUE);
+    /**
+     * The unlock screen's clock and lockout end (elapsed realtime) take the deadline:
+     * WalletComposablesKt.syncLockout.
+     */
+    @SuppressWarnings("unchecked")
+    public static void showUntil(MutableState nowState, MutableState untilState, long untilMillis) {
+        WalletComposablesKt.syncLockout((androidx.compose.runtime.MutableState<Long>) (Object) nowState,
+                (androidx.compose.runtime.MutableState<Long>) (Object) untilState, untilMillis);
     }
 }

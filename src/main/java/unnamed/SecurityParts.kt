@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
-import androidx.navigation.navOptions
 import app.renrotra.wallet.MainActivity
 import app.renrotra.wallet.R
 import kotlinx.coroutines.CoroutineScope
@@ -27,8 +26,9 @@ fun clearLocalSession(context: Context) {
 }
 
 /**
- * When the unlock screen opens: a wipe owed by the PIN check runs first; an open wallet goes straight
- * home. The biometric prompt is the button's (or the bound key's, when it asks for it).
+ * When the unlock screen opens: the first commit's start (walletStartupCoroutine) over the screen's
+ * states: a wipe owed by the PIN check runs first, no wallet goes to onboarding, else the biometric
+ * prompt (when the device has one) and then the unlock.
  */
 suspend fun unlockOnStart(
     walletManager: WalletManager, navController: NavController, canUseBiometric: Boolean, activity: MainActivity?,
@@ -36,14 +36,9 @@ suspend fun unlockOnStart(
     context: Context, wipeIncompleteMessage: String, wiping: MutableState<Boolean>, pin: MutableState<String>,
     error: MutableState<String?>, wipeAttempts: MutableState<Int>, failedMessage: String, keyInvalidatedMessage: String,
     unlocking: MutableState<Boolean>,
-) {
-    if (pinManager.wipePending || pinManager.pinStore.getBoolean("pin_wipe_pending")) {
-        handleOnboarding(wipingMessage, context, walletManager, navController, wipeIncompleteMessage, wiping, pin, error,
-            pinManager, wipeAttempts, wipeIncomplete)
-    } else if (walletManager.walletState.value is TickEvent) {
-        navController.navigate("wallet", navOptions { popUpTo(0) { inclusive = true } })
-    }
-}
+) = walletStartupCoroutine(walletManager, navController.backStack as RestoreActions, canUseBiometric, activity, biometricAuth,
+    pinManager, wipeIncomplete, wipingMessage, context, wipeIncompleteMessage, wiping, pin, error, wipeAttempts,
+    failedMessage, keyInvalidatedMessage, unlocking)
 
 /**
  * A keypad digit: up to six are taken; the sixth checks the PIN (PinManager.checkPin, counted before it

@@ -1,36 +1,31 @@
 package unnamed
 
-import android.os.SystemClock
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 
-/** Reads the PIN cooldown left and puts its end on the elapsed-realtime timeline of the lock screen. */
+/**
+ * Reads the PIN cooldown left and shows it on the lock screen: the first commit's lockout job
+ * (BackgroundJob 15, through LockoutUi.showUntil into syncLockout).
+ */
 suspend fun refreshLockout(
     pinManager: PinManager,
     now: MutableState<Long>,
     lockedUntil: MutableState<Long>,
 ) {
-    val remaining = withContext(Dispatchers.IO) { pinManager.remainingLockoutMillis() }
-    syncLockout(now, lockedUntil, if (remaining > 0L) System.currentTimeMillis() + remaining else 0L)
+    BackgroundJob(pinManager, held(now), held(lockedUntil), null, 15).invokeSuspend(Unit)
 }
 
 /**
- * Ticks [now] once a second while the lockout lasts, so the remaining time shown counts down; when it
- * ends, the error that came with it is cleared.
+ * Ticks [now] while the lockout lasts, so the remaining time shown counts down; when it ends, the
+ * error that came with it is cleared: the first commit's countdown (CoroutineTask 15).
  */
 suspend fun runLockoutCountdown(
     lockedUntil: MutableState<Long>,
     now: MutableState<Long>,
     error: MutableState<String?>,
 ) {
-    if (lockedUntil.value <= 0L) return
-    now.value = SystemClock.elapsedRealtime()
-    while (now.value < lockedUntil.value) {
-        delay(minOf(1000L, lockedUntil.value - now.value))
-        now.value = SystemClock.elapsedRealtime()
-    }
-    lockedUntil.value = 0L
-    error.value = null
+    CoroutineTask(15, held(lockedUntil), held(now), held(error)).invoke(null)
 }
+
+/** A compose state as the first commit's jobs take it (reads and writes go to [state]). */
+@Suppress("UNCHECKED_CAST")
+private fun held(state: MutableState<*>): StateHolder = StateHolder(state as androidx.compose.runtime.State<Any?>)
