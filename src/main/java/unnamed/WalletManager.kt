@@ -1176,8 +1176,10 @@ class WalletManager(
 
     /**
      * Opens the stored wallet (the unlock screen's call, after its PIN or from its biometric button):
-     * [openWallet]. With a device lock the seed's key (the bound key, or the one a legacy record moves
-     * to) waits for the user: AuthenticationRequiredException, so the screen prompts and tries again.
+     * WalletSuspendTask 21 (a wallet still loaded after a lock is only told open again; otherwise it is
+     * opened with restore_pending set for the restore-crash guard). With a device lock the seed's key
+     * (the bound key, or the one a legacy record moves to) waits for the user:
+     * AuthenticationRequiredException, so the screen prompts and tries again.
      */
     fun unlock(context: Context): Boolean {
         if (keyWrapper.canBind()) {
@@ -1189,36 +1191,30 @@ class WalletManager(
                 }
             }
         }
-        return openWallet { }
+        return WalletSuspendTask(this, context, null, 21).invokeSuspend(Unit) as Boolean
     }
 
     /** What the security settings show: the seed key's binding to the device lock (KS-BIND). */
     fun securityStatus(): SecurityStatus? = SecurityStatus(keyBindingStatus())
 
     /**
-     * The wipe the unlock screen runs with its PIN manager: [wipeWallet], then, once the wallet key is
-     * gone, the PIN store is emptied. True when it ran; the state (NoWallet or not) tells the outcome.
+     * The wipe the unlock screen runs with its PIN manager: [retryWipe]. True when it ran; the state
+     * (NoWallet or not) tells the outcome.
      */
-    fun wipeWallet(pinManager: Any?): Boolean {
+    suspend fun wipeWallet(pinManager: PinManager): Boolean {
         retryWipe(pinManager)
         return true
     }
 
-    /** The wipe once more; true when the wallet key is gone (and the PIN store emptied). */
-    fun retryWipe(pinManager: Any?): Boolean {
-        val result = kotlinx.coroutines.runBlocking { wipeWallet() }
-        val gone = result.keyGone
-        // The fresh-start notice follows the wipe (once; an erasure left owed is told again at launch).
-        FreshStartNotice.afterWipe(context, result)
-        if (gone && pinManager is PinManager) {
-            try {
-                pinManager.pinStore.clear()
-            } catch (e: PinStoreException) {
-                Log.e("WalletManager", "wipe: the PIN store was not emptied")
-            }
-            pinManager.wipePending = false
-        }
-        return gone
+    /**
+     * The wipe once more: the first commit's wipe (CoroutineTask 9 over a WipeController: erasure marked
+     * owed, the wipe, the owed-wipe flag released, the PIN store cleared, the fresh-start notice); true
+     * when the wallet was erased.
+     */
+    suspend fun retryWipe(pinManager: PinManager): Boolean {
+        val controller = WipeController(context, this, pinManager)
+        CoroutineTask(9, tertiary = controller).invoke(null)
+        return controller.wipeState.value == WipeDone
     }
 
     /** The manager as the unlock screen reads its store: [state] is the wallet state. */
