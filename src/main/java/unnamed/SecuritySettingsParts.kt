@@ -22,6 +22,7 @@ import app.renrotra.wallet.MainActivity
 import app.renrotra.wallet.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -148,7 +149,8 @@ fun SecurityRows(
                     dialog.value = SecurityDialog.None
                     val controller = wipe ?: return@Button
                     wiping.value = true
-                    scope.launch { CoroutineTask(9, tertiary = controller).invoke(this) }
+                    // The wipe outlives the screen: its NoWallet state already leads to onboarding.
+                    activity!!.lifecycleScope.launch { CoroutineTask(9, tertiary = controller).invoke(this) }
                 }) { NamedIcon("Filled.DeleteForever") }
                 OutlinedButton(onClick = { dialog.value = SecurityDialog.None }) { Text(stringResource(R.string.common_cancel)) }
             }
