@@ -40,7 +40,10 @@ private fun unitsText(amount: Long, decimals: Int): String {
     return text + " " + LocalContext.current.resources.getQuantityString(R.plurals.as_units, if (amount == 1L) 1 else 2)
 }
 
-/** The assets list (route `assets`, ReceiveScreenKt.ReceiveScreen): each holding's row (ContentLambda 0) opens its detail. */
+/**
+ * The assets list (route `assets`, ReceiveScreenKt.ReceiveScreen): each holding's row (ContentLambda 0) opens its detail;
+ * the asset-creation page (AppActionTask 11) opens outside the app.
+ */
 @Composable
 fun AssetsList(onBack: gs1, onOpen: hs1) {
     val viewModel = assetsViewModel()
@@ -53,6 +56,8 @@ fun AssetsList(onBack: gs1, onOpen: hs1) {
                 ContentLambda(0, asset(holding)).invoke(ContentScope.INSTANCE, composer, 0)
             }
         }
+        val context = LocalContext.current
+        OutlinedButton(onClick = { AppActionTask(context, 11).invoke() }) { Text("Create asset") }
         OutlinedButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.common_back)) }
     }
 }

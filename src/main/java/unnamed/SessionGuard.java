@@ -6,8 +6,9 @@ import android.util.Log;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Closes the identity sessions when the wallet is wiped: hubLogout drops the hub's live connection
- * and signs out of the hub (the stored token is cleared before the server is told); GuardAction 14
+ * Closes the identity sessions when the wallet is wiped: hubLogout drops the hub's live connection,
+ * signs out of the hub (the stored token is cleared before the server is told) and deletes the
+ * hub-session store (AppActionTask 14); GuardAction 14
  * erases the web session. close runs one of them and tells whether it completed.
  */
 public final class SessionGuard {
@@ -23,6 +24,8 @@ public final class SessionGuard {
         this.hubLogout = () -> {
             ((HubWsClient) valueOf(this.hubWsClient)).disconnect();
             ((DigiScopeSession) valueOf(this.digiScopeSession)).logout();
+            // The hub-session store itself goes (AppActionTask 14), after logout cleared its token.
+            new AppActionTask(context, 14).invoke();
             return Boolean.TRUE;
         };
     }

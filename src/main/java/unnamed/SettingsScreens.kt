@@ -3,10 +3,12 @@ package unnamed
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -19,6 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.renrotra.wallet.R
 import app.renrotra.wallet.service.SyncService
+import app.renrotra.wallet.ui.wallet.WalletComposables
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -56,7 +59,7 @@ fun SettingsMenu(navController: fw2) {
     val composer = UiComposer.wrap(currentComposer)
     val restoreActions = navController as RestoreActions
     Column {
-        Text(stringResource(R.string.set_title))
+        WalletScreenLambda(5).invoke(LayoutScope.INSTANCE, composer, 0)
         SecuritySettingsContent(restoreActions, 0).invoke(LazyItemScope.INSTANCE, composer, 0)
         OutlinedButton(onClick = { fw2.o(navController, "settings_network", null, 6) }) {
             Text(stringResource(R.string.wallet_node_settings))
@@ -98,7 +101,8 @@ fun NetworkSettingsContent(content: SyncStatusLambda) {
     val torReady by viewModel.connectionStatusFlow.collectAsState()
     val dandelion by viewModel.dandelionEnabledFlow.collectAsState()
     val testnet by viewModel.testnetEnabledFlow.collectAsState()
-    val restartNeeded by viewModel.restartNeededFlow.collectAsState()
+    // The network the switch asks for, while the restart notice (WalletScreenLambda 6 and 7) is open.
+    val networkChoice = remember { mutableStateOf<Boolean?>(null) }
     val stats by viewModel.networkStatsFlow.collectAsState()
     val holes = ComposeUtils.collect(viewModel.peersFlow, composer)
     Column {
@@ -107,11 +111,26 @@ fun NetworkSettingsContent(content: SyncStatusLambda) {
         Text(stringResource(R.string.wallet_status_connected_peers, value(10) as Int, ""))
         NodeStatusContent(viewModel, customNode, context, exclusive, hostPort, { viewModel.refreshStatus() }, health, label, 0)
             .invoke(LazyItemScope.INSTANCE, composer, 0)
-        SwitchRow(stringResource(R.string.tor_title), tor) { viewModel.setOwnNodeSyncEnabled(it) }
+        OutlinedButton(onClick = { viewModel.setOwnNodeSyncEnabled(!tor) }) {
+            DialogContent(29).invoke(composer, 0)
+            Text(if (tor) "on" else "off")
+        }
         if (tor && torReady) Text(stringResource(R.string.wallet_tor_active))
         SwitchRow("Dandelion++", dandelion) { viewModel.setDandelionEnabled(it) }
-        SwitchRow(stringResource(R.string.wallet_testnet_active), testnet) { viewModel.setTestnetEnabled(it) }
-        if (restartNeeded) Text(stringResource(R.string.set_restart))
+        SwitchRow(stringResource(R.string.wallet_testnet_active), testnet) { networkChoice.value = it }
+        networkChoice.value?.let { choice ->
+            AlertDialog(
+                onDismissRequest = { networkChoice.value = null },
+                confirmButton = {
+                    TextButton(onClick = { viewModel.setTestnetEnabled(choice); networkChoice.value = null }) {
+                        WalletScreenLambda(6).invoke(RowScope.INSTANCE, composer, 0)
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { networkChoice.value = null }) { WalletScreenLambda(7).invoke(RowScope.INSTANCE, composer, 0) }
+                },
+            )
+        }
         WalletBlock(ScanStats(stats.ledgerTop, stats.fourth, 0L, stats.pending), content.numberFormat,
             holes as StatusStateHolder, AnimationRunner.mutableStateOf(true, NeverEqualPolicy.INSTANCE) as MutableState, 2)
             .invoke(ContentScope.INSTANCE, composer, 0)
@@ -152,7 +171,7 @@ fun DisplaySettings(navController: fw2) {
     val theme = remember { AnimationRunner.mutableStateOf(viewModel.themeModeFlow.value, NeverEqualPolicy.INSTANCE) as MutableState }
     LaunchedEffect(theme.value) { viewModel.setThemeMode(theme.value as ThemeMode) }
     Column {
-        Text(stringResource(R.string.set_display))
+        DialogContent(26).invoke(composer, 0)
         PriceSettingsContent(viewModel, showPrices, 1).invoke(LazyItemScope.INSTANCE, composer, 0)
         Text("Theme: " + (theme.value as ThemeMode).name)
         for ((mode, action) in listOf(ThemeMode.SYSTEM to 5, ThemeMode.DARK to 8, ThemeMode.LIGHT to 9)) {
@@ -168,12 +187,13 @@ fun DisplaySettings(navController: fw2) {
  */
 @Composable
 fun AboutSettings(navController: fw2) {
+    val composer = UiComposer.wrap(currentComposer)
     val viewModel: SettingsViewModel = screenViewModel()
     val context = LocalContext.current
     val beta by viewModel.betaUpdatesFlow.collectAsState()
     val update by viewModel.updateFlow.collectAsState()
     Column {
-        Text(stringResource(R.string.set_about))
+        DialogContent(4).invoke(composer, 0)
         Text(stringResource(R.string.app_name) + " " + viewModel.appVersion())
         val links = listOf("Source code", "License", "Scope", "Maker", "DigiByte", "Issues")
         for ((action, label) in links.withIndex()) {
@@ -185,7 +205,9 @@ fun AboutSettings(navController: fw2) {
             is ReleaseUpdate -> {
                 Text("Update available: " + found.version + if (found.prerelease) " (beta)" else "")
                 Text(found.notes)
-                Button(onClick = { IntentHelper.openUrl(context, found.downloadUrl) }) { Text(found.downloadUrl) }
+                Button(onClick = { IntentHelper.openUrl(context, found.downloadUrl) }) { WalletScreenLambda(11).invoke(RowScope.INSTANCE, composer, 0) }
+                TextButton(onClick = { IntentHelper.openUrl(context, found.pageUrl) }) { WalletScreenLambda(12).invoke(RowScope.INSTANCE, composer, 0) }
+                TextButton(onClick = { viewModel.postponeUpdate(found) }) { WalletScreenLambda(13).invoke(RowScope.INSTANCE, composer, 0) }
             }
             false -> Text(stringResource(R.string.wallet_sync_uptodate))
             else -> {}
@@ -195,22 +217,31 @@ fun AboutSettings(navController: fw2) {
 
 /**
  * Reconcile with the node (settings_reconcile?autostart=): the address-history recovery and pending
- * confirmations (started at once with autostart), a rescan from a height, and the manual history
- * rebuild.
+ * confirmations (the reconcile row, WalletComposables.InfoItemCard; started at once with autostart), a
+ * rescan from a height (its label WalletContentLambda 3: a first tap asks to confirm, the second runs
+ * it), and the manual history rebuild.
  */
 @Composable
 fun ReconcileSettings(navController: fw2, autostart: Boolean) {
+    val composer = UiComposer.wrap(currentComposer)
     val viewModel: SettingsViewModel = screenViewModel()
     val status by viewModel.reconcileStatusFlow.collectAsState()
     val height = remember { mutableStateOf("") }
+    val confirm = remember { AnimationRunner.mutableStateOf(false, NeverEqualPolicy.INSTANCE) }
     LaunchedEffect(autostart) { if (autostart) viewModel.reconcile() }
     Column {
-        Text(stringResource(R.string.set_scan_funds))
-        Text(stringResource(R.string.set_scan_funds_sub))
-        Button(onClick = { viewModel.reconcile() }) { Text(stringResource(R.string.wallet_scan)) }
+        WalletComposables.InfoItemCard(VerificationPlan(R.string.set_scan_funds, R.string.set_scan_funds_sub),
+            gs1 { viewModel.reconcile(); null }, composer, 0)
         OutlinedTextField(value = height.value, onValueChange = { height.value = it }, label = { Text(stringResource(R.string.txd_block_height)) })
-        OutlinedButton(onClick = { height.value.trim().toLongOrNull()?.let { viewModel.rescanFrom(it) } }) {
-            Text(stringResource(R.string.reconcile_unprovable_rescan, height.value))
+        OutlinedButton(onClick = {
+            if (confirm.value == true) {
+                confirm.value = false
+                height.value.trim().toLongOrNull()?.let { viewModel.rescanFrom(it) }
+            } else {
+                confirm.value = true
+            }
+        }) {
+            WalletContentLambda(height.value, 3, confirm).invoke(RowScope.INSTANCE, composer, 0)
         }
         OutlinedButton(onClick = { viewModel.rebuildHistory() }) { Text(stringResource(R.string.history_rebuild_notice_title)) }
         status?.let { Text(it) }

@@ -155,16 +155,11 @@ class SettingsViewModel(
     )
     val testnetEnabledFlow: StateFlow<Boolean> = _testnetEnabled.asStateFlow()
 
-    /** Set once the network was switched: DigiByteApp reads the choice only when the app starts. */
-    private val _restartNeeded = MutableStateFlow(false)
-    val restartNeededFlow: StateFlow<Boolean> = _restartNeeded.asStateFlow()
-
     /** The network switch: written at once (commit), for DigiByteApp.onCreate to read at the next start. */
     fun setTestnetEnabled(enabled: Boolean) {
         context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE).edit(commit = true) {
             putBoolean("dgb_network_testnet", enabled)
         }
-        _restartNeeded.value = true
         _testnetEnabled.value = enabled
     }
 
@@ -311,9 +306,18 @@ class SettingsViewModel(
             anchor.client = RemoteFetcher().clientFor(RELEASES_URL)
             anchor.releasesUrl = RELEASES_URL
             anchor.latestReleaseUrl = "$RELEASES_URL/latest"
-            _update.value = UpdateCheckTask(_betaUpdates.value, anchor, appVersion(), null).invokeSuspend(Unit) ?: false
+            val found = UpdateCheckTask(_betaUpdates.value, anchor, appVersion(), null).invokeSuspend(Unit)
+            _update.value = if (found is ReleaseUpdate && found.version == settingsPrefs().getString("update_later", null)) null else found ?: false
         }
     }
+
+    /** Later on the update offer: the offer goes, and stays gone for that release. */
+    fun postponeUpdate(update: ReleaseUpdate) {
+        settingsPrefs().edit { putString("update_later", update.version) }
+        _update.value = null
+    }
+
+    private fun settingsPrefs() = context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE)
 
     // ---- Reconcile with the node (settings_reconcile) ----
     /** What the last reconcile step left to show: a progress or result line, null before any. */
@@ -331,7 +335,7 @@ class SettingsViewModel(
             _reconcileStatus.value = runCatching {
                 val imported = reconciler.recoverFromAddressHistory()
                 val confirmed = reconciler.confirmPendingTransactions()
-                "Imported $imported, confirmed $confirmed; balance " + NativeBridge.getBalance()
+                "Imported $imported, confirmed $confirmed; balance " + formatDgb(NativeBridge.getBalance()) + " DGB"
             }.getOrElse { "Reconcile failed: " + it.javaClass.simpleName }
             watcher.cancel()
         }

@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * What the reconcile row shows: the string resources of its headline and its message.
+ * What the reconcile row (WalletComposables.InfoItemCard) shows: the string resources of its headline,
+ * if any, and its message.
  */
-public final class VerificationPlan {
-    public final int headlineRes;
+public final class VerificationPlan implements InfoItem {
+    public final Integer headlineRes;
     public final int messageRes;
 
-    public VerificationPlan(int headlineRes, int messageRes) {
+    public VerificationPlan(Integer headlineRes, int messageRes) {
         this.headlineRes = headlineRes;
         this.messageRes = messageRes;
     }
