@@ -140,9 +140,14 @@ public class SettingsScreensTest {
         assertFalse(root.texts().contains("Enter a valid node address"));
         tap("Use only my node");
         assertTrue(prefs.getBoolean("custom_node_exclusive", false));
+        // The switch asks first (the restart notice): Cancel leaves the network as it was.
         tap("Testnet: off");
+        tap("Cancel");
+        assertFalse(prefs.getBoolean("dgb_network_testnet", false));
+        assertTrue(root.texts().contains("Testnet: off"));
+        tap("Testnet: off");
+        tap("Restart the app to apply changes");
         assertTrue(prefs.getBoolean("dgb_network_testnet", false));
-        assertTrue(root.texts().contains("Restart the app to apply changes"));
         tap("Scan for funds");
         assertEquals("settings_reconcile?autostart={autostart}", route());
     }
@@ -173,10 +178,20 @@ public class SettingsScreensTest {
         tap("Check for updates");
         waitFor("Update available: 1.2.0");
         assertTrue(root.texts().contains("Changes\nFaster sync"));
-        tap("https://api.github.com/repos/example-owner/example-wallet/releases/download/v1.2.0/wallet-1.2.0.apk");
-        tap("Source code");
-        android.content.Intent opened = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
-        assertEquals("https://github.com/example-owner/example-wallet", opened.getDataString());
+        tap("Download Update");
+        String releases = "https://api.github.com/repos/example-owner/example-wallet/releases/";
+        assertEquals(releases + "download/v1.2.0/wallet-1.2.0.apk", org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getDataString());
+        tap("View Full Release Notes");
+        assertEquals(releases + "tag/v1.2.0", org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getDataString());
+        // Later: the offer goes and stays gone for that release, not for the next one.
+        tap("Later");
+        tap("Check for updates");
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertFalse(root.texts().contains("Update available: 1.2.0"));
+        feed.publish("v1.3.0", "more", false, "wallet-1.3.0.apk", new byte[]{3});
+        tap("Check for updates");
+        waitFor("Update available: 1.3.0");
     }
 
     /** A release is newer by its dot-separated numbers, whatever their width or a suffix. */
@@ -205,9 +220,17 @@ public class SettingsScreensTest {
             startServers(network, "localhost");
 
             tap("Scan for funds");
-            tap("Scan");
-            waitFor("Imported 1, confirmed 0; balance 50000000");
+            tap("Missing a payment? Scan for funds.");
+            waitFor("Imported 1, confirmed 0; balance 0.50 DGB");
             assertEquals(50_000_000L, bridge.getBalance());
+            // A rescan asks to confirm first; only the second tap runs it.
+            root.all().stream().filter(n -> n.valueElement() != null).findFirst().get().valueElement().input("24400000");
+            ShadowLooper.idleMainLooper();
+            tap("Rescan: 24400000");
+            assertTrue(root.texts().contains("Imported 1, confirmed 0; balance 0.50 DGB"));
+            tap("Tap again to confirm");
+            waitFor("Rescanning from 24400000");
+            bridge.stopSync();
         } finally {
             network.setPeers(offered);
         }
