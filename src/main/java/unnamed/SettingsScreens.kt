@@ -182,8 +182,8 @@ fun DisplaySettings(navController: fw2) {
 
 /**
  * About (settings_about): the version, the links (AppActionTask 0 to 5), beta updates and the update
- * check (UpdateCheckTask against the release feed): a newer release with its notes and download link,
- * else up to date.
+ * check (UpdateCheckTask against the release feed): a newer release with its notes and the offer
+ * (WalletScreenLambda 11 to 13: download, the release page, Later for that release), else up to date.
  */
 @Composable
 fun AboutSettings(navController: fw2) {
