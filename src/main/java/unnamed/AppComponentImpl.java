@@ -52,7 +52,8 @@ public final class AppComponentImpl extends Component implements WebAssetsEntryP
         transactionQuoter = slots[24];
         quoteContext = slots[25];
         appLifecycle = slots[26];
-        workerProvider = () -> new SyncWorker(contextModule.context);
+        workerProvider = () -> new SyncWorker(new SyncWorkerContext(contextModule.context, (AppSettings) appSettings.get(),
+                (WalletManager) walletManager.get(), new ActivityAuthFlow()));
         httpProvider = () -> (HttpClient) httpClient.get();
         // The IPFS gateway client is the same HTTP client.
         ipfsProvider = () -> (HttpClient) httpClient.get();

@@ -1,12 +1,10 @@
 package unnamed
 
 import android.content.Context
-import app.renrotra.wallet.service.SyncService
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-// The names CoroutineTask's wallet-query (2), wipe (9, 16) and sync-recovery (11, 12) cases use, in their
+// The names CoroutineTask's wallet-query (2), wipe (9, 16) and sync-recovery (11) cases use, in their
 // plainest form: what no job here reaches throws "has no body in this source".
 
 private fun noBody(name: String): Nothing = throw IllegalStateException("$name has no body in this source")
@@ -63,5 +61,3 @@ interface TaskHandle {
 }
 
 interface WatchedTask : TaskHandle
-
-val SyncService.recoveryRunning: AtomicBoolean get() = noBody("SyncService.recoveryRunning")

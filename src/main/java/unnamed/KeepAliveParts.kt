@@ -65,7 +65,7 @@ class PeerHealthCoroutine(private val service: SyncService, private val variant:
         val blob = NativeBridge.serializePeerPenalties()
         val hex = StringBuilder(blob.size * 2)
         for (b in blob) hex.append(service.hexDigits[(b.toInt() and 0xff) ushr 4]).append(service.hexDigits[b.toInt() and 0xf])
-        service.syncPrefs().edit().putString("peer_penalties", hex.toString()).apply()
+        service.syncData.edit().putString("peer_penalties", hex.toString()).apply()
     }
 }
 

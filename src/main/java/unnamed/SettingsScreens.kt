@@ -103,7 +103,11 @@ fun NetworkSettingsContent(content: SyncStatusLambda) {
     val holes = ComposeUtils.collect(viewModel.peersFlow, composer)
     Column {
         Text(content.status)
-        Text(stringResource(R.string.wallet_block_of, content.numberFormat.format(value(4)), content.numberFormat.format(value(5))))
+        // The counts are read again as the service's peers change; the block line needs both heights.
+        LaunchedEffect(value(10)) { viewModel.refreshStats() }
+        if (value(4) as Long > 0L && value(5) as Long > 0L) {
+            Text(stringResource(R.string.wallet_block_of, content.numberFormat.format(value(4)), content.numberFormat.format(value(5))))
+        }
         Text(stringResource(R.string.wallet_status_connected_peers, value(10) as Int, ""))
         NodeStatusContent(viewModel, customNode, context, exclusive, hostPort, { viewModel.refreshStatus() }, health, label, 0)
             .invoke(LazyItemScope.INSTANCE, composer, 0)

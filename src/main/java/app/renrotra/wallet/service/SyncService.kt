@@ -6,11 +6,13 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.content.pm.ServiceInfo
 import android.net.ConnectivityManager
 import android.os.IBinder
 import android.util.Log
 import app.renrotra.wallet.core.bridge.NativeBridge
+import unnamed.completeSync
 import unnamed.resolveTransaction
 import app.renrotra.wallet.core.bridge.NativeCallback
 import app.renrotra.wallet.core.model.SyncStage
@@ -82,6 +84,7 @@ class SyncService : Service() {
         @JvmStatic fun syncProgress(service: SyncService): Float = progressFlow.value
 
         @JvmStatic fun updateNotification(service: SyncService, progress: Float, peers: Int) {
+            peerFlow.value = peers
             // The sync's stage goes to the wallet manager (the status rows read it there).
             runCatching {
                 service.walletManager().setSyncState(when {
@@ -139,12 +142,12 @@ class SyncService : Service() {
          * Tor on, the sync waits for Tor's SOCKS port (or its failure): the SOCKS observer sets the proxy.
          */
         @JvmStatic suspend fun runSync(service: SyncService) {
-            service.prepare()
+            unnamed.SyncServiceJob(1, service).run()
             val tor = runCatching { service.torManager() }.getOrNull()
             if (tor != null && tor.isEnabled()) {
                 tor.state.first { it is unnamed.SocksReady || it is unnamed.SocksFailed }
             }
-            service.syncOnce()
+            unnamed.SyncServiceJob(0, service).run()
         }
     }
 
@@ -204,12 +207,12 @@ class SyncService : Service() {
 
     /** Saves the Tor proxy state (dgb_sync_data<id>.tor_proxy_active). */
     fun persistTorState() {
-        syncPrefs().edit().putBoolean("tor_proxy_active", torProxyActive).apply()
+        syncData.edit().putBoolean("tor_proxy_active", torProxyActive).apply()
     }
 
     /** Looks for new peers when the seeder's list is due a refresh (the core dials its seeds again). */
     fun discoverPeers() {
-        val prefs = syncPrefs()
+        val prefs = syncData
         val now = System.currentTimeMillis()
         val cached = runCatching { NativeBridge.getPeerCount() }.getOrDefault(0)
         if (!NativeBridge.seederShouldRefresh(prefs.getLong("seeder_last_fetch", 0L), now, cached)) return
@@ -222,9 +225,10 @@ class SyncService : Service() {
         applyPeerSettings()
     }
 
-    /** Hands the peers the core saved (saved_peers) to the core again. */
+    /** Hands the peers the core saved (saved_peers, read through AppActionTask 12) to the core again. */
     fun injectFilterPeers() {
-        syncPrefs().getString("saved_peers", null)?.let { hex -> hexToBytes(hex)?.let { NativeBridge.loadSavedPeers(it) } }
+        val prefs = unnamed.AppActionTask(this, 12).invoke() as SharedPreferences
+        prefs.getString("saved_peers", null)?.let { hex -> hexToBytes(hex)?.let { runCatching { NativeBridge.loadSavedPeers(it) } } }
     }
 
     /** Reconnects the core's peers. */
@@ -278,8 +282,13 @@ class SyncService : Service() {
 
         override fun onSyncComplete() {
             serviceScope.launch(Dispatchers.IO) {
-                markComplete()
-                assetBookkeeping()
+                completeSync()
+                // A completed sync also ends a rebuild under way and tells the core its first sync is done.
+                if (syncComplete) {
+                    justCompleted = true
+                    RebuildFlags.prefs(this@SyncService).edit().putBoolean("in_progress", false).commit()
+                    runCatching { NativeBridge.markInitialSyncDone() }
+                }
             }
         }
 
@@ -294,13 +303,7 @@ class SyncService : Service() {
         }
 
         override fun onSavedPeers(data: ByteArray) {
-            val chars = CharArray(data.size * 2)
-            for (i in data.indices) {
-                val b = data[i].toInt() and 0xff
-                chars[i * 2] = hexDigits[b ushr 4]
-                chars[i * 2 + 1] = hexDigits[b and 0xf]
-            }
-            syncPrefs().edit().putString("saved_peers", String(chars)).apply()
+            unnamed.WalletSuspendTask(this@SyncService, data, null, 19).invokeSuspend(Unit)
         }
 
         override fun onSavedCfLedger(data: ByteArray) {
@@ -329,6 +332,8 @@ class SyncService : Service() {
         if (runCatching { torManager() }.isSuccess) {
             serviceScope.launch { unnamed.SyncServiceJob(2, this@SyncService).run() }
             serviceScope.launch { unnamed.SyncServiceJob(3, this@SyncService).run() }
+            serviceScope.launch { unnamed.SyncServiceJob(5, this@SyncService).run() }
+            serviceScope.launch { unnamed.SyncServiceJob(18, this@SyncService).run() }
         }
         serviceScope.launch { unnamed.SyncServiceJob(17, this@SyncService).run() }
         serviceScope.launch { unnamed.PeerKeepAliveCoroutine(this@SyncService).run(this) }
@@ -344,7 +349,8 @@ class SyncService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // Every start must reach startForeground within 5 s.
+        // Every start must reach startForeground within 5 s; it shows the core's peers of now.
+        peerFlow.value = runCatching { NativeBridge.getPeerCount() }.getOrDefault(0)
         startForeground(NOTIFICATION_ID, notification(progressFlow.value, peerFlow.value),
             ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         if (intent?.getBooleanExtra(EXTRA_FROM_WORKER, false) != true) startedByWorkerOnly = false
@@ -357,13 +363,13 @@ class SyncService : Service() {
             }
             ACTION_OWN_NODE_ADDITIVE_SESSION -> serviceScope.launch(Dispatchers.IO) {
                 additiveSession = true
-                resync("own-node additive override")
+                unnamed.SyncServiceJob(9, this@SyncService).run()
             }
             ACTION_RECREATE_NEAR_TIP -> serviceScope.launch(Dispatchers.IO) {
                 // The pull-to-refresh resync.
                 unnamed.SyncServiceJob(8, this@SyncService).run()
             }
-            ACTION_APPLY_OWN_NODE -> serviceScope.launch(Dispatchers.IO) { resync("own-node settings change") }
+            ACTION_APPLY_OWN_NODE -> serviceScope.launch(Dispatchers.IO) { unnamed.SyncServiceJob(7, this@SyncService).run() }
             else -> if (RUNNING.compareAndSet(false, true)) {
                 startedByWorkerOnly = intent?.getBooleanExtra(EXTRA_FROM_WORKER, false) == true
                 running = true
@@ -391,7 +397,9 @@ class SyncService : Service() {
         super.onDestroy()
     }
 
-    fun syncPrefs() = getSharedPreferences("dgb_sync_data" + NetworkConfig.fileSuffix(this), Context.MODE_PRIVATE)
+    /** The sync's saved state (dgb_sync_data<suffix>), opened by SyncServiceTask 0. */
+    @Suppress("UNCHECKED_CAST")
+    val syncData: SharedPreferences by lazy(unnamed.SyncServiceTask(this, 0) as () -> SharedPreferences)
 
     /**
      * Loads what the last run saved into the core, applies the own-node settings, and carries a
@@ -399,7 +407,7 @@ class SyncService : Service() {
      */
     fun prepare() {
         readFile(savedFile("saved_blocks"))?.let { runCatching { NativeBridge.loadSavedBlocks(it) } }
-        syncPrefs().getString("saved_peers", null)?.let { hex -> hexToBytes(hex)?.let { runCatching { NativeBridge.loadSavedPeers(it) } } }
+        injectFilterPeers()
         readFile(FilterChainReset.dataFile(this))?.let { runCatching { NativeBridge.setCompactFilterChain(it) } }
         readFile(FilterStore.dataFile(this))?.let { runCatching { NativeBridge.restoreCfScanLedger(it) } }
         applyPeerSettings()
@@ -421,7 +429,7 @@ class SyncService : Service() {
                 flags.edit().putBoolean("floor_pending", false).commit()
             }
         }
-        val sync = syncPrefs()
+        val sync = syncData
         if (sync.getBoolean("short_restore", false)) {
             val birth = runCatching { NativeBridge.getWalletBirthCheckpointHeight() }.getOrDefault(0L)
             if (birth > 0L) runCatching { NativeBridge.enableAutoCompactFilterFetch(birth) }
@@ -434,6 +442,8 @@ class SyncService : Service() {
             errorFlow.value = null
             NativeBridge.startSync()
             syncActive = true
+            // The own node is observed again once the sync has its peers.
+            observeOwnNodeHealth()
         } catch (t: Throwable) {
             errorFlow.value = t.message ?: t.toString()
             runCatching { walletManager().setSyncState(SyncStage.Failed) }
@@ -453,10 +463,22 @@ class SyncService : Service() {
         syncOnce()
     }
 
-    /** Tears the peer manager down and lets it reconnect: the clean recreate of the watchdogs. */
+    /** Set while a recovery (a peer-manager recreate) runs; its runner (CoroutineTask 12) or watchdog (11) clears it. */
+    @JvmField val recoveryRunning = AtomicBoolean(false)
+
+    /**
+     * Tears the peer manager down and lets it reconnect: the clean recreate of the watchdogs, run by
+     * the recovery runner under the recovery watchdog; one at a time.
+     */
     fun recreatePeerManager(reason: String) {
-        w(reason)
-        E()
+        if (!recoveryRunning.compareAndSet(false, true)) return
+        val recovery: suspend () -> Any? = { w(reason); E() }
+        val job = serviceScope.launch(Dispatchers.IO) { unnamed.CoroutineTask(12, recovery, reason, this@SyncService).invoke(this) }
+        val watched = object : unnamed.WatchedTask {
+            override fun isActive() = job.isActive
+            override fun cancel(cause: Any?) = job.cancel()
+        }
+        serviceScope.launch { unnamed.CoroutineTask(11, watched, this@SyncService, reason).invoke(this) }
     }
 
     /** How long a pending convoy abandonment holds off the watchdog's tier 2: an hour, its own spacing. */
@@ -510,14 +532,20 @@ class SyncService : Service() {
             runCatching { NativeBridge.clearPinnedPeer() }
             usingOwnNode = false
         }
-        // The own node's health (WalletSuspendTask 18), observed with each settings pass.
-        val peer = if (usingOwnNode) unnamed.j63(hostPort.substring(0, colon), port) else null
-        runCatching { unnamed.WalletSuspendTask(peer, this, null, 18).invokeSuspend(Unit) }
+        ownNodePeer = if (usingOwnNode) unnamed.j63(hostPort.substring(0, colon), port) else null
+        observeOwnNodeHealth()
+    }
+
+    /** The pinned own node (host, port) of the last settings pass; null when none. */
+    @Volatile private var ownNodePeer: unnamed.j63? = null
+
+    /** The own node's health (WalletSuspendTask 18), observed with each settings pass and each start of the sync. */
+    fun observeOwnNodeHealth() {
+        runCatching { unnamed.WalletSuspendTask(ownNodePeer, this, null, 18).invokeSuspend(Unit) }
     }
 
     fun updateProgress(fraction: Float, peers: Int) {
         progressFlow.value = fraction.coerceIn(0f, 1f)
-        peerFlow.value = peers
         updateNotification(this, progressFlow.value, peers)
     }
 
@@ -535,23 +563,8 @@ class SyncService : Service() {
         val count = if (data.size < 4) 0L else
             (data[0].toLong() and 0xff) or ((data[1].toLong() and 0xff) shl 8) or
                 ((data[2].toLong() and 0xff) shl 16) or ((data[3].toLong() and 0xff) shl 24)
-        return syncPrefs().edit().remove("saved_transactions").putLong("saved_transactions_count", count)
+        return syncData.edit().remove("saved_transactions").putLong("saved_transactions_count", count)
             .putBoolean("transactions_checkpointed", true).commit()
-    }
-
-    /** The core caught up: the checkpoint commits first; a rebuild under way is then finished. */
-    private fun markComplete() {
-        if (!commitTransactionCheckpoint()) {
-            Log.w(TAG, "onSyncComplete transaction checkpoint failed — keeping sync incomplete")
-            return
-        }
-        syncComplete = true
-        justCompleted = true
-        initialSyncFinished = true
-        RebuildFlags.prefs(this).edit().putBoolean("in_progress", false).commit()
-        runCatching { NativeBridge.markInitialSyncDone() }
-        updateProgress(1f, runCatching { NativeBridge.getPeerCount() }.getOrDefault(peerFlow.value))
-        Log.i(TAG, "Sync complete — durable transaction checkpoint committed")
     }
 
     private fun notification(progress: Float, peers: Int): Notification =
@@ -624,26 +637,15 @@ class SyncService : Service() {
     /** The asset sweep the sync's completion runs: the app's asset tracker (sweepKnownTransactions). */
     fun assetSweeper(): unnamed.AssetBalanceTracker = walletStore()
 
-    /**
-     * The asset bookkeeping after a completed sync: the sweep of the known transactions (as the sync's
-     * completion runs it, SyncCompletionCoroutine), then one heal pass unless one is running.
-     */
-    private suspend fun assetBookkeeping() {
-        if (!syncComplete) return
-        runCatching { assetSweeper().sweepKnownTransactions() }
-            .onFailure { Log.w(TAG, "native asset sweep failed", it) }
-        if (healRunning.compareAndSet(false, true)) unnamed.runHealPass(this)
-        refreshAssets()
-    }
-
     /** Refreshes the asset balances after the sync completed: the tracker's listeners read them again. */
     fun refreshAssets() {
         runCatching { walletStore().broadcastCallback?.notifyChanged() }
     }
 
-    /** Reconciles the wallet with the chain for [reason]; its body is not in this source. */
-    fun reconcile(reason: String): Unit =
-        throw IllegalStateException("SyncService.reconcile has no body in this source")
+    /** Reconciles the wallet's rows with the chain for [reason]: one heal pass, unless one is running. */
+    suspend fun reconcile(reason: String) {
+        if (healRunning.compareAndSet(false, true)) unnamed.runHealPass(this)
+    }
 
     /** The object SyncServiceTask 1, 2 and 8 hand out; what the service keeps there is not in this source, and nothing sets it. */
     @JvmField var D0: Any? = null

@@ -12,7 +12,8 @@ import kotlinx.coroutines.awaitCancellation
  * 30 s) and stops the service again if it alone started it. A wallet that is not open in this process
  * leaves nothing to do.
  */
-class SyncWorker(private val context: Context) {
+class SyncWorker(private val workerContext: unnamed.SyncWorkerContext) {
+    private val context: Context get() = workerContext.context
 
     suspend fun run() {
         val loaded = runCatching { NativeBridge.isWalletLoaded() }.getOrDefault(false)

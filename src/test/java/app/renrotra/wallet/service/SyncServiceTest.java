@@ -149,11 +149,14 @@ public class SyncServiceTest {
     }
 
     @Test
+    @Config(application = unnamed.ServicesTest.App.class)
     public void theWorkerStopsOnlyAServiceItAloneStarted() throws Exception {
         org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        // The component's worker, over its SyncWorkerContext.
+        SyncWorker worker = ((unnamed.AppComponentImpl) ((unnamed.ComponentOwner) context).generatedComponent()).workerProvider.get();
         kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
                 kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, completion) -> new SyncWorker(context).run(completion));
+                (scope, completion) -> worker.run(completion));
         await("the worker starts the service", () -> app.peekNextStartedService() != null);
         start(app.getNextStartedService());
         // The unlock starts the service too (AppActionTask 9): the worker's end keeps it running.
@@ -168,10 +171,8 @@ public class SyncServiceTest {
         SharedPreferences settings = context.getSharedPreferences("dgb_settings", 0);
         settings.edit().putBoolean("custom_node_enabled", true).putString("custom_node_hostport", "127.0.0.1:12024").commit();
         SyncService service = start(new Intent(context, SyncService.class));
-        await("the sync starts", () -> service.getSyncActive());
-        // The keep-alive's settings pass observes the own node's health (WalletSuspendTask 18).
-        SyncService.syncPeerSettings(service);
-        assertEquals(unnamed.NodeHealth.SERVING, SyncService.ownNodeHealth.getValue());
+        // The start observes the own node's health (WalletSuspendTask 18) once the sync has its peers.
+        await("the own node serves", () -> SyncService.ownNodeHealth.getValue() == unnamed.NodeHealth.SERVING);
 
         // A port no node listens on: still connecting, never serving.
         settings.edit().putString("custom_node_hostport", "localhost:1").commit();
