@@ -9,13 +9,10 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.util.Log
-import io.ixvilix.kmp.tor.runtime.RuntimeEvent
 import io.ixvilix.kmp.tor.runtime.TorListeners
 import io.ixvilix.kmp.tor.runtime.TorRuntime
-import io.ixvilix.kmp.tor.runtime.core.OnEvent
 import io.ixvilix.kmp.tor.runtime.core.OnFailure
 import io.ixvilix.kmp.tor.runtime.core.ThisBlock
-import io.ixvilix.kmp.tor.runtime.core.TorEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -166,21 +163,11 @@ class NodeSyncManager(context: Context) {
     private fun startRuntime() {
         val rt = runtime ?: TorRuntime.Builder(
             TorRuntime.Environment.Builder(File(appContext.filesDir, "tor"), File(appContext.cacheDir, "tor")),
-            ThisBlock<TorRuntime.BuilderScope> { configure(it) },
+            // The runtime's observers and torrc: the Tor builder block (MultiplexedCallback's default kind).
+            @Suppress("UNCHECKED_CAST") (MultiplexedCallback(0, this) as ThisBlock<TorRuntime.BuilderScope>),
         ).also { runtime = it }
         if (_state.value !is SocksReady) publish(TorState.Starting.INSTANCE)
         rt.startDaemonAsync(startFailure(), null)
-    }
-
-    /** The runtime's observers and torrc, as the Tor builder block in MultiplexedCallback gives them. */
-    private fun configure(scope: TorRuntime.BuilderScope) {
-        val executor = OnEvent.Executor.Immediate.INSTANCE
-        scope.observerStatic(RuntimeEvent.STATE.INSTANCE, executor, RuntimeEventObserver(0, this))
-        scope.observerStatic(RuntimeEvent.LISTENERS.INSTANCE, executor, RuntimeEventObserver(1, this))
-        scope.observerStatic(RuntimeEvent.ERROR.INSTANCE, executor, RuntimeErrorObserver())
-        scope.config(TorSocksConfigurator())
-        scope.required(TorEvent.ERR.INSTANCE)
-        scope.required(TorEvent.WARN.INSTANCE)
     }
 
     @Synchronized

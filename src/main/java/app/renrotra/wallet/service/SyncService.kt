@@ -524,15 +524,21 @@ class SyncService : Service() {
         val hostPort = settings.getString("custom_node_hostport$suffix", null)?.trim().orEmpty()
         val colon = hostPort.lastIndexOf(':')
         val port = if (colon > 0) hostPort.substring(colon + 1).toIntOrNull() else null
+        var host = hostPort.substring(0, maxOf(colon, 0))
         if (enabled && port != null) {
             val exclusive = settings.getBoolean("custom_node_exclusive$suffix", false) && !additiveSession
-            runCatching { NativeBridge.setPinnedPeer(hostPort.substring(0, colon), port, exclusive) }
+            // The host as the core dials it (WalletSuspendTask 17): its IPv4 address, or the name a proxy resolves.
+            when (val resolved = unnamed.WalletSuspendTask(unnamed.PeerHost(host), this, null, 17).invokeSuspend(Unit)) {
+                is unnamed.HostResolved -> host = resolved.address
+                is unnamed.HostFailed -> Log.w(TAG, "own node $host not resolved: ${resolved.reason}")
+            }
+            runCatching { NativeBridge.setPinnedPeer(host, port, exclusive) }
             usingOwnNode = true
         } else {
             runCatching { NativeBridge.clearPinnedPeer() }
             usingOwnNode = false
         }
-        ownNodePeer = if (usingOwnNode) unnamed.j63(hostPort.substring(0, colon), port) else null
+        ownNodePeer = if (usingOwnNode) unnamed.j63(host, port) else null
         observeOwnNodeHealth()
     }
 
@@ -713,9 +719,9 @@ class SyncService : Service() {
         }
     }
 
-    /** SyncServiceJob 18: the network state; each change is kept with the Tor runtime (tick). */
+    /** SyncServiceJob 18: the network state; each change is kept with the Tor runtime (tick, on DispatchCoroutine's default kind). */
     suspend fun collectStatus() {
-        torManager().connectivity.state.collect { torManager().tick() }
+        torManager().connectivity.state.collect { unnamed.DispatchCoroutine(2, torManager()).invoke(serviceScope) }
     }
 
     /** Set while an anomaly dump runs; the sync's completion clears it. */

@@ -78,6 +78,7 @@ public class SyncServiceTest {
         assertTrue(service.getSyncComplete());
         assertEquals(1.0f, SyncService.syncProgress.getValue(), 0f);
         await("the headers are saved", () -> new File(context.getFilesDir(), "saved_blocks.bin").exists());
+        await("the peers are saved (WalletSuspendTask 19)", () -> sync.getString("saved_peers", null) != null);
         await("the peers are saved", () -> sync.getString("saved_peers", null) != null);
     }
 
@@ -192,6 +193,18 @@ public class SyncServiceTest {
         // A keep-alive tick that finds no peers.
         SyncService.updateNotification(service, 1f, 0);
         assertEquals(app.renrotra.wallet.core.model.SyncStage.Connecting, wallet.getSyncState().getValue());
+        assertEquals("node settings read the tick's peers", 0, (int) SyncService.peerCount.getValue());
+    }
+
+    @Test
+    public void aPeerManagerRecreateRunsAsOneRecoveryUnderItsWatchdog() throws Exception {
+        SyncService service = start(new Intent(context, SyncService.class));
+        await("the sync starts", () -> service.getSyncActive());
+        service.recreatePeerManager("test");
+        await("the runner (CoroutineTask 12) releases the recovery", () -> !service.recoveryRunning.get());
+        assertEquals(1, org.robolectric.shadows.ShadowLog.getLogsForTag("SyncService").stream()
+                .filter(l -> l.msg.equals("peer manager teardown: test")).count());
+        assertTrue("the sync runs again", service.getSyncActive() && bridge.getPeerCount() > 0);
     }
 
     @Test
