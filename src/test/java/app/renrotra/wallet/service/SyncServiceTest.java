@@ -78,6 +78,7 @@ public class SyncServiceTest {
         assertTrue(service.getSyncComplete());
         assertEquals(1.0f, SyncService.syncProgress.getValue(), 0f);
         await("the headers are saved", () -> new File(context.getFilesDir(), "saved_blocks.bin").exists());
+        await("the peers are saved (WalletSuspendTask 19)", () -> sync.getString("saved_peers", null) != null);
         await("the peers are saved", () -> sync.getString("saved_peers", null) != null);
     }
 
@@ -149,11 +150,14 @@ public class SyncServiceTest {
     }
 
     @Test
+    @Config(application = unnamed.ServicesTest.App.class)
     public void theWorkerStopsOnlyAServiceItAloneStarted() throws Exception {
         org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        // The component's worker, over its SyncWorkerContext.
+        SyncWorker worker = ((unnamed.AppComponentImpl) ((unnamed.ComponentOwner) context).generatedComponent()).workerProvider.get();
         kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
                 kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, completion) -> new SyncWorker(context).run(completion));
+                (scope, completion) -> worker.run(completion));
         await("the worker starts the service", () -> app.peekNextStartedService() != null);
         start(app.getNextStartedService());
         // The unlock starts the service too (AppActionTask 9): the worker's end keeps it running.
@@ -168,10 +172,8 @@ public class SyncServiceTest {
         SharedPreferences settings = context.getSharedPreferences("dgb_settings", 0);
         settings.edit().putBoolean("custom_node_enabled", true).putString("custom_node_hostport", "127.0.0.1:12024").commit();
         SyncService service = start(new Intent(context, SyncService.class));
-        await("the sync starts", () -> service.getSyncActive());
-        // The keep-alive's settings pass observes the own node's health (WalletSuspendTask 18).
-        SyncService.syncPeerSettings(service);
-        assertEquals(unnamed.NodeHealth.SERVING, SyncService.ownNodeHealth.getValue());
+        // The start observes the own node's health (WalletSuspendTask 18) once the sync has its peers.
+        await("the own node serves", () -> SyncService.ownNodeHealth.getValue() == unnamed.NodeHealth.SERVING);
 
         // A port no node listens on: still connecting, never serving.
         settings.edit().putString("custom_node_hostport", "localhost:1").commit();
@@ -191,6 +193,18 @@ public class SyncServiceTest {
         // A keep-alive tick that finds no peers.
         SyncService.updateNotification(service, 1f, 0);
         assertEquals(app.renrotra.wallet.core.model.SyncStage.Connecting, wallet.getSyncState().getValue());
+        assertEquals("node settings read the tick's peers", 0, (int) SyncService.peerCount.getValue());
+    }
+
+    @Test
+    public void aPeerManagerRecreateRunsAsOneRecoveryUnderItsWatchdog() throws Exception {
+        SyncService service = start(new Intent(context, SyncService.class));
+        await("the sync starts", () -> service.getSyncActive());
+        service.recreatePeerManager("test");
+        await("the runner (CoroutineTask 12) releases the recovery", () -> !service.recoveryRunning.get());
+        assertEquals(1, org.robolectric.shadows.ShadowLog.getLogsForTag("SyncService").stream()
+                .filter(l -> l.msg.equals("peer manager teardown: test")).count());
+        assertTrue("the sync runs again", service.getSyncActive() && bridge.getPeerCount() > 0);
     }
 
     @Test
