@@ -217,7 +217,7 @@ public final class RecoveryScreenContent implements ms1 {
                         // These text-change lambdas have no keys, so they are created only once
                         // per slot and never replaced.
                         if (mnemonicCallback == empty) {
-                            mnemonicCallback = new StateLambda(mnemonicText, 10);
+                            mnemonicCallback = new StateLambda(mnemonicText, viewModel, 10);
                             composer.updateRememberedValue(mnemonicCallback);
                         }
                         hs1 onMnemonicChange = (hs1) mnemonicCallback;

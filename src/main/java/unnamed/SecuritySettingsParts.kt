@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import android.os.SystemClock
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
@@ -46,10 +47,14 @@ fun securityEvent(navController: Any?, event: Any?) {
     android.util.Log.w("SecuritySettings", "unhandled event ${value.javaClass.simpleName}")
 }
 
-/** A field for a six-digit entry: each digit typed goes to [onDigit], as the keypad would send it. */
+/**
+ * A field for a six-digit entry: the field hands over its whole text, so the entry starts again from
+ * it and each of its digits goes to [onDigit] once, as the keypad would send it.
+ */
 @Composable
 private fun DigitField(buffer: MutableState<String>, onDigit: (String) -> Unit) {
     OutlinedTextField(value = buffer.value, onValueChange = { typed: String ->
+        buffer.value = ""
         typed.filter { it.isDigit() }.forEach { onDigit(it.toString()) }
     }, label = { Text(stringResource(R.string.unlock_subtitle)) })
 }
@@ -86,6 +91,11 @@ fun SecurityRows(
     val pinMode = remember { mutableStateOf<Int?>(null) }
     val awaitPin = remember { mutableStateOf(false) }
     val wipeAfterN = settings.pinWipeAfterNFlow.collectAsState()
+    // A refused check's lockout counts down as the unlock screen's does (BackgroundJob 15, CoroutineTask 15).
+    val now = remember { mutableStateOf(SystemClock.elapsedRealtime()) }
+    val lockedUntil = remember { mutableStateOf(0L) }
+    LaunchedEffect(dialogError.value) { refreshLockout(settings.prefs, now, lockedUntil) }
+    LaunchedEffect(lockedUntil.value) { runLockoutCountdown(lockedUntil, now, dialogError) }
     val autoLock = settings.refreshIntervalFlow.collectAsState()
     // The biometrics row: whether a strong biometric is enrolled, asked again each time the screen opens (BackgroundJob 10).
     val biometrics = remember { mutableStateOf(canUseBiometric) }
@@ -110,7 +120,8 @@ fun SecurityRows(
     }
     Column {
         if (wiping.value) Text(stringResource(R.string.unlock_wiping))
-        dialogError.value?.let { Text(it) }
+        val left = ((lockedUntil.value - now.value).coerceAtLeast(0L) + 999L) / 1000L
+        dialogError.value?.let { Text(if (left > 0L) stringResource(R.string.unlock_locked, String.format("%d:%02d", left / 60L, left % 60L)) else it) }
         snackbarMessage.value?.let { Text(it) }
         val mode = pinMode.value
         when {

@@ -10,14 +10,21 @@ import kotlin.jvm.functions.Function1;
  * The callbacks over one state object of the runtime (any of its namings; the one implementation
  * is a MutableValueHolder). The tag picks the body: 3 takes the web view held in the state one
  * page back, 4 sets the state to false (hides a dialog), 10 to 13 write a field's new text into
- * the state.
+ * the state; 10, the recover-funds phrase under its error, also takes the error away (the view model
+ * [owner] back to idle, as a new choice does).
  */
 public final class StateLambda implements gs1, hs1 {
     public final Object state;
     public final int tag;
+    public final Object owner;
 
     public StateLambda(Object state, int tag) {
+        this(state, null, tag);
+    }
+
+    public StateLambda(Object state, Object owner, int tag) {
         this.state = state;
+        this.owner = owner;
         this.tag = tag;
     }
 
@@ -44,6 +51,9 @@ public final class StateLambda implements gs1, hs1 {
     public Object invoke(Object value) {
         switch (tag) {
             case 10:
+                ((MutableValueHolder) state).setValue(value);
+                ((WalletRecoveryViewModel) owner).loading.l(null, LoadingState.Idle.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
             case 12:
             case 13:
