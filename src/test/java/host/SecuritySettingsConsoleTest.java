@@ -39,6 +39,20 @@ public class SecuritySettingsConsoleTest {
     }
 
     @Test
+    public void thePinFieldTakesEachDigitOnceAndItsLockoutCountsDown() throws Exception {
+        String text = run("wallet 123456\ntap Settings\ntap Security\ntap Filled.Pin\ntype 2 1\ntype 2 12\ntype 2 123\n"
+                + "type 2 12\ntype 2 000000\ntype 2 111111\ntype 2 222222\ntype 2 333333\ntype 2 444444\nwait 3\nquit\n");
+        String typed = text.substring(text.indexOf("> type 2 123"), text.lastIndexOf("> type 2 12\n"));
+        assertTrue(typed, typed.contains("\"123\""));
+        String wrong = text.substring(text.indexOf("> type 2 000000"), text.indexOf("> type 2 111111"));
+        assertTrue(wrong, wrong.contains("Incorrect PIN"));
+        String locked = text.substring(text.indexOf("> type 2 444444"), text.indexOf("> wait 3"));
+        String later = text.substring(text.indexOf("> wait 3"));
+        assertTrue(locked, locked.contains("Try again in 1:00"));
+        assertTrue(later, later.contains("Try again in 0:5"));
+    }
+
+    @Test
     public void changePinThenWipeAfterNThenWipe() throws Exception {
         String text = run("wallet 123456\ntap Settings\ntap Security\n"
                 + "tap Filled.Pin\ntype 2 111111\ntype 2 123456\ntype 2 654321\ntype 2 654321\n"
