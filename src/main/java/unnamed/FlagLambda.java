@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** The transfer list's header item (variant 5, on the flag that also decides the footer). Its body is not part of this source: it composes nothing. */
+/**
+ * The transfer list's header item (variant 5, on the flag that also decides the footer): with details
+ * listed (the flag), a divider opens them as the footer's closes them; without, nothing.
+ */
 public final class FlagLambda implements ms1 {
     public final int variant;
     public final boolean flag;
@@ -14,6 +17,9 @@ public final class FlagLambda implements ms1 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return new MissingContent("FlagLambda " + variant).invoke(composer, changed);
+        if (flag) {
+            Widgets.leaf(Widgets.DIVIDER, null, null, composer);
+        }
+        return kx4.a;
     }
 }

@@ -26,7 +26,7 @@ public final class ListBodyContent implements ms1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 // 17 masks bits 0 and 4. The body is skipped only when bit 4 is set, bit 0 is
@@ -39,7 +39,7 @@ public final class ListBodyContent implements ms1 {
                 return unit;
             }
             case 1: {
-                ColumnScope columnScope = (ColumnScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -52,7 +52,7 @@ public final class ListBodyContent implements ms1 {
                 return unit;
             }
             default: {
-                ColumnScope columnScope = (ColumnScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 if ((intValue & 17) == 16 && composer.getSkipping()) {

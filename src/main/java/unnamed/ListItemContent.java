@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A list's item content (a lazy item of the index): tag 3 the recover-funds list's found derivations
- * (name, path and amount); tag 0 a selectable list, whose body is not part of this source.
+ * (WalletScreensKt.ShowEmptyState's card: name, path and amount); tag 0 a selectable list, whose body
+ * is not part of this source.
  */
 public final class ListItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final int tag;
@@ -26,9 +27,8 @@ public final class ListItemContent implements Function4<Object, Object, Object, 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3) {
         if (tag == 3) {
-            // A found derivation: its name and what it holds.
             Item item = (Item) items.get(((Number) p1).intValue());
-            Widgets.text(item.derivation.title + " (" + item.derivation.path + "): " + WalletScreensKt.formatAmount(item.amount), null, p2);
+            WalletScreensKt.ShowEmptyState(item, (do0) UiComposer.wrap(p2), 0);
             return kx4.a;
         }
         throw new IllegalStateException("ListItemContent has no body in this source");

@@ -21,7 +21,7 @@ class MoveOutcome(
     @JvmField val error: String?,
     @JvmField val outputs: String? = null,
     hold: HoldingState? = null,
-) {
+) : TxOutputRow(null) {
     @JvmField val refusal: HoldingState? = hold
 }
 

@@ -182,8 +182,8 @@ class ItemDerivation(@JvmField val path: String, @JvmField val title: String) {
     /** The name the restore screen's address count is given under: the derivation's name. */
     fun displayName(): String = name
 
-    /** The card's second line; how it is built from the derivation is not in this source. */
-    fun subtitle(): String = throw IllegalStateException("ItemDerivation.subtitle has no body in this source")
+    /** The card's second line: the derivation's path. */
+    fun subtitle(): String = path
 }
 
 /** A raw transaction as hex. */

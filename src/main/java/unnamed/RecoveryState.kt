@@ -35,14 +35,16 @@ class AwaitingConfirmation(@JvmField val progress: Int) : RecoveryState()
 
 /**
  * The end of a sweep: the planned inputs, what was signed, the asset sweep and the plan's status; the
- * screen's [PreviewState] with one row a swept account (its outcome card).
+ * screen's [PreviewState] with one row a swept account (its outcome card) and the asset moves as its
+ * outputs (their "n of m moved" list).
  */
 class SweepOutcome(
     @JvmField val entries: List<PlanEntry>,
     @JvmField val result: SweepResult,
     @JvmField val assetSweep: AssetSweepResult?,
     @JvmField val status: PlanStatus?,
-) : PreviewState(result.accounts.map { TxInputRow(null, it) }, emptyList<Any>(), null, null) {
+    moves: List<MoveOutcome> = emptyList(),
+) : PreviewState(result.accounts.map { TxInputRow(null, it) }, moves, null, null) {
     constructor(result: SweepResult) : this(emptyList(), result, null, null)
 }
 

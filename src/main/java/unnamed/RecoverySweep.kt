@@ -116,12 +116,12 @@ class SweepPlanner(
             is SplitFailed, is FanOutShortfall -> PartialSweep()
             SweepComplete -> null
         }
-        return SweepPlan(entries, status)
+        return SweepPlan(entries, status, result.moved)
     }
 }
 
-/** A sweep plan: its inputs and its status. */
-class SweepPlan(@JvmField val entries: List<PlanEntry>, @JvmField val status: PlanStatus?)
+/** A sweep plan: its inputs, its status and what the asset move did with each outpoint. */
+class SweepPlan(@JvmField val entries: List<PlanEntry>, @JvmField val status: PlanStatus?, @JvmField val moves: List<MoveOutcome> = emptyList())
 
 /** A planned input, the outpoints spent with it, and why it failed if it did. */
 class PlanEntry(@JvmField val outpoint: String, @JvmField val linkedOutpoints: List<String>, @JvmField val failure: String?)
