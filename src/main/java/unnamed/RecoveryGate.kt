@@ -43,10 +43,10 @@ class RestoreWalletTask(
 /**
  * The restore's gate on [context]'s activity: where [wallet]'s record will be sealed with the key bound
  * to the user's authentication (a secure lock screen), the device credential prompt ([title],
- * [subtitle]); else none.
+ * [subtitle], through AuthenticateActivity.kt's authenticate); else none.
  */
 fun credentialGate(wallet: MnemonicViewModel, flow: ActivityAuthFlow, context: android.content.Context, title: String, subtitle: String): RecoveryGate? {
     val activity = context as? app.renrotra.wallet.MainActivity ?: return null
     if (!wallet.walletManager.keyWrapper.canBind()) return null
-    return RecoveryGate { flow.performAuthentication(activity, title, subtitle) }
+    return RecoveryGate { flow.authenticate(activity, title, subtitle) }
 }

@@ -209,25 +209,10 @@ class InvalidResult(@JvmField val message: String) : ParseResult()
 open class SyncRequest(@JvmField val address: String) : ParseResult()
 
 /**
- * Parses a sweep destination by the rule WalletTaskFunction's destination parser (its case 2)
- * gives: the wallet's own receive address (the format the receive screen shows first), or a typed
- * address, trimmed, that the core accepts.
+ * Parses a sweep destination: WalletTaskFunction's destination parser (its case 2), the wallet's own
+ * receive address or a typed address, trimmed, that the core accepts.
  */
 object RecoveryInputParser {
     @JvmStatic
-    fun parseInput(input: RecoveryDestination): ParseResult = when (input) {
-        is ReceiveAddressRequest -> {
-            val address = NativeBridge.getReceiveAddress(0, 2)
-            if (address.isNullOrEmpty()) InvalidResult("Wallet has no receive address yet") else SyncRequest(address)
-        }
-        is TypedAddressRequest -> {
-            val trimmed = input.address.trim()
-            when {
-                trimmed.isEmpty() -> InvalidResult("Enter an address")
-                NativeBridge.isValidAddress(trimmed) -> SyncRequest(trimmed)
-                else -> InvalidResult("Not a valid DigiByte address")
-            }
-        }
-        else -> InvalidResult("Not a valid DigiByte address")
-    }
+    fun parseInput(input: RecoveryDestination): ParseResult = WalletTaskFunction(2).invoke(input) as ParseResult
 }
