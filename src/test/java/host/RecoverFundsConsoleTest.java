@@ -60,11 +60,16 @@ public class RecoverFundsConsoleTest {
         String dd = "dgb1pedzc2qugc6tf6pfluhvrjqz2e0upaczkanwvec9gj4fl4u9wucys563fpg";
         RestoreConsoleTest.Commands c = new RestoreConsoleTest.Commands("tap Cancel", "wallet 123456", "fund " + p + " 100000000", "fund " + p + " 50000000",
                 "issue " + p + " 100 Gold Bar", "fund-dd " + dd + " 2500", "mine 1", "route recover_funds")
-                .add(shows("Nothing found"), "tap Recover another wallet", "type 4 " + phrase, "tap 6")
+                .add(shows("Nothing found"), "tap Recover another wallet", "type 4 hello world", "tap 6", "type 4 " + phrase, "tap 6")
                 .add(shows("Funds found"), "tap 5", "screen")
                 .add((BooleanSupplier) () -> !output().substring(output().lastIndexOf("> ")).contains("Moving funds"), "mine 1", "back")
                 .add(shows("1 confirmations"), "tap Assets").add(shows("Gold Bar Balance: 100"), "quit");
         String text = run(c);
+        String invalid = "That doesn't look like a valid recovery phrase.";
+        assertTrue(text, text.substring(text.indexOf("> tap 6"), text.indexOf("> type 4 abandon")).contains(invalid));
+        assertFalse(text, text.substring(text.indexOf("> type 4 abandon"), text.lastIndexOf("> tap 6")).contains(invalid));
+        String result = text.substring(text.indexOf("> screen"), text.lastIndexOf("> mine 1"));
+        assertTrue(result, result.contains("1 of 1 moved"));
         String home = text.substring(text.lastIndexOf("> back"), text.lastIndexOf("> tap Assets"));
         assertTrue(home, home.contains("$25.00"));
         String last = text.substring(text.lastIndexOf("> tap Assets"));
