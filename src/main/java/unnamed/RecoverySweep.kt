@@ -201,7 +201,8 @@ class SweepSigner(@JvmField val keyDeriver: KeyDeriver, @JvmField val networkCli
         transactions: Map<String, RawTransaction>, external: Boolean,
     ): SweepResult {
         // One transaction for each derivation: its outputs not spent elsewhere, swept by the core
-        // (buildAndSignLegacySweep at feeRate a kB) and published; each account's outcome is kept.
+        // (buildAndSignLegacySweep at feeRate a kB) and published; each account's outcome is kept,
+        // with its asset outpoints (those no move took are shown held back).
         val txids = ArrayList<String>()
         val accounts = ArrayList<TransactionStatusModel>()
         for (item in inputs) {
@@ -223,7 +224,7 @@ class SweepSigner(@JvmField val keyDeriver: KeyDeriver, @JvmField val networkCli
             accounts.add(TransactionStatusModel(
                 if (txid != null) TransactionState.SENT else TransactionState.FAILED,
                 TransferResult.Account(item.derivation.title, item.derivation.path), moved.toString(),
-                txid, if (txid == null) "broadcast failed" else null, emptyList<Any>(), emptyList<Any>(),
+                txid, if (txid == null) "broadcast failed" else null, item.assets.keys.map { "${it.txid}:${it.vout}" }, emptyList<Any>(),
             ))
         }
         networkClient.onTransactionSent()

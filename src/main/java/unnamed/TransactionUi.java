@@ -25,12 +25,8 @@ public final class TransactionUi {
         return amount;
     }
 
-    /** A held-back section: its title, its explanation and one line for each item. */
+    /** A held-back section: its title, its explanation and the items (WalletScreensKt.ShowAddressList, "and more" past five). */
     public static void heldSection(String title, String body, List items, do0 composer, int changed) {
-        cp4.b(title, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        cp4.b(body, null, mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        for (Object item : items) {
-            cp4.b(String.valueOf(item), null, mutedTextColor, 0L, null, ik4.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        }
+        WalletScreensKt.ShowAddressList(title, body, items, composer, changed);
     }
 }

@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The sweep's move summary (WalletScreensKt.ShowItemList over MoveResultContent): how many outpoints
- * moved of all, then one line for each that did not, with the hold reason or the failure.
+ * moved of all, then one line for each that did not, with the hold reason or the failure. An account's
+ * card lists the assets no move took (ShowAddressList: five, then "and more").
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = unnamed.ServicesTest.App.class)
@@ -48,5 +49,24 @@ public class MoveResultContentTest {
                 activity.getString(R.string.rf_move_refused_rule_bound, "b:1"),
                 activity.getString(R.string.rf_move_refused_holding_mismatch, "c:2"),
                 activity.getString(R.string.rf_move_failed, "d:3", "broadcast failed")), texts(activity, outcomes));
+    }
+
+    @Test
+    public void anAccountsCardListsFiveHeldAssetsAndHowManyMore() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> ids = List.of("a:0", "b:0", "c:0", "d:0", "e:0", "f:0", "g:0", "h:0");
+        TransactionStatusModel status = new TransactionStatusModel(TransactionState.SENT, new TransferResult.Account("BIP84", "m/84'/20'/0'"),
+                "100000", "tx2", null, ids, List.of());
+        WalletComposeView view = new WalletComposeView(activity);
+        view.setContent((SuspendFunction2) (composer, changed) -> {
+            WalletScreensKt.ShowTransactionStatus(status, List.of(new AssetEntry("a:0", "tx1")), (do0) composer, 0);
+            return kx4.a;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = view.getRoot().texts();
+        List<String> held = texts.subList(texts.indexOf(activity.getString(R.string.rf_held_assets, 7)), texts.size());
+        assertEquals(List.of(activity.getString(R.string.rf_held_assets, 7), activity.getString(R.string.rf_held_assets_body),
+                "b:0", "c:0", "d:0", "e:0", "f:0", activity.getString(R.string.rf_and_more, 2)), held);
     }
 }
