@@ -171,9 +171,13 @@ class DigiDollarSigner(@JvmField val keyDeriver: KeyDeriver, @JvmField val netwo
     ): AssetSweepResult {
         // The core builds and signs the planned transfer with the seed's keys; published, it spends the
         // holdings' outputs and the fee inputs.
-        val plan = DigiDollarTransferPlanner.plan(holdings, feeInputs, taprootKeyHex, receiveAddress) as? DigiDollarTransferPlan
-            ?: return AssetSweepResult(emptyList())
         val dd = holdings.outputs
+        // Each DigiDollar output is a move of the result: moved in the transfer, or why it was not.
+        fun outcome(txid: String?, error: String?) = AssetSweepResult(emptyList(), dd.map { MoveOutcome("${it.txid}:${it.vout}", 0L, txid, error) })
+        val plan = when (val planned = DigiDollarTransferPlanner.plan(holdings, feeInputs, taprootKeyHex, receiveAddress)) {
+            is DigiDollarTransferPlan -> planned
+            else -> return outcome(null, "${(planned as PlanFailure).reason}: the fee inputs do not cover the fee")
+        }
         val prefixes = derivations.map { d -> d.path.removePrefix("m/").split('/').map { it.removeSuffix("'").toInt() or WalletRepository.HARDENED }.toIntArray() }
         val steps = feeInputs.map { input -> input.path.split('/').takeLast(2).map(String::toInt) }
         val core = app.renrotra.wallet.core.bridge.NativeBridge
@@ -185,14 +189,14 @@ class DigiDollarSigner(@JvmField val keyDeriver: KeyDeriver, @JvmField val netwo
                 feeInputs.map { it.value }.toLongArray(), feeInputs.map { it.script }.toTypedArray(), steps.map { it[0] }.toIntArray(),
                 steps.map { it[1] }.toIntArray(), taprootKeyHex, receiveAddress, plan.change, holdings.cents,
             )
-        }.getOrNull() ?: return AssetSweepResult(emptyList())
-        core.publishTransaction(ChainReconciler.hexToBytes(hex)) ?: return AssetSweepResult(emptyList())
-        return AssetSweepResult(dd.map { "${it.txid}:${it.vout}" } + feeInputs.map { "${it.txid}:${it.vout}" })
+        }.getOrNull() ?: return outcome(null, "native refused to sign — see log for the reason")
+        val txid = core.publishTransaction(ChainReconciler.hexToBytes(hex)) ?: return outcome(null, "broadcast failed — check peer connection")
+        return AssetSweepResult(dd.map { "${it.txid}:${it.vout}" } + feeInputs.map { "${it.txid}:${it.vout}" }, outcome(txid, null).moves)
     }
 }
 
-/** What the asset sweep spent. */
-class AssetSweepResult(@JvmField val spentOutpoints: List<String>)
+/** What the asset sweep spent, and what it did with each DigiDollar output. */
+class AssetSweepResult(@JvmField val spentOutpoints: List<String>, @JvmField val moves: List<MoveOutcome> = emptyList())
 
 /** Signs the sweep of the plain outputs. */
 class SweepSigner(@JvmField val keyDeriver: KeyDeriver, @JvmField val networkClient: NetworkClient, @JvmField val fetcher: TransactionFetcher) {

@@ -229,7 +229,7 @@ class WalletRecoveryViewModel(
             // The signer gets the outpoints claimed both by the plan and by the asset sweep.
             val spentOutpoints = spent + (assetSweep?.spentOutpoints ?: emptyList()).toSet()
             val result = signer.sign(seed, inputs, address, 100000L, spentOutpoints, txMap, external)
-            return SweepOutcome(plan.entries, result, assetSweep, status, plan.moves)
+            return SweepOutcome(plan.entries, result, assetSweep, status, plan.moves + assetSweep?.moves.orEmpty())
         }
         return SweepOutcome(SweepResult(emptyList()))
     }

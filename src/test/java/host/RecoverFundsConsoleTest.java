@@ -69,7 +69,7 @@ public class RecoverFundsConsoleTest {
         assertTrue(text, text.substring(text.indexOf("> tap 6"), text.indexOf("> type 4 abandon")).contains(invalid));
         assertFalse(text, text.substring(text.indexOf("> type 4 abandon"), text.lastIndexOf("> tap 6")).contains(invalid));
         String result = text.substring(text.indexOf("> screen"), text.lastIndexOf("> mine 1"));
-        assertTrue(result, result.contains("1 of 1 moved"));
+        assertTrue(result, result.contains("2 of 2 moved"));
         String home = text.substring(text.lastIndexOf("> back"), text.lastIndexOf("> tap Assets"));
         assertTrue(home, home.contains("$25.00"));
         String last = text.substring(text.lastIndexOf("> tap Assets"));
