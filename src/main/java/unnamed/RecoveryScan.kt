@@ -182,8 +182,8 @@ class ItemDerivation(@JvmField val path: String, @JvmField val title: String) {
     /** The name the restore screen's address count is given under: the derivation's name. */
     fun displayName(): String = name
 
-    /** The card's second line; how it is built from the derivation is not in this source. */
-    fun subtitle(): String = throw IllegalStateException("ItemDerivation.subtitle has no body in this source")
+    /** The card's second line: the derivation's path. */
+    fun subtitle(): String = path
 }
 
 /** A raw transaction as hex. */
@@ -209,25 +209,10 @@ class InvalidResult(@JvmField val message: String) : ParseResult()
 open class SyncRequest(@JvmField val address: String) : ParseResult()
 
 /**
- * Parses a sweep destination by the rule WalletTaskFunction's destination parser (its case 2)
- * gives: the wallet's own receive address (the format the receive screen shows first), or a typed
- * address, trimmed, that the core accepts.
+ * Parses a sweep destination: WalletTaskFunction's destination parser (its case 2), the wallet's own
+ * receive address or a typed address, trimmed, that the core accepts.
  */
 object RecoveryInputParser {
     @JvmStatic
-    fun parseInput(input: RecoveryDestination): ParseResult = when (input) {
-        is ReceiveAddressRequest -> {
-            val address = NativeBridge.getReceiveAddress(0, 2)
-            if (address.isNullOrEmpty()) InvalidResult("Wallet has no receive address yet") else SyncRequest(address)
-        }
-        is TypedAddressRequest -> {
-            val trimmed = input.address.trim()
-            when {
-                trimmed.isEmpty() -> InvalidResult("Enter an address")
-                NativeBridge.isValidAddress(trimmed) -> SyncRequest(trimmed)
-                else -> InvalidResult("Not a valid DigiByte address")
-            }
-        }
-        else -> InvalidResult("Not a valid DigiByte address")
-    }
+    fun parseInput(input: RecoveryDestination): ParseResult = WalletTaskFunction(2).invoke(input) as ParseResult
 }
