@@ -4,8 +4,8 @@
 // (Icons.AutoMirrored.Filled.ArrowBack) is here, packIntSize/sizeFrom (IntSize and its toSize), and unwrap(FocusHost) (requireView: the Compose view
 // a focus node belongs to), and digiIdIcon (an icon known by its name only:
 // its paths are not in this source, nothing is drawn), and three of the wallet history's composable
-// singletons (servingBanner, historyDivider, emptyHistoryItem: WalletScreenLambda 14, 15, 16) and the gap card's buttonLabel,
-// whose body is not in this source (it composes nothing).
+// singletons (servingBanner, historyDivider, emptyHistoryItem: WalletScreenLambda 14, 15, 16) and the gap card's buttonLabel
+// (WalletScreenLambda 17).
 package unnamed;
 
 import java.util.List;
@@ -46,8 +46,8 @@ public final class SizeUtils {
     public static final mm0 historyDivider = new mm0("SizeUtils.historyDivider".hashCode(), new WalletScreenLambda(15), false);
     public static final mm0 emptyHistoryItem = new mm0("SizeUtils.emptyHistoryItem".hashCode(), new WalletScreenLambda(16), false);
 
-    /** The gap card's button label: a program singleton with no body here (it composes nothing). */
-    public static final ComposableLambda buttonLabel = new ComposableLambda("SizeUtils.buttonLabel".hashCode(), new MissingContent("SizeUtils.buttonLabel"), false);
+    /** The gap card's button label ("Missing a payment? Scan for funds."). */
+    public static final ComposableLambda buttonLabel = new ComposableLambda("SizeUtils.buttonLabel".hashCode(), new WalletScreenLambda(17), false);
 
     private static VectorIcon digiIdIcon;
 

@@ -85,13 +85,16 @@ public final class WalletScreenContent implements ms1 {
         boolean customNode = context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE)
                 .getBoolean("custom_node_enabled" + NetworkConfig.fileSuffix(context), false);
         DisplayMode mode = health == NodeHealth.SERVING ? DisplayMode.SERVING : health == NodeHealth.DARK && customNode ? DisplayMode.DARK : null;
-        WalletContent content = new WalletContent(vm, testnet.getValue() == Boolean.TRUE || deviceFlag, null,
+        // WalletScreen's handlers by ScreenComposable's order: send, receive, receive_dd (the balance header's
+        // DigiDollar badge), the scanner, the transaction, assets, node settings (the own-node card) and the
+        // reconcile, started (the gap card); the action row is Send, Receive, Scan, Assets.
+        WalletContent content = new WalletContent(vm, testnet.getValue() == Boolean.TRUE || deviceFlag, onSettingsClick,
                 collect(AppLifecycle.priceFetchEnabled(context), composer), collect(vm.getDisplayLabel(), composer), balance,
                 collect(vm.getDdBalanceState(), composer), value(progress), collect(vm.getBalanceHiddenState(), composer),
                 (MutableState) showCurrencyPicker, tor, new StateHolder((androidx.compose.runtime.State) SettingsScreensKt.rebuildNoticeState(context, UiSlots.real(composer), 0)),
-                collect(NoticeContent.dismissed, composer), value(Boolean.FALSE), new RefreshLambda(vm, 5),
+                collect(NoticeContent.dismissed, composer), value(Boolean.FALSE), onTorClick,
                 collect(SyncService.torDegradedBanner, composer), value(mode), onNodeClick, onSendClick, onReceiveClick,
-                onSettingsClick, onHistoryClick, price, displayCurrency, transactions, onTransactionClick,
+                onHistoryClick, onBackupClick, price, displayCurrency, transactions, onTransactionClick,
                 collect(vm.getTxTypes(), composer), collect(vm.getDigiDollarEvents(), composer), collect(vm.getTxBadges(), composer));
         r85.e(0, 0, null, null, composer, null, content, null, null, null, false);
         return kx4.a;
