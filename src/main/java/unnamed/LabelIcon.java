@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The round icon of a transaction row (the label's icon in the accent colour). Its body is not part of
- * this source: composed, it composes nothing (and says so in the log).
+ * The round icon of a transaction row: the label's icon (the send action's for a sent row, the receive
+ * action's otherwise) in the accent colour.
  */
 public final class LabelIcon implements ls1 {
     public final LabelInfo labelInfo;
@@ -15,6 +15,8 @@ public final class LabelIcon implements ls1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return new MissingContent("LabelIcon").invoke(composer, changed);
+        ImageVector icon = labelInfo.labelRes == app.renrotra.wallet.R.string.wallet_send ? WalletWidgets.sendIcon() : ActionIcons.receive();
+        IconComposables.TintedIcon(icon, null, null, accentColor, UiComposer.wrap(UiSlots.real(composer)), 0, 4);
+        return kx4.a;
     }
 }

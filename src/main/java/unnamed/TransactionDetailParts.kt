@@ -6,8 +6,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import app.renrotra.wallet.R
 import app.renrotra.wallet.core.db.entity.TransactionEntity
 
 // The transaction detail's pieces (WalletComposablesKt.TransactionRow's callees) the first commit names
@@ -28,12 +26,6 @@ fun TxAmountHeader(color: Color, asset: Any?, sign: String, amountText: String, 
 @Composable
 fun TxInfo(tx: Any?, context: Context, subtitle: String, feeText: String) {
     WalletBlock(tx, context, subtitle, feeText, 4).invoke(ContentScope.INSTANCE, UiComposer.wrap(currentComposer), 0)
-}
-
-/** The detail's button labels: view in explorer, or back to the wallet. */
-@Composable
-fun TxLabel(explorer: Boolean) {
-    Text(stringResource(if (explorer) R.string.txd_view_explorer else R.string.txd_back_to_wallet))
 }
 
 /** Opens the transaction's page on the explorer the settings name (RemoteFetcher's base URL). */

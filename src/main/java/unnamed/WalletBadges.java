@@ -5,12 +5,9 @@ public final class WalletBadges {
     private WalletBadges() {
     }
 
-    /**
-     * The chip naming a transaction's status beside its label. Its body is not part of this source:
-     * composed, it composes nothing (and says so in the log).
-     */
+    /** The chip naming a transaction's status beside its label: WalletDashboard's StatusChip. */
     public static void StatusChip(TransactionStatus status, Object modifier, Object composer, int changed) {
-        new MissingContent("WalletBadges.StatusChip").invoke(composer, changed);
+        WalletDashboardKt.StatusChip(status, UiSlots.real(composer), 0);
     }
 
     /** The confirmation count badge: WalletComposablesKt.ConfirmationBadge. */

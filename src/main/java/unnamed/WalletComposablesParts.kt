@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -83,11 +84,19 @@ fun AmountHeader(isSend: Boolean, color: Color, asset: Any?, sign: String, amoun
 @Composable
 fun TransactionInfo(tx: Any?, context: Context, subtitle: String, feeText: String): Unit = TxInfo(tx, context, subtitle, feeText)
 
+/** The detail's button labels: WalletScreenLambda 8 (view in explorer) and 9 (back to the wallet). */
 @Composable
-fun ViewInExplorerLabel(): Unit = TxLabel(true)
+fun ViewInExplorerLabel() {
+    WalletScreenLambda(8).invoke(RowScope.INSTANCE, UiComposer.wrap(currentComposer), 0)
+}
 
 @Composable
-fun BackLabel(): Unit = TxLabel(false)
+fun BackLabel() {
+    WalletScreenLambda(9).invoke(RowScope.INSTANCE, UiComposer.wrap(currentComposer), 0)
+}
 
+/** The back arrow: DialogContent 21 (the arrow described as common_back). */
 @Composable
-fun BackArrowIcon(): Unit = NamedIcon("AutoMirrored.Filled.ArrowBack")
+fun BackArrowIcon() {
+    DialogContent(21).invoke(UiComposer.wrap(currentComposer), 0)
+}

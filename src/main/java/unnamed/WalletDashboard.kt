@@ -68,6 +68,12 @@ fun HistoryRow(tx: app.renrotra.wallet.core.db.entity.TransactionEntity, kind: A
     }
 }
 
+/** A row's status chip (WalletBadges.StatusChip): what the transaction moved, a DigiDollar or a DigiAsset transfer. */
+@Composable
+fun StatusChip(status: TransactionStatus) {
+    Text(if (status == TransactionStatus.DIGIDOLLAR) "DigiDollar" else "DigiAsset", color = AccentColor)
+}
+
 /**
  * The history rebuild notice (NoticeContent 11): its title and body (WalletContentLambda 5) and
  * Dismiss, which puts its status in the list's dismissed set.

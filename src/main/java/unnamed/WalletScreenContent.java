@@ -80,11 +80,11 @@ public final class WalletScreenContent implements ms1 {
         SyncProgress2 progress = WalletDashboardKt.walletSyncProgress(((Number) collect(vm.getPeerCount(), composer).getValue()).intValue(),
                 (Long) collect(vm.getLastBlockHeight(), composer).getValue(), (Long) collect(vm.getEstimatedBlockHeight(), composer).getValue(),
                 (AbandonedBand) collect(vm.getAbandonedBand(), composer).getValue());
-        // The own node's pill while it serves, its offline card while it is used and dark.
+        // With an own node in use: its pill while it serves, its offline card while it is dark.
         Object health = ownNode.getValue();
         boolean customNode = context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE)
                 .getBoolean("custom_node_enabled" + NetworkConfig.fileSuffix(context), false);
-        DisplayMode mode = health == NodeHealth.SERVING ? DisplayMode.SERVING : health == NodeHealth.DARK && customNode ? DisplayMode.DARK : null;
+        DisplayMode mode = !customNode ? null : health == NodeHealth.SERVING ? DisplayMode.SERVING : health == NodeHealth.DARK ? DisplayMode.DARK : null;
         // WalletScreen's handlers by ScreenComposable's order: send, receive, receive_dd (the balance header's
         // DigiDollar badge), the scanner, the transaction, assets, node settings (the own-node card) and the
         // reconcile, started (the gap card); the action row is Send, Receive, Scan, Assets.
