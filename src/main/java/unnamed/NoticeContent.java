@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * A notice item of the wallet history list (variant 11: a rebuild notice): WalletDashboard's
- * RebuildNoticeItemCard.
+ * A notice item of the wallet history list (variant 11: a rebuild notice): WalletComposables.NoticeCard,
+ * whose click (its Dismiss) puts the notice's status in the dismissed set.
  */
 public final class NoticeContent implements ms1 {
     /** The rebuild statuses whose notice was dismissed (in this process), the list's dismissed set. */
@@ -23,7 +23,13 @@ public final class NoticeContent implements ms1 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        WalletDashboardKt.RebuildNoticeItemCard(item, UiSlots.real(composer), 0);
+        gs1 dismiss = () -> {
+            Set<RunStatus> statuses = new java.util.HashSet<>(dismissed.getValue());
+            statuses.add(item.status);
+            dismissed.setValue(statuses);
+            return kx4.a;
+        };
+        app.renrotra.wallet.ui.wallet.WalletComposables.NoticeCard(item, dismiss, UiComposer.wrap(UiSlots.real(composer)), 0);
         return kx4.a;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Content of WalletComposables.NoticeCard (a column-scope block showing the notice; tag 0). Its body is not part of this source, so invoking it reports that instead of guessing
- * its content.
- */
+/** Content of WalletComposables.NoticeCard (a column-scope block showing the notice; tag 0): WalletDashboard's NoticeBody. */
 public final class NoticeContentLambda implements ms1 {
     public final BannerInfo bannerInfo;
     public final Lambda0 onClick;
@@ -17,6 +14,7 @@ public final class NoticeContentLambda implements ms1 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new IllegalStateException("NoticeContentLambda has no body in this source");
+        WalletDashboardKt.NoticeBody(bannerInfo, onClick, UiSlots.real(p1), 0);
+        return kx4.a;
     }
 }

@@ -74,28 +74,23 @@ fun StatusChip(status: TransactionStatus) {
     Text(if (status == TransactionStatus.DIGIDOLLAR) "DigiDollar" else "DigiAsset", color = AccentColor)
 }
 
+/** The Tor notice (BannerContent 1): Tor failed and the sync went on over clearnet. */
+object TorRetryNotice : BannerInfo
+
 /**
- * The history rebuild notice (NoticeContent 11): its title and body (WalletContentLambda 5) and
- * Dismiss, which puts its status in the list's dismissed set.
+ * A home notice's content (NoticeContentLambda, in WalletComposables.NoticeCard, whose click is [onClick]):
+ * the rebuild notice's title and body (WalletContentLambda 5) with Dismiss (WalletScreenLambda 18), or the
+ * Tor notice with Retry now (WalletScreenLambda 19).
  */
 @Composable
-fun RebuildNoticeItemCard(item: RebuildNoticeItem) {
+fun NoticeBody(info: BannerInfo, onClick: Lambda0) {
     val composer = UiComposer.wrap(currentComposer)
-    Card {
-        WalletContentLambda(item.titleRes?.let { stringResource(it) }, 5, stringResource(item.bodyRes)).invoke(cl0.INSTANCE, composer, 0)
-        TextButton(onClick = { NoticeContent.dismissed.value = NoticeContent.dismissed.value + item.status }) {
-            WalletScreenLambda(18).invoke(RowScope.INSTANCE, composer, 0)
-        }
-    }
-}
-
-/** The sync banner (BannerContent 1): Tor failed and the sync went on over clearnet; retry Tor (WalletAction 3). */
-@Composable
-fun TorRetryBanner(vm: WalletViewModel) {
-    val composer = UiComposer.wrap(currentComposer)
-    Card {
+    if (info is RebuildNoticeItem) {
+        WalletContentLambda(info.titleRes?.let { stringResource(it) }, 5, stringResource(info.bodyRes)).invoke(cl0.INSTANCE, composer, 0)
+        TextButton(onClick = { onClick.invoke() }) { WalletScreenLambda(18).invoke(RowScope.INSTANCE, composer, 0) }
+    } else {
         Text(stringResource(R.string.tor_title))
-        Button(onClick = { WalletAction(vm, 3).invoke() }) { WalletScreenLambda(19).invoke(RowScope.INSTANCE, composer, 0) }
+        Button(onClick = { onClick.invoke() }) { WalletScreenLambda(19).invoke(RowScope.INSTANCE, composer, 0) }
     }
 }
 

@@ -92,7 +92,7 @@ public final class WalletScreenContent implements ms1 {
                 collect(AppLifecycle.priceFetchEnabled(context), composer), collect(vm.getDisplayLabel(), composer), balance,
                 collect(vm.getDdBalanceState(), composer), value(progress), collect(vm.getBalanceHiddenState(), composer),
                 (MutableState) showCurrencyPicker, tor, new StateHolder((androidx.compose.runtime.State) SettingsScreensKt.rebuildNoticeState(context, UiSlots.real(composer), 0)),
-                collect(NoticeContent.dismissed, composer), value(Boolean.FALSE), onTorClick,
+                collect(NoticeContent.dismissed, composer), value(collect(vm.getLastError(), composer).getValue() != null), onTorClick,
                 collect(SyncService.torDegradedBanner, composer), value(mode), onNodeClick, onSendClick, onReceiveClick,
                 onHistoryClick, onBackupClick, price, displayCurrency, transactions, onTransactionClick,
                 collect(vm.getTxTypes(), composer), collect(vm.getDigiDollarEvents(), composer), collect(vm.getTxBadges(), composer));

@@ -38,8 +38,9 @@ class NodePairConfirmTest {
         host?.dispose()
     }
 
-    /** The route's content as ScreenComposable 19 builds it. */
+    /** The route's content as ScreenComposable 19 builds it, over the network settings (whose scan leads here). */
     private fun show(code: String) {
+        nav.navigate("settings_network", null)
         nav.navigate("node_pair_confirm/" + android.net.Uri.encode(code), null)
         host = NodeApplier.Host(root).apply {
             setContent { c: Any?, _: Any? ->

@@ -143,8 +143,9 @@ public class SettingsScreensTest {
         tap("Testnet: off");
         assertTrue(prefs.getBoolean("dgb_network_testnet", false));
         assertTrue(root.texts().contains("Restart the app to apply changes"));
+        // The panel's action is ScreenComposable 3's NavAction 11: NavigateRouteAction 11 opens the scanner.
         tap("Scan for funds");
-        assertEquals("settings_reconcile?autostart={autostart}", route());
+        assertEquals("qr_scanner?returnTo={returnTo}", route());
     }
 
     @Test

@@ -275,6 +275,33 @@ public class WalletHomeTest {
         }
     }
 
+    /** A failed balance refresh shows its card (BannerContent 0) with Dismiss and Retry now; Dismiss clears the failure. */
+    @Test
+    public void aFailedBalanceRefreshShowsItsCardUntilDismissed() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        WalletViewModel vm = (WalletViewModel) new unnamed.ViewModelSlots((AppComponentImpl) ((ComponentOwner) app).generatedComponent()).create(WalletViewModel.class, null);
+        vm.getLastError().setValue("core closed");
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        unnamed.UiNode root = new unnamed.UiNode("Root");
+        unnamed.NodeApplier.Host host = new unnamed.NodeApplier.Host(root);
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a(new android.view.View(activity),
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> new unnamed.BannerContent(vm, 0).invoke(null, c2, 0), c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            List<String> texts = root.texts();
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.wallet_balance_refresh_failed)));
+            assertTrue(root.findClickable(activity.getString(R.string.common_retry_now)) != null);
+            assertTrue(root.findClickable(activity.getString(R.string.common_dismiss)).click());
+            assertEquals(null, vm.getLastError().getValue());
+        } finally {
+            host.dispose();
+            vm.clear();
+        }
+    }
+
     /**
      * With no peers, pull-to-refresh asks the sync service to rebuild near the tip; with the own node used
      * exclusively and dark, its card's "use public peers" asks for the additive session.
