@@ -87,6 +87,11 @@ public class RemoteFetcher {
         return hex.isEmpty() ? null : hex;
     }
 
+    /** WalletSuspendLambda 1's request of names with their arguments; its body is not part of this source. */
+    public Object fetch(String names, java.util.List<?> args) {
+        throw new IllegalStateException("RemoteFetcher.fetch(names, args) has no body in this source");
+    }
+
     /** Where a transaction was mined (ExplorerFetchContinuation's block info), or null while unconfirmed. */
     public TxConfirmation fetch(String txid) {
         BlockInfo block = (BlockInfo) new ExplorerFetchContinuation(this, txid, null, 1).invokeSuspend(kotlin.Unit.INSTANCE);

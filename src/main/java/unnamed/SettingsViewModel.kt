@@ -31,6 +31,7 @@ class SettingsViewModel(
 ) : ViewModel() {
 
     val walletState: StateFlow<Any?> = walletRepository.syncState
+    val repository: WalletManager get() = walletRepository
 
     private val _syncPercent = MutableStateFlow(0)
     val syncPercentFlow: StateFlow<Int> = _syncPercent.asStateFlow()

@@ -19,22 +19,31 @@ import app.renrotra.wallet.ui.wallet.WalletViewModel
 import java.text.NumberFormat
 import java.util.Locale
 
+/** The wallet's connection as the sync calculator reads it: the peers connected (the status poller's count). */
+class WalletStatusHolder(@JvmField val peers: Int)
+
+/** What the sync calculator makes of the heights: the stage, the wallet's and the network's heights, the progress. */
+class SyncCalculation(@JvmField val state: SyncStage, @JvmField val localHeight: Long, @JvmField val networkHeight: Long,
+    @JvmField val progress: Float, @JvmField val detail: Any?)
+
 /**
- * The home list's sync state (WalletContent reads a SyncProgress2; nothing in this source produces one
- * with its ETA): connecting without peers, syncing below the estimated height, else synced, with the
- * abandoned band the poller found.
+ * The repositories' sync calculator (WalletSuspendLambda 2 and its default case): connecting without peers,
+ * syncing while the network's height is above the headers', else synced.
  */
-fun walletSyncProgress(peers: Int, height: Long, estimated: Long, band: AbandonedBand?): SyncProgress2 {
-    // The poller's count, or the core's when it is newer (the poller runs every 5 s).
-    val livePeers = maxOf(peers, runCatching { NativeBridge.getPeerCount() }.getOrDefault(0))
-    val stage = when {
-        livePeers == 0 -> SyncStage.Connecting
-        estimated > height -> SyncStage.Syncing
-        else -> SyncStage.Synced
+object SyncCalculator {
+    fun calculate(status: WalletStatusHolder, mode: Int, headerHeight: Long, filterHeight: Long, chainHeight: Long,
+        scanHeight: Long, finalHeight: Long, gap: Boolean): SyncCalculation {
+        val network = maxOf(chainHeight, headerHeight)
+        val state = when {
+            status.peers == 0 -> SyncStage.Connecting
+            network > headerHeight -> SyncStage.Syncing
+            else -> SyncStage.Synced
+        }
+        return SyncCalculation(state, headerHeight, network, if (network > 0L) headerHeight.toFloat() / network else 0f, null)
     }
-    val progress = if (estimated > 0L) height.toFloat() / estimated else 0f
-    return SyncProgress2(stage, height, estimated, progress, 0, 0L, null, 0, null, (estimated - height).coerceAtLeast(0L), band, null)
 }
+
+val WalletManager.syncCalculator: SyncCalculator get() = SyncCalculator
 
 /**
  * A history row (HistoryItemsContent's item): the first commit's row, TransactionDetailContent, in a
@@ -134,4 +143,20 @@ fun readTestnetFlag(context: Context): Boolean = (context.applicationContext as?
 @Composable
 fun ActionButton(label: String, onClick: () -> Any?) {
     Button(onClick = { onClick() }) { Text(label) }
+}
+
+/** A review's fee arguments (WalletSuspendLambda 3): the fee rate, the fee cap and the lowest per-byte rate. */
+class SendPreviewArgs(@JvmField val effectiveRate: Long, @JvmField val maxFee: Long, @JvmField val minPerByteRate: Long?)
+
+fun TransactionQuoter.buildQuote(address: String, args: SendPreviewArgs): QuoteResult =
+    buildQuote(address, args.effectiveRate, args.maxFee, args.minPerByteRate)
+
+/** The address form's model (WalletSuspendLambda 0): its backend's transaction DAO. Nothing in this source builds one. */
+class FormInputModel(@JvmField val backend: FormBackend)
+
+class FormBackend(@JvmField val dao: TransactionDao)
+
+/** WalletSuspendLambda 0's read of an address's transactions and outputs; its query is not part of this source. */
+class AddressQuery(@JvmField val address: String, @JvmField val kind: Int) : (SQLiteConnection) -> Any? {
+    override fun invoke(connection: SQLiteConnection): Any? = throw IllegalStateException("AddressQuery has no body in this source")
 }

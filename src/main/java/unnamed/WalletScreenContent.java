@@ -77,9 +77,6 @@ public final class WalletScreenContent implements ms1 {
         UiComposer composer = UiComposer.wrap(UiSlots.real(p1));
         WalletViewModel vm = viewModel;
         Context context = vm.getApp();
-        SyncProgress2 progress = WalletDashboardKt.walletSyncProgress(((Number) collect(vm.getPeerCount(), composer).getValue()).intValue(),
-                (Long) collect(vm.getLastBlockHeight(), composer).getValue(), (Long) collect(vm.getEstimatedBlockHeight(), composer).getValue(),
-                (AbandonedBand) collect(vm.getAbandonedBand(), composer).getValue());
         // With an own node in use: its pill while it serves, its offline card while it is dark.
         Object health = ownNode.getValue();
         boolean customNode = context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE)
@@ -90,7 +87,7 @@ public final class WalletScreenContent implements ms1 {
         // reconcile, started (the gap card); the action row is Send, Receive, Scan, Assets.
         WalletContent content = new WalletContent(vm, testnet.getValue() == Boolean.TRUE || deviceFlag, onSettingsClick,
                 collect(AppLifecycle.priceFetchEnabled(context), composer), collect(vm.getDisplayLabel(), composer), balance,
-                collect(vm.getDdBalanceState(), composer), value(progress), collect(vm.getBalanceHiddenState(), composer),
+                collect(vm.getDdBalanceState(), composer), collect(vm.getHomeSyncProgress(), composer), collect(vm.getBalanceHiddenState(), composer),
                 (MutableState) showCurrencyPicker, tor, new StateHolder((androidx.compose.runtime.State) SettingsScreensKt.rebuildNoticeState(context, UiSlots.real(composer), 0)),
                 collect(NoticeContent.dismissed, composer), value(collect(vm.getLastError(), composer).getValue() != null), onTorClick,
                 collect(SyncService.torDegradedBanner, composer), value(mode), onNodeClick, onSendClick, onReceiveClick,

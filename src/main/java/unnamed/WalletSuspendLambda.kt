@@ -66,8 +66,8 @@ class WalletSuspendLambda(private val id: Int, private val self: Any) {
                     val nowMs = System.currentTimeMillis()
                     // Samples are copied under the mutex so the rate is computed from a stable
                     // snapshot.
-                    val samples = synchronized(__ctx.mutex) {
-                        __ctx.balanceLock.toList()
+                    val samples = synchronized(__ctx.heightSamplesLock) {
+                        __ctx.heightSamples.toList()
                     }
                     if (samples.size >= 2) {
                         val first = samples.first()

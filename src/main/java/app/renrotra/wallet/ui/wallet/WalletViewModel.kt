@@ -205,10 +205,20 @@ class WalletViewModel(
     val abandonedBand = MutableStateFlow<unnamed.AbandonedBand?>(null)
     val heightSamplesLock: Any get() = mutex
     val heightSamples = ArrayDeque<Pair<Long, Long>>()
+    val repository: WalletManager get() = walletRepository
     val transactions = MutableStateFlow<List<app.renrotra.wallet.core.db.entity.TransactionEntity>>(emptyList())
     val txTypes = MutableStateFlow<Map<String, unnamed.TxAssetKind>>(emptyMap())
     val digiDollarEvents = MutableStateFlow<Map<String, unnamed.DigiDollarEvent>>(emptyMap())
     val txBadges = MutableStateFlow<Map<String, Any>>(emptyMap())
+    // Home's sync state with its ETA (WalletSuspendLambda's default case) over the poller's peers, balance,
+    // transactions and heights: headers (last block), filters, the network's estimate, the filter tip and
+    // the scan frontier, and the abandoned band.
+    val homeSyncProgress = kotlinx.coroutines.flow.combineTransform<Any?, Any?>(listOf(peerCount.map { unnamed.WalletStatusHolder(it) },
+        flow { emit(0) }, lastBalance, transactions, lastBlockHeight, highestBlockHeight, flow { emit(null) },
+        estimatedBlockHeight, cfChainTipHeight, scanFrontier, abandonedBand)) { values: Array<Any?> ->
+        unnamed.WalletSuspendLambda(4, this@WalletViewModel)(this, values)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly,
+        unnamed.SyncProgress2(SyncStage.Connecting, 0L, 0L, 0f, 0, 0L, null, 0, null, 0L, null, null))
 
     // The states WalletComposables.WalletScreen collects, under the names it reads them by: the flows
     // above where the screen's state is one of them; the others are not part of this source, so
