@@ -234,11 +234,3 @@ fun rebuildNoticeState(context: Context): androidx.compose.runtime.State<Rebuild
         }
     }
 
-/** The tabs (TopBarContent on a tab route): WalletContentLambda 0, one item a destination. */
-@Composable
-fun BottomBar(route: String?, navController: RestoreActions) {
-    val composer = UiComposer.wrap(currentComposer)
-    Row {
-        WalletContentLambda(route, 0, navController).invoke(object : aw3 {}, composer, 0)
-    }
-}

@@ -46,17 +46,38 @@ suspend fun handleSecurityEvent(navController: Any?, event: Any?): Unit = securi
 @Composable
 fun CopyIcon(copied: Boolean): Unit = CopyLabel(copied)
 
+/** A tab item's icon and label (BottomBarItem's): the icon and the label themselves; colours are not drawn here. */
 @Composable
-fun NavItemIcon(colors: Any?, selected: Boolean, enabled: Boolean, label: Any?, alwaysShowLabel: Boolean, icon: Any?): Unit = noBody("NavItemIcon")
+fun NavItemIcon(colors: Any?, selected: Boolean, enabled: Boolean, label: Any?, alwaysShowLabel: Boolean, icon: Any?) {
+    @Suppress("UNCHECKED_CAST") (icon as @Composable () -> Unit)()
+}
 
 @Composable
-fun NavItemLabel(colors: Any?, selected: Boolean, enabled: Boolean, label: Any?): Unit = noBody("NavItemLabel")
+fun NavItemLabel(colors: Any?, selected: Boolean, enabled: Boolean, label: Any?) {
+    @Suppress("UNCHECKED_CAST") (label as @Composable () -> Unit)()
+}
+
+/** A tab item's ripple and selection pill: drawing only, and nothing is drawn here. */
+@Composable
+fun IndicatorRipple(source: MappedInteractionSource) {
+}
 
 @Composable
-fun IndicatorRipple(source: MappedInteractionSource): Unit = noBody("IndicatorRipple")
+fun Indicator(animationProgress: Any?, colors: Any?) {
+}
 
+/** The tab bar (TopBarContent on a tab route): WalletComposablesKt's BottomBar holding WalletContentLambda 0's items. */
 @Composable
-fun Indicator(animationProgress: Any?, colors: Any?): Unit = noBody("Indicator")
+fun TabBar(route: String?, navController: RestoreActions) {
+    BottomBar { WalletContentLambda(route, 0, navController).invoke(object : aw3 {}, UiComposer.wrap(currentComposer), 0) }
+}
+
+/** A tab as WalletContentLambda 0 emits it (ge2.d, NavigationBarItem): WalletComposablesKt's BottomBarItem. */
+@Composable
+fun TabItem(selected: Boolean, onClick: gs1, icon: Any?, label: Any?) {
+    androidx.compose.foundation.layout.RowScopeInstance.BottomBarItem(selected, { onClick.invoke() },
+        { UiSlots.call(icon, null, currentComposer) }, label = { UiSlots.call(label, null, currentComposer) })
+}
 
 @Composable
 fun SecuritySettingsTopBar(navController: Any?): Unit = SecuritySettingsTopBarContent(navController as androidx.navigation.NavController)
