@@ -83,7 +83,7 @@ fun NetworkTopBar() {
 /**
  * The network settings panel's content (SyncStatusLambda): the sync status and the core's counts, the
  * own node section (NodeStatusContent), Tor, Dandelion and the test network switches, the scan
- * statistics (WalletBlock kind 2), refresh, and the reconcile entry (onReconnect).
+ * statistics (WalletBlock kind 2), refresh, and the QR scanner (onReconnect: NavigateRouteAction 11).
  */
 @Composable
 fun NetworkSettingsContent(content: SyncStatusLambda) {
@@ -142,7 +142,7 @@ fun NetworkSettingsContent(content: SyncStatusLambda) {
             Text(stringResource(R.string.common_retry_now))
         }
         OutlinedButton(onClick = { content.onReconnect.invoke() }) {
-            Text(stringResource(R.string.set_scan_funds))
+            Text(stringResource(R.string.send_scan_qr))
         }
     }
 }
@@ -269,11 +269,3 @@ fun rebuildNoticeState(context: Context): androidx.compose.runtime.State<Rebuild
         }
     }
 
-/** The tabs (TopBarContent on a tab route): WalletContentLambda 0, one item a destination. */
-@Composable
-fun BottomBar(route: String?, navController: RestoreActions) {
-    val composer = UiComposer.wrap(currentComposer)
-    Row {
-        WalletContentLambda(route, 0, navController).invoke(object : aw3 {}, composer, 0)
-    }
-}

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -45,17 +46,38 @@ suspend fun handleSecurityEvent(navController: Any?, event: Any?): Unit = securi
 @Composable
 fun CopyIcon(copied: Boolean): Unit = CopyLabel(copied)
 
+/** A tab item's icon and label (BottomBarItem's): the icon and the label themselves; colours are not drawn here. */
 @Composable
-fun NavItemIcon(colors: Any?, selected: Boolean, enabled: Boolean, label: Any?, alwaysShowLabel: Boolean, icon: Any?): Unit = noBody("NavItemIcon")
+fun NavItemIcon(colors: Any?, selected: Boolean, enabled: Boolean, label: Any?, alwaysShowLabel: Boolean, icon: Any?) {
+    @Suppress("UNCHECKED_CAST") (icon as @Composable () -> Unit)()
+}
 
 @Composable
-fun NavItemLabel(colors: Any?, selected: Boolean, enabled: Boolean, label: Any?): Unit = noBody("NavItemLabel")
+fun NavItemLabel(colors: Any?, selected: Boolean, enabled: Boolean, label: Any?) {
+    @Suppress("UNCHECKED_CAST") (label as @Composable () -> Unit)()
+}
+
+/** A tab item's ripple and selection pill: drawing only, and nothing is drawn here. */
+@Composable
+fun IndicatorRipple(source: MappedInteractionSource) {
+}
 
 @Composable
-fun IndicatorRipple(source: MappedInteractionSource): Unit = noBody("IndicatorRipple")
+fun Indicator(animationProgress: Any?, colors: Any?) {
+}
 
+/** The tab bar (TopBarContent on a tab route): WalletComposablesKt's BottomBar holding WalletContentLambda 0's items. */
 @Composable
-fun Indicator(animationProgress: Any?, colors: Any?): Unit = noBody("Indicator")
+fun TabBar(route: String?, navController: RestoreActions) {
+    BottomBar { WalletContentLambda(route, 0, navController).invoke(object : aw3 {}, UiComposer.wrap(currentComposer), 0) }
+}
+
+/** A tab as WalletContentLambda 0 emits it (ge2.d, NavigationBarItem): WalletComposablesKt's BottomBarItem. */
+@Composable
+fun TabItem(selected: Boolean, onClick: gs1, icon: Any?, label: Any?) {
+    androidx.compose.foundation.layout.RowScopeInstance.BottomBarItem(selected, { onClick.invoke() },
+        { UiSlots.call(icon, null, currentComposer) }, label = { UiSlots.call(label, null, currentComposer) })
+}
 
 @Composable
 fun SecuritySettingsTopBar(navController: Any?): Unit = SecuritySettingsTopBarContent(navController as androidx.navigation.NavController)
@@ -83,11 +105,19 @@ fun AmountHeader(isSend: Boolean, color: Color, asset: Any?, sign: String, amoun
 @Composable
 fun TransactionInfo(tx: Any?, context: Context, subtitle: String, feeText: String): Unit = TxInfo(tx, context, subtitle, feeText)
 
+/** The detail's button labels: WalletScreenLambda 8 (view in explorer) and 9 (back to the wallet). */
 @Composable
-fun ViewInExplorerLabel(): Unit = TxLabel(true)
+fun ViewInExplorerLabel() {
+    WalletScreenLambda(8).invoke(RowScope.INSTANCE, UiComposer.wrap(currentComposer), 0)
+}
 
 @Composable
-fun BackLabel(): Unit = TxLabel(false)
+fun BackLabel() {
+    WalletScreenLambda(9).invoke(RowScope.INSTANCE, UiComposer.wrap(currentComposer), 0)
+}
 
+/** The back arrow: DialogContent 21 (the arrow described as common_back). */
 @Composable
-fun BackArrowIcon(): Unit = NamedIcon("AutoMirrored.Filled.ArrowBack")
+fun BackArrowIcon() {
+    DialogContent(21).invoke(UiComposer.wrap(currentComposer), 0)
+}

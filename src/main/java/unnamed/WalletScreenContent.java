@@ -77,21 +77,21 @@ public final class WalletScreenContent implements ms1 {
         UiComposer composer = UiComposer.wrap(UiSlots.real(p1));
         WalletViewModel vm = viewModel;
         Context context = vm.getApp();
-        SyncProgress2 progress = WalletDashboardKt.walletSyncProgress(((Number) collect(vm.getPeerCount(), composer).getValue()).intValue(),
-                (Long) collect(vm.getLastBlockHeight(), composer).getValue(), (Long) collect(vm.getEstimatedBlockHeight(), composer).getValue(),
-                (AbandonedBand) collect(vm.getAbandonedBand(), composer).getValue());
-        // The own node's pill while it serves, its offline card while it is used and dark.
+        // With an own node in use: its pill while it serves, its offline card while it is dark.
         Object health = ownNode.getValue();
         boolean customNode = context.getSharedPreferences("dgb_settings", Context.MODE_PRIVATE)
                 .getBoolean("custom_node_enabled" + NetworkConfig.fileSuffix(context), false);
-        DisplayMode mode = health == NodeHealth.SERVING ? DisplayMode.SERVING : health == NodeHealth.DARK && customNode ? DisplayMode.DARK : null;
-        WalletContent content = new WalletContent(vm, testnet.getValue() == Boolean.TRUE || deviceFlag, null,
+        DisplayMode mode = !customNode ? null : health == NodeHealth.SERVING ? DisplayMode.SERVING : health == NodeHealth.DARK ? DisplayMode.DARK : null;
+        // WalletScreen's handlers by ScreenComposable's order: send, receive, receive_dd (the balance header's
+        // DigiDollar badge), the scanner, the transaction, assets, node settings (the own-node card) and the
+        // reconcile, started (the gap card); the action row is Send, Receive, Scan, Assets.
+        WalletContent content = new WalletContent(vm, testnet.getValue() == Boolean.TRUE || deviceFlag, onSettingsClick,
                 collect(AppLifecycle.priceFetchEnabled(context), composer), collect(vm.getDisplayLabel(), composer), balance,
-                collect(vm.getDdBalanceState(), composer), value(progress), collect(vm.getBalanceHiddenState(), composer),
+                collect(vm.getDdBalanceState(), composer), collect(vm.getHomeSyncProgress(), composer), collect(vm.getBalanceHiddenState(), composer),
                 (MutableState) showCurrencyPicker, tor, new StateHolder((androidx.compose.runtime.State) SettingsScreensKt.rebuildNoticeState(context, UiSlots.real(composer), 0)),
-                collect(NoticeContent.dismissed, composer), value(Boolean.FALSE), new RefreshLambda(vm, 5),
+                collect(NoticeContent.dismissed, composer), value(collect(vm.getLastError(), composer).getValue() != null), onTorClick,
                 collect(SyncService.torDegradedBanner, composer), value(mode), onNodeClick, onSendClick, onReceiveClick,
-                onSettingsClick, onHistoryClick, price, displayCurrency, transactions, onTransactionClick,
+                onHistoryClick, onBackupClick, price, displayCurrency, transactions, onTransactionClick,
                 collect(vm.getTxTypes(), composer), collect(vm.getDigiDollarEvents(), composer), collect(vm.getTxBadges(), composer));
         r85.e(0, 0, null, null, composer, null, content, null, null, null, false);
         return kx4.a;

@@ -148,8 +148,9 @@ public class SettingsScreensTest {
         tap("Testnet: off");
         tap("Restart the app to apply changes");
         assertTrue(prefs.getBoolean("dgb_network_testnet", false));
-        tap("Scan for funds");
-        assertEquals("settings_reconcile?autostart={autostart}", route());
+        // The panel's action is ScreenComposable 3's NavAction 11: NavigateRouteAction 11 opens the scanner.
+        tap("Scan QR code");
+        assertEquals("qr_scanner?returnTo={returnTo}", route());
     }
 
     @Test
