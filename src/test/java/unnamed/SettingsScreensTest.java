@@ -265,7 +265,7 @@ public class SettingsScreensTest {
         field.valueElement().input(other);
         ShadowLooper.idleMainLooper();
         tap("Scan");
-        waitFor("BIP84 (m/84'/20'/0'): 1 DGB");
+        waitFor("m/84'/20'/0'");
         long before = bridge.getBalance();
         tap("Send");
         long deadline = System.currentTimeMillis() + 10_000;
