@@ -2,7 +2,8 @@
 // compose) under the name WalletUiUtils: packFloats packs two floats (a Size or Offset), colorOf is
 // Color(argb), getViewModelOfClass is viewModel(class, owner, factory, extras), LabeledValue a label and
 // its value as texts, resolveButtonColors RadioButtonColors, createRequestBody OkHttp's toRequestBody. Further
-// members are added as callers need them.
+// members are added as callers need them. The program's send failure block (SendFailureContent) was merged
+// into the same name: it hands on to SendScreen.kt.
 package unnamed;
 
 public final class WalletUiUtils {
@@ -60,8 +61,8 @@ public final class WalletUiUtils {
         return (PinScreenHolder) v;
     }
 
-    /** The send screen's failure content with its action. Its body is not part of this source. */
+    /** The send screen's failure content with its action: the program's SendFailureContent (SendScreen.kt). */
     public static void SendFailureContent(Object failure, Object onAction, Object composer, int changed) {
-        throw new IllegalStateException("WalletUiUtils.SendFailureContent has no body in this source");
+        SendScreenKt.SendFailureContent((SendFailure) failure, (gs1) onAction, UiSlots.real(composer), 0);
     }
 }

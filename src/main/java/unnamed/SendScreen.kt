@@ -1,8 +1,11 @@
 package unnamed
 
+import android.content.ClipboardManager
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -28,8 +31,10 @@ import kotlinx.coroutines.launch
  * come prefilled. DGB: Send runs the review (CoroutineTask 6: ContInvoke's preparation, the spend
  * gate's PIN before the quote), the confirmation is SendDialogContent, Confirm sends (CoroutineTask 7).
  * DigiDollar: the send button (SendScreenContent) reviews, the same confirmation approves, and
- * CoroutineTask 8 sends the approved transfer once the gate passes. BalancePoller polls the DigiDollar
- * balance while the screen shows; an error goes once the input it names changes.
+ * CoroutineTask 8 sends the approved transfer once the gate passes. After a send: the txid, Copy transaction
+ * ID and Done (WalletScreenLambda 3, 4); a failure is the failure block (ScreenLambda 16). The recipient
+ * field pastes and scans (DialogContent 12, 13). BalancePoller polls the DigiDollar balance while the
+ * screen shows; an error goes once the input it names changes.
  */
 @Composable
 fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, viewModel: WalletViewModel?) {
@@ -50,6 +55,9 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
         }
     }
     val ddError = remember { mutableStateOf<String?>(null) }
+    val sent = remember { mutableStateOf(false) }
+    val copied = remember { mutableStateOf(false) }
+    val copyLabel = stringResource(R.string.send_copy_txid)
     val feeText = remember { mutableStateOf("") }
     val preparing = remember { StateHolder(false, null) }
     val broadcasting = remember { StateHolder(false, null) }
@@ -64,25 +72,37 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
         if (model.sendState.value is ErrorState) model.sendState.value = null
         model.reviewAmount.value = null
         ddError.value = null
+        sent.value = false
     }
     val digiDollar = dd.digiDollarValidFlow.collectValue() == true
     val state = model.sendState.collectValue()
     Column {
         Text(stringResource(if (digiDollar) R.string.send_title_dd else R.string.send_dialog_title))
-        OutlinedTextField(value = dd.address.collectValue(), onValueChange = { dd.setAddressAndValidate(it); edited() }, label = { Text(stringResource(R.string.send_hint_dgb)) })
-        OutlinedTextField(value = dd.dgbAmountInput.collectValue(), onValueChange = { dd.setDgbAmount(it); edited() }, label = { Text(stringResource(R.string.send_amount) + " (DGB)") })
+        Row {
+            OutlinedTextField(value = dd.address.collectValue(), onValueChange = { dd.setAddressAndValidate(it); edited() }, label = { Text(stringResource(R.string.send_hint_dgb)) })
+            // Paste: the clipboard's text as the recipient; scan: the scanner, which opens send with the scanned address.
+            IconButton(onClick = {
+                context.getSystemService(ClipboardManager::class.java)?.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.let { dd.setAddressAndValidate(it.toString()); edited() }
+            }) { DialogContent(12).invoke(composer, 0) }
+            IconButton(onClick = { (onBack as? NavAction)?.let { fw2.o(it.navController, "qr_scanner", null, 6) } }) { DialogContent(13).invoke(composer, 0) }
+        }
+        OutlinedTextField(value = dd.dgbAmountInput.collectValue(), onValueChange = { dd.setDgbAmount(it); edited() }, label = { Text(stringResource(R.string.send_amount)) }, suffix = { DialogContent(15).invoke(composer, 0) })
         OutlinedTextField(value = dd.amountInput.collectValue(), onValueChange = { dd.setUnitAmount(it); edited() }, label = { Text(stringResource(R.string.send_amount) + if (digiDollar) " (DD)" else " (USD)") })
         when (state) {
-            is ErrorState -> Text(state.message)
+            // A failed send's block (ScreenLambda 16): a review's failure can be tried again, a send's is done.
+            is ErrorState -> ScreenLambda(SendFailure(if (sent.value) TransferError.BROADCAST else TransferError.UNKNOWN, !sent.value, "", state.message), 16,
+                gs1 { if (sent.value) onBack.invoke() else model.sendState.value = null; null }).invoke(composer, 0)
             is SentState, is BroadcastState -> {
                 val txid = if (state is SentState) state.txid else (state as BroadcastState).txid
                 Text(txid)
-                Button(onClick = { onResult.invoke(txid) }) { Text(stringResource(R.string.common_done)) }
+                Button(onClick = { copyToClipboard(context, copyLabel, txid, copied) }) { WalletScreenLambda(3).invoke(RowContentScope.INSTANCE, composer, 0) }
+                Button(onClick = { onResult.invoke(txid) }) { WalletScreenLambda(4).invoke(RowContentScope.INSTANCE, composer, 0) }
             }
         }
         if (broadcasting.value == true) Text(stringResource(R.string.send_broadcasting))
         if (!digiDollar) {
-            OutlinedTextField(value = feeText.value, onValueChange = { feeText.value = it; edited() }, label = { Text(stringResource(R.string.send_network_fee_row)) })
+            OutlinedTextField(value = feeText.value, onValueChange = { feeText.value = it; edited() }, label = { Text(stringResource(R.string.send_network_fee_row)) },
+                placeholder = { DialogContent(14).invoke(composer, 0) }, suffix = { DialogContent(15).invoke(composer, 0) })
             model.reviewAmount.collectValue()?.let { Text("Amount below the minimum of " + it + " sats") }
             Button(onClick = {
                 if (model.busy.value != true) {
@@ -100,6 +120,7 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
                     { model.sendState.value = null; kx4.a },
                     {
                         model.sendState.value = null
+                        sent.value = true
                         broadcasting.value = true
                         scope.launch {
                             try {
@@ -170,6 +191,13 @@ private fun ConfirmDialog(composer: UiComposer, content: SendDialogContent) {
         confirmButton = { },
         text = { Column { content.invoke(ColumnScope.INSTANCE, composer, 0) } },
     )
+}
+
+/** A failed send (WalletUiUtils.SendFailureContent): its reason, and the action ContentLambda 8 labels (try again, or Done). */
+@Composable
+fun SendFailureContent(failure: SendFailure, onAction: gs1) {
+    Text(failure.rawReason)
+    Button(onClick = { onAction.invoke() }) { ContentLambda(8, failure).invoke(RowContentScope.INSTANCE, UiComposer.wrap(currentComposer), 0) }
 }
 
 /** The DGB text as sats; 0 when it is no amount. */

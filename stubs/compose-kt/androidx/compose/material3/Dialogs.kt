@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.material3's AlertDialog, TextButton and OutlinedTextField
 // (compose-material3): a dialog is a Dialog node in the same composition whose dismiss element (what
 // back does) runs onDismissRequest; a text field's text is its value and typing hands the new text
-// to onValueChange.
+// to onValueChange; the placeholder shows while the text is empty, the suffix after the label.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.RowScope
@@ -52,9 +52,13 @@ fun OutlinedTextField(
     label: (@Composable () -> Unit)? = null,
     isError: Boolean = false,
     singleLine: Boolean = false,
+    placeholder: (@Composable () -> Unit)? = null,
+    suffix: (@Composable () -> Unit)? = null,
 ) {
     val edit = UiModifierElement(UiModifierElement.VALUE, onValueChange, value, enabled, null)
     RealNameNode(Widgets.TEXT_FIELD, value, modifier.thenHandler(edit)) {
         label?.invoke()
+        if (value.isEmpty()) placeholder?.invoke()
+        suffix?.invoke()
     }
 }
