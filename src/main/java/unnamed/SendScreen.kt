@@ -11,6 +11,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -54,7 +56,7 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
             else dd.sendReviewed()?.let { DigiDollarSent(it) } ?: DigiDollarFailed(failed)
         }
     }
-    val ddError = remember { mutableStateOf<String?>(null) }
+    val ddForm = remember { mutableStateOf(false) }
     val sent = remember { mutableStateOf(false) }
     val copied = remember { mutableStateOf(false) }
     val copyLabel = stringResource(R.string.send_copy_txid)
@@ -71,10 +73,19 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
     fun edited() {
         if (model.sendState.value is ErrorState) model.sendState.value = null
         model.reviewAmount.value = null
-        ddError.value = null
+        dd.message.value = ""
         sent.value = false
     }
-    val digiDollar = dd.digiDollarValidFlow.collectValue() == true
+    // A DigiDollar address opens the DigiDollar form, a DGB address the DGB form; another text keeps the form.
+    val addressValid = dd.addressValidFlow.collectValue()
+    val digiDollar = when {
+        dd.digiDollarValidFlow.collectValue() == true -> true
+        addressValid == true -> false
+        else -> ddForm.value
+    }
+    SideEffect { ddForm.value = digiDollar }
+    // On the DigiDollar form the price is asked for (BackgroundJob 12), which tells whether one is available.
+    LaunchedEffect(digiDollar) { BackgroundJob(dd, preparing, StateHolder(ddForm as State<Any?>), null, 12).invokeSuspend(Unit) }
     val state = model.sendState.collectValue()
     Column {
         Text(stringResource(if (digiDollar) R.string.send_title_dd else R.string.send_dialog_title))
@@ -134,17 +145,21 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
             }
         } else {
             Text(stringResource(R.string.as_balance, "DD " + BigDecimal.valueOf(dd.balanceFlow.collectValue(), 2).toPlainString()))
-            ddError.value?.let { Text(it) }
+            if (addressValid == false) Text("Not a DigiDollar address")
+            if (dd.priceUnavailableFlow.collectValue()) Text(stringResource(R.string.send_price_unavailable))
+            dd.submitState.collectValue().message.takeIf { it.isNotEmpty() }?.let { Text(it) }
             Button(onClick = {
                 dd.expireStaleQuote()
                 preparing.value = true
                 scope.launch {
                     val review = try { dd.reviewDigiDollar { } } finally { preparing.value = false }
-                    // Which of reviewDigiDollar's rules refused the amount (100 to 10 000 000 cents, within the balance).
+                    // The view model's message: which of reviewDigiDollar's rules refused the send (a DigiDollar address, 100 to 10 000 000 cents, within the balance).
                     val cents = AmountConverter.parseCents(dd.amountInput.value)
-                    ddError.value = when {
-                        review != null -> null
-                        cents != null && cents in 1L..99L -> "The minimum is DD 1.00"
+                    dd.message.value = when {
+                        review != null -> ""
+                        dd.digiDollarValidFlow.value != true -> "Not a DigiDollar address"
+                        cents == null || cents <= 0L -> "Enter a DD amount"
+                        cents in 1L..99L -> "The minimum is DD 1.00"
                         cents != null && cents > 10_000_000L -> "The maximum is DD 100000.00"
                         cents != null && cents > dd.balance.value -> "The amount is over the DD balance"
                         else -> failed
@@ -168,7 +183,7 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
                             broadcasting.value = true
                             scope.launch {
                                 try {
-                                    CoroutineTask(8, model, { ddError.value = failed }, request).invoke(this)
+                                    CoroutineTask(8, model, { sent.value = true; model.sendState.value = ErrorState(failed) }, request).invoke(this)
                                 } finally {
                                     broadcasting.value = false
                                 }
