@@ -43,10 +43,11 @@ class DigiDollarRequest(val address: String, val amount: Long, val feeRate: Long
 /** A DigiDollar transfer as the core built it for review. */
 class DigiDollarTransfer(val address: String, val amount: Long, val feeRate: Long)
 
-sealed class DigiDollarResult
-class DigiDollarSent(val txid: String) : DigiDollarResult()
-class DigiDollarBroadcast(val txid: String) : DigiDollarResult()
-class DigiDollarFailed(val message: String) : DigiDollarResult()
+/** A DigiDollar send's outcome: sent and taken by the network, sent but not relayed yet (NotYetRelayed), or not sent (NotSent). */
+typealias DigiDollarResult = Callback2
+class DigiDollarSent(@JvmField val txid: String) : Callback2()
+typealias DigiDollarBroadcast = NotYetRelayed
+typealias DigiDollarFailed = NotSent
 
 /** What the send screen does when a DigiDollar send fails. */
 typealias SendCallback = () -> Unit

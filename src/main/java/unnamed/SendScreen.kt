@@ -53,7 +53,7 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
     val model = remember {
         SendViewModel(dd.walletCore) { _ ->
             if (!CryptoProvider.shared.authorize(dd.walletCore.authRequest)) DigiDollarFailed(failed)
-            else dd.sendReviewed()?.let { DigiDollarSent(it) } ?: DigiDollarFailed(failed)
+            else dd.sendReviewed()?.let { if (relayed(it)) DigiDollarSent(it) else NotYetRelayed(it) } ?: DigiDollarFailed(failed)
         }
     }
     val ddForm = remember { mutableStateOf(false) }

@@ -172,6 +172,23 @@ class SendJobsTest {
     }
 
     @Test
+    fun aSendTheNetworkRefusedIsNotRelayedOnceTheRelayWaitIsOverAndOneItHoldsIsRelayedAtOnce() {
+        fundedWallet()
+        val to = network.payerAddress(false)
+        val q = quoter.buildQuote(to, 10_000_000L, 100_000L, null) as QuoteSuccess
+        val txid = TransactionPublisher.publish(NativeBridge.signPreparedTransaction(q.rawTransaction, to, 10_000_000L, q.fee)!!)
+        assertTrue(runBlocking { relayed(txid) })
+        assertTrue(network.reject(txid))
+        var outcome: RelayOutcome? = null
+        kotlinx.coroutines.MainScope().launch { outcome = quoter.awaitRelay(txid) }
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        looper.idleFor(java.time.Duration.ofSeconds(24))
+        assertNull(outcome)
+        looper.idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(RelayOutcome.NOT_YET_RELAYED, outcome)
+    }
+
+    @Test
     fun theWalletsDigiDollarAddressIsCreditedOnceConfirmed() {
         fundedWallet()
         val address = NativeBridge.getDigiDollarReceiveAddress()
