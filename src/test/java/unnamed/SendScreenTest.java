@@ -47,6 +47,7 @@ public class SendScreenTest {
 
     private final PeerNetwork network = PeerNetwork.of(false);
     private MainActivity activity;
+    private int backs;
 
     /** A wallet with 1.5 DGB, and the send route's screen for a link's address and amount, in the activity. */
     private UiNode sendScreen(String address, String amount) throws Exception {
@@ -63,7 +64,10 @@ public class SendScreenTest {
         fw2 nav = new fw2(activity);
         WalletComposeView view = new WalletComposeView(activity);
         view.setContent((SuspendFunction2) (composer, changed) -> {
-            ie2.SendScreen(new NavAction(nav, 7), address, amount, new NavResultAction(nav, 4), null, null, composer, 0, 0);
+            ie2.SendScreen((gs1) () -> {
+                backs++;
+                return Unit.INSTANCE;
+            }, address, amount, new NavResultAction(nav, 4), null, null, composer, 0, 0);
             return Unit.INSTANCE;
         });
         activity.setContentView(view);
@@ -111,9 +115,30 @@ public class SendScreenTest {
         assertEquals(1, network.mempoolIds().size());
         String txid = network.mempoolIds().get(0);
         assertTrue(root.texts().toString(), root.texts().contains(txid));
+        assertTrue(root.findClickable(activity.getString(R.string.send_copy_txid)).click());
+        assertEquals(txid, activity.getSystemService(android.content.ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(50_000_000L, activity.getSharedPreferences("dgb_outgoing_tx", 0).getLong(txid + ".sent", -1));
         network.mine(1);
         assertEquals(150_000_000L - 50_000_000L - fee, NativeBridge.INSTANCE.getBalance());
+    }
+
+    @Test
+    public void aSendTheNetworkRefusesEndsInTheFailureBlockWhoseDoneLeaves() throws Exception {
+        UiNode root = sendScreen(network.payerAddress(false), "50000000");
+        assertTrue(root.findClickable(activity.getString(R.string.send_send)).click());
+        idle();
+        enterPin(root);
+        network.setPeers(0);
+        try {
+            assertTrue(root.findClickable(activity.getString(R.string.send_send)).click());
+            idle();
+        } finally {
+            network.setPeers(8);
+        }
+        assertTrue(root.texts().toString(), root.texts().contains("Broadcast failed — check peer connection"));
+        assertTrue(root.findClickable(activity.getString(R.string.common_done)).click());
+        idle();
+        assertEquals(1, backs);
     }
 
     @Test
@@ -129,6 +154,9 @@ public class SendScreenTest {
         idle();
         assertTrue(root.texts().toString(), root.texts().contains(activity.getString(R.string.as_balance, "DD 25.00")));
         String sendDd = activity.getString(R.string.send_title_dd);
+        assertTrue(root.findClickable(sendDd).click());
+        idle();
+        assertTrue(root.texts().toString(), root.texts().contains("Enter a DD amount"));
         assertTrue(fields(root).get(2).valueElement().input("0.50"));
         idle();
         assertTrue(root.findClickable(sendDd).click());
