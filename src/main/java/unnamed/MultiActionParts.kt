@@ -54,7 +54,7 @@ class FirebaseProductDetails(
         throw IllegalStateException("FirebaseProductDetails case $index has no body in this source")
 }
 
-/** Case 15 of the suspend lambda MultiAction case 6 launches after a DigiDollar send. Its body is not in this source. */
+/** Case 15 of the suspend lambda MultiAction case 6 launches when a DigiDollar send failed: it shows [reference], the failure's text. */
 @Suppress("UNUSED_PARAMETER")
 class WorkoutFilter(
     private val context: android.content.Context,
@@ -62,8 +62,10 @@ class WorkoutFilter(
     completion: kotlin.coroutines.Continuation<*>?,
     private val index: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope): Unit =
-        throw IllegalStateException("WorkoutFilter case $index has no body in this source")
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (index != 15) throw IllegalStateException("WorkoutFilter case $index has no body in this source")
+        android.widget.Toast.makeText(context, reference, android.widget.Toast.LENGTH_SHORT).show()
+    }
 }
 
 /** The checkpoint lookup MultiAction case 7 calls with a key and a claim node's data. */

@@ -6,14 +6,14 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The send screen's model as CoroutineTask 6 (review), 7 (send) and 8 (the DigiDollar send of the
- * approval on screen) drive it: [sendState] is null, a [ConfirmState], a [SentState], a
- * [BroadcastState] or an ErrorState.
+ * approval on screen, launched by WalletActionContinuation's DigiDollar send) drive it: [sendState] is
+ * null, a [ConfirmState], a [SentState], a [BroadcastState] or an ErrorState.
  */
 class SendViewModel(
     val walletApi: TransactionQuoter,
     val sendDigiDollar: suspend (DigiDollarTransfer) -> DigiDollarResult,
-) {
-    val tag = "DGB-Send"
+) : AddressHolder() {
+    override val tag = "DGB-Send"
     val sendState = wd4(MutableStateFlow<Any?>(null))
     val busy = wd4(MutableStateFlow<Any?>(false))
     var quotedFee = 0L
@@ -23,6 +23,16 @@ class SendViewModel(
     var pendingApproval: DigiDollarApproval? = null
     val approvalGuard = ApprovalGuard()
     val approvalVisible = wd4(MutableStateFlow<Any?>(false))
+
+    /** The DigiDollar send's holder (WalletActionContinuation): the approval on screen, claimed once through [approvalGuard]. */
+    override var pending: Any?
+        get() = pendingApproval
+        set(value) { pendingApproval = value as DigiDollarApproval? }
+    override val gate = object : Gate {
+        override fun claim(approval: SendApproval): Boolean = pendingApproval?.request === approval && approvalGuard.tryEnter()
+        override fun release() = approvalGuard.reset()
+    }
+    override val sending = androidx.compose.runtime.mutableStateOf(false)
 }
 
 /** The DigiDollar transfer reviewed for [request], shown for approval. */

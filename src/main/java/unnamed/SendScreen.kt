@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * come prefilled. DGB: Send runs the review (CoroutineTask 6: ContInvoke's preparation, the spend
  * gate's PIN before the quote), the confirmation is SendDialogContent, Confirm sends (CoroutineTask 7).
  * DigiDollar: the send button (SendScreenContent) reviews, the same confirmation approves, and
- * CoroutineTask 8 sends the approved transfer once the gate passes. After a send: the txid, Copy transaction
+ * WalletActionContinuation's DigiDollar send asks the gate, claims the approval and runs CoroutineTask 8. After a send: the txid, Copy transaction
  * ID and Done (WalletScreenLambda 3, 4); a failure is the failure block (ScreenLambda 16). The recipient
  * field pastes and scans (DialogContent 12, 13). BalancePoller polls the DigiDollar balance while the
  * screen shows; an error goes once the input it names changes.
@@ -52,8 +52,7 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
     dd.walletCore.authRequest = SpendAuthRequest(gate, activity, title, subtitle)
     val model = remember {
         SendViewModel(dd.walletCore) { _ ->
-            if (!CryptoProvider.shared.authorize(dd.walletCore.authRequest)) DigiDollarFailed(failed)
-            else dd.sendReviewed()?.let { if (relayed(it)) DigiDollarSent(it) else NotYetRelayed(it) } ?: DigiDollarFailed(failed)
+            dd.sendReviewed()?.let { if (relayed(it)) DigiDollarSent(it) else NotYetRelayed(it) } ?: DigiDollarFailed(failed)
         }
     }
     val ddForm = remember { mutableStateOf(false) }
@@ -110,7 +109,7 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
                 Button(onClick = { onResult.invoke(txid) }) { WalletScreenLambda(4).invoke(RowContentScope.INSTANCE, composer, 0) }
             }
         }
-        if (broadcasting.value == true) Text(stringResource(R.string.send_broadcasting))
+        if (broadcasting.value == true || model.sending.value) Text(stringResource(R.string.send_broadcasting))
         if (!digiDollar) {
             OutlinedTextField(value = feeText.value, onValueChange = { feeText.value = it; edited() }, label = { Text(stringResource(R.string.send_network_fee_row)) },
                 placeholder = { DialogContent(14).invoke(composer, 0) }, suffix = { DialogContent(15).invoke(composer, 0) })
@@ -179,16 +178,7 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
                 ConfirmDialog(composer, SendDialogContent(request.address, "DD " + BigDecimal.valueOf(request.amount, 2).toPlainString(), BigDecimal.valueOf(request.amount, 2).toPlainString(), request.feeRate, null,
                     { model.pendingApproval = null; model.approvalVisible.value = false; dd.review = null; kx4.a },
                     {
-                        if (model.approvalGuard.tryEnter()) {
-                            broadcasting.value = true
-                            scope.launch {
-                                try {
-                                    CoroutineTask(8, model, { sent.value = true; model.sendState.value = ErrorState(failed) }, request).invoke(this)
-                                } finally {
-                                    broadcasting.value = false
-                                }
-                            }
-                        }
+                        scope.launch { WalletActionContinuation(context, gate, title, subtitle, model, request, mu0.of(scope), failed).invoke(this) }
                         kx4.a
                     }))
             }

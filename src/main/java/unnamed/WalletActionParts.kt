@@ -40,13 +40,10 @@ class DeviceAuthRequiredException(message: String? = null, cause: Throwable? = n
 /** ActivityAuthFlow.requestDeviceAuth's result once the prompt succeeded: launch's LaunchSuccess. */
 typealias DeviceAuthGranted = LaunchSuccess
 
-/** A send approval as shown on screen; the holder's gate lets one of them through once. */
-class SendApproval
+/** A send approval as shown on screen: the DigiDollar request the confirmation shows; the holder's gate lets one of them through once. */
+typealias SendApproval = DigiDollarRequest
 
-/**
- * The view model behind the DigiDollar send: the pending entry, the gate against double sends,
- * the sending flag and its log tag. Its body is not in this source.
- */
+/** The view model behind the DigiDollar send: the pending entry, the gate against double sends, the sending flag and its log tag. */
 abstract class AddressHolder : androidx.lifecycle.ViewModel() {
     abstract var pending: Any?
     abstract val gate: Gate
@@ -63,9 +60,10 @@ abstract class AddressHolder : androidx.lifecycle.ViewModel() {
 /**
  * Case 8 of the suspend lambda the code names SuspendBlock: the DigiDollar send that
  * WalletActionContinuation launches in the holder's view model scope with the claimed [approval]
- * and the MultiAction [action]. Its body is not in this source.
+ * and the MultiAction [action], CoroutineTask 8 (the holder is the send screen's SendViewModel); the
+ * sending flag set before the launch goes once it ends.
  */
-@Suppress("FunctionName", "UNUSED_PARAMETER")
+@Suppress("FunctionName")
 fun SuspendBlock(
     holder: AddressHolder,
     action: Any,
@@ -73,5 +71,10 @@ fun SuspendBlock(
     completion: Continuation<*>?,
     index: Int,
 ): suspend CoroutineScope.() -> Unit = {
-    throw IllegalStateException("SuspendBlock case $index has no body in this source")
+    if (index != 8) throw IllegalStateException("SuspendBlock case $index has no body in this source")
+    try {
+        CoroutineTask(8, holder, action, approval).invoke(this)
+    } finally {
+        holder.sending.value = false
+    }
 }
