@@ -33,10 +33,10 @@ import kotlinx.coroutines.launch
  * come prefilled. DGB: Send runs the review (CoroutineTask 6: ContInvoke's preparation, the spend
  * gate's PIN before the quote), the confirmation is SendDialogContent, Confirm sends (CoroutineTask 7).
  * DigiDollar: the send button (SendScreenContent) reviews, the same confirmation approves, and
- * WalletActionContinuation's DigiDollar send asks the gate, claims the approval and runs CoroutineTask 8. After a send: the txid, Copy transaction
- * ID and Done (WalletScreenLambda 3, 4); a failure is the failure block (ScreenLambda 16). The recipient
- * field pastes and scans (DialogContent 12, 13). BalancePoller polls the DigiDollar balance while the
- * screen shows; an error goes once the input it names changes.
+ * WalletActionContinuation's DigiDollar send asks the gate, claims the approval and runs CoroutineTask 8.
+ * After a send: the txid, Copy transaction ID and Done (WalletScreenLambda 3, 4); a failure is the failure
+ * block (ScreenLambda 16). The recipient field pastes and scans (DialogContent 12, 13). BalancePoller polls
+ * the DigiDollar balance while the screen shows; an error goes once the input it names changes.
  */
 @Composable
 fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, viewModel: WalletViewModel?) {
@@ -156,7 +156,7 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
                     val cents = AmountConverter.parseCents(dd.amountInput.value)
                     dd.message.value = when {
                         review != null -> ""
-                        dd.digiDollarValidFlow.value != true -> "Not a DigiDollar address"
+                        dd.digiDollarValidFlow.value != true -> "Enter a DigiDollar address"
                         cents == null || cents <= 0L -> "Enter a DD amount"
                         cents in 1L..99L -> "The minimum is DD 1.00"
                         cents != null && cents > 10_000_000L -> "The maximum is DD 100000.00"
