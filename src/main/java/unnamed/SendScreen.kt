@@ -1,13 +1,18 @@
 package unnamed
 
+import android.content.ClipboardManager
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -28,8 +33,10 @@ import kotlinx.coroutines.launch
  * come prefilled. DGB: Send runs the review (CoroutineTask 6: ContInvoke's preparation, the spend
  * gate's PIN before the quote), the confirmation is SendDialogContent, Confirm sends (CoroutineTask 7).
  * DigiDollar: the send button (SendScreenContent) reviews, the same confirmation approves, and
- * CoroutineTask 8 sends the approved transfer once the gate passes. BalancePoller polls the DigiDollar
- * balance while the screen shows; an error goes once the input it names changes.
+ * WalletActionContinuation's DigiDollar send asks the gate, claims the approval and runs CoroutineTask 8.
+ * After a send: the txid, Copy transaction ID and Done (WalletScreenLambda 3, 4); a failure is the failure
+ * block (ScreenLambda 16). The recipient field pastes and scans (DialogContent 12, 13). BalancePoller polls
+ * the DigiDollar balance while the screen shows; an error goes once the input it names changes.
  */
 @Composable
 fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, viewModel: WalletViewModel?) {
@@ -45,11 +52,13 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
     dd.walletCore.authRequest = SpendAuthRequest(gate, activity, title, subtitle)
     val model = remember {
         SendViewModel(dd.walletCore) { _ ->
-            if (!CryptoProvider.shared.authorize(dd.walletCore.authRequest)) DigiDollarFailed(failed)
-            else dd.sendReviewed()?.let { DigiDollarSent(it) } ?: DigiDollarFailed(failed)
+            dd.sendReviewed()?.let { if (relayed(it)) DigiDollarSent(it) else NotYetRelayed(it) } ?: DigiDollarFailed(failed)
         }
     }
-    val ddError = remember { mutableStateOf<String?>(null) }
+    val ddForm = remember { mutableStateOf(false) }
+    val sent = remember { mutableStateOf(false) }
+    val copied = remember { mutableStateOf(false) }
+    val copyLabel = stringResource(R.string.send_copy_txid)
     val feeText = remember { mutableStateOf("") }
     val preparing = remember { StateHolder(false, null) }
     val broadcasting = remember { StateHolder(false, null) }
@@ -63,26 +72,47 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
     fun edited() {
         if (model.sendState.value is ErrorState) model.sendState.value = null
         model.reviewAmount.value = null
-        ddError.value = null
+        dd.message.value = ""
+        sent.value = false
     }
-    val digiDollar = dd.digiDollarValidFlow.collectValue() == true
+    // A DigiDollar address opens the DigiDollar form, a DGB address the DGB form; another text keeps the form.
+    val addressValid = dd.addressValidFlow.collectValue()
+    val digiDollar = when {
+        dd.digiDollarValidFlow.collectValue() == true -> true
+        addressValid == true -> false
+        else -> ddForm.value
+    }
+    SideEffect { ddForm.value = digiDollar }
+    // On the DigiDollar form the price is asked for (BackgroundJob 12), which tells whether one is available.
+    LaunchedEffect(digiDollar) { BackgroundJob(dd, preparing, StateHolder(ddForm as State<Any?>), null, 12).invokeSuspend(Unit) }
     val state = model.sendState.collectValue()
     Column {
         Text(stringResource(if (digiDollar) R.string.send_title_dd else R.string.send_dialog_title))
-        OutlinedTextField(value = dd.address.collectValue(), onValueChange = { dd.setAddressAndValidate(it); edited() }, label = { Text(stringResource(R.string.send_hint_dgb)) })
-        OutlinedTextField(value = dd.dgbAmountInput.collectValue(), onValueChange = { dd.setDgbAmount(it); edited() }, label = { Text(stringResource(R.string.send_amount) + " (DGB)") })
+        Row {
+            OutlinedTextField(value = dd.address.collectValue(), onValueChange = { dd.setAddressAndValidate(it); edited() }, label = { Text(stringResource(R.string.send_hint_dgb)) })
+            // Paste: the clipboard's text as the recipient; scan: the scanner, which opens send with the scanned address.
+            IconButton(onClick = {
+                context.getSystemService(ClipboardManager::class.java)?.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.let { dd.setAddressAndValidate(it.toString()); edited() }
+            }) { DialogContent(12).invoke(composer, 0) }
+            IconButton(onClick = { (onBack as? NavAction)?.let { fw2.o(it.navController, "qr_scanner", null, 6) } }) { DialogContent(13).invoke(composer, 0) }
+        }
+        OutlinedTextField(value = dd.dgbAmountInput.collectValue(), onValueChange = { dd.setDgbAmount(it); edited() }, label = { Text(stringResource(R.string.send_amount)) }, suffix = { DialogContent(15).invoke(composer, 0) })
         OutlinedTextField(value = dd.amountInput.collectValue(), onValueChange = { dd.setUnitAmount(it); edited() }, label = { Text(stringResource(R.string.send_amount) + if (digiDollar) " (DD)" else " (USD)") })
         when (state) {
-            is ErrorState -> Text(state.message)
+            // A failed send's block (ScreenLambda 16): a review's failure can be tried again, a send's is done.
+            is ErrorState -> ScreenLambda(SendFailure(if (sent.value) TransferError.BROADCAST else TransferError.UNKNOWN, !sent.value, "", state.message), 16,
+                gs1 { if (sent.value) onBack.invoke() else model.sendState.value = null; null }).invoke(composer, 0)
             is SentState, is BroadcastState -> {
                 val txid = if (state is SentState) state.txid else (state as BroadcastState).txid
                 Text(txid)
-                Button(onClick = { onResult.invoke(txid) }) { Text(stringResource(R.string.common_done)) }
+                Button(onClick = { copyToClipboard(context, copyLabel, txid, copied) }) { WalletScreenLambda(3).invoke(RowContentScope.INSTANCE, composer, 0) }
+                Button(onClick = { onResult.invoke(txid) }) { WalletScreenLambda(4).invoke(RowContentScope.INSTANCE, composer, 0) }
             }
         }
-        if (broadcasting.value == true) Text(stringResource(R.string.send_broadcasting))
+        if (broadcasting.value == true || model.sending.value) Text(stringResource(R.string.send_broadcasting))
         if (!digiDollar) {
-            OutlinedTextField(value = feeText.value, onValueChange = { feeText.value = it; edited() }, label = { Text(stringResource(R.string.send_network_fee_row)) })
+            OutlinedTextField(value = feeText.value, onValueChange = { feeText.value = it; edited() }, label = { Text(stringResource(R.string.send_network_fee_row)) },
+                placeholder = { DialogContent(14).invoke(composer, 0) }, suffix = { DialogContent(15).invoke(composer, 0) })
             model.reviewAmount.collectValue()?.let { Text("Amount below the minimum of " + it + " sats") }
             Button(onClick = {
                 if (model.busy.value != true) {
@@ -100,6 +130,7 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
                     { model.sendState.value = null; kx4.a },
                     {
                         model.sendState.value = null
+                        sent.value = true
                         broadcasting.value = true
                         scope.launch {
                             try {
@@ -113,17 +144,21 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
             }
         } else {
             Text(stringResource(R.string.as_balance, "DD " + BigDecimal.valueOf(dd.balanceFlow.collectValue(), 2).toPlainString()))
-            ddError.value?.let { Text(it) }
+            if (addressValid == false) Text("Not a DigiDollar address")
+            if (dd.priceUnavailableFlow.collectValue()) Text(stringResource(R.string.send_price_unavailable))
+            dd.submitState.collectValue().message.takeIf { it.isNotEmpty() }?.let { Text(it) }
             Button(onClick = {
                 dd.expireStaleQuote()
                 preparing.value = true
                 scope.launch {
                     val review = try { dd.reviewDigiDollar { } } finally { preparing.value = false }
-                    // Which of reviewDigiDollar's rules refused the amount (100 to 10 000 000 cents, within the balance).
+                    // The view model's message: which of reviewDigiDollar's rules refused the send (a DigiDollar address, 100 to 10 000 000 cents, within the balance).
                     val cents = AmountConverter.parseCents(dd.amountInput.value)
-                    ddError.value = when {
-                        review != null -> null
-                        cents != null && cents in 1L..99L -> "The minimum is DD 1.00"
+                    dd.message.value = when {
+                        review != null -> ""
+                        dd.digiDollarValidFlow.value != true -> "Enter a DigiDollar address"
+                        cents == null || cents <= 0L -> "Enter a DD amount"
+                        cents in 1L..99L -> "The minimum is DD 1.00"
                         cents != null && cents > 10_000_000L -> "The maximum is DD 100000.00"
                         cents != null && cents > dd.balance.value -> "The amount is over the DD balance"
                         else -> failed
@@ -143,16 +178,7 @@ fun SendScreen(onBack: gs1, address: String, amount: String, onResult: hs1, view
                 ConfirmDialog(composer, SendDialogContent(request.address, "DD " + BigDecimal.valueOf(request.amount, 2).toPlainString(), BigDecimal.valueOf(request.amount, 2).toPlainString(), request.feeRate, null,
                     { model.pendingApproval = null; model.approvalVisible.value = false; dd.review = null; kx4.a },
                     {
-                        if (model.approvalGuard.tryEnter()) {
-                            broadcasting.value = true
-                            scope.launch {
-                                try {
-                                    CoroutineTask(8, model, { ddError.value = failed }, request).invoke(this)
-                                } finally {
-                                    broadcasting.value = false
-                                }
-                            }
-                        }
+                        scope.launch { WalletActionContinuation(context, gate, title, subtitle, model, request, mu0.of(scope), failed).invoke(this) }
                         kx4.a
                     }))
             }
@@ -170,6 +196,13 @@ private fun ConfirmDialog(composer: UiComposer, content: SendDialogContent) {
         confirmButton = { },
         text = { Column { content.invoke(ColumnScope.INSTANCE, composer, 0) } },
     )
+}
+
+/** A failed send (WalletUiUtils.SendFailureContent): its reason, and the action ContentLambda 8 labels (try again, or Done). */
+@Composable
+fun SendFailureContent(failure: SendFailure, onAction: gs1) {
+    Text(failure.rawReason)
+    Button(onClick = { onAction.invoke() }) { ContentLambda(8, failure).invoke(RowContentScope.INSTANCE, UiComposer.wrap(currentComposer), 0) }
 }
 
 /** The DGB text as sats; 0 when it is no amount. */
