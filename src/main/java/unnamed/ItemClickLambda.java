@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The click of a settings menu item, on the settings view model, the item and the menu
- * state. Its body is not part of this source, so clicking reports that.
+ * The click of a menu item (WalletBlock 3), on the settings view model, the item and the menu
+ * state: the item's value is chosen (the auto-lock timeout) and the menu closes.
  */
 public final class ItemClickLambda implements ClickHandler {
     public final Object settingsViewModel;
@@ -17,6 +17,8 @@ public final class ItemClickLambda implements ClickHandler {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ItemClickLambda has no body in this source");
+        ((SettingsViewModel) settingsViewModel).setAutoLockTimeout((Long) id);
+        ((MutableState) menuExpanded).setValue(false);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A settings menu item's content (its label, id and the selection). Its body is not part of this
- * source: it composes nothing (and says so in the log).
+ * A menu item's content (WalletBlock 3; its label, id and the selection): the label as text.
  */
 public final class ItemContentLambda implements ls1 {
     public final String label;
@@ -17,6 +16,12 @@ public final class ItemContentLambda implements ls1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return new MissingContent("ItemContentLambda").invoke(composer, changed);
+        UiComposer c = UiComposer.wrap(composer);
+        if ((((Integer) changed) & 3) == 2 && c.isSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            Widgets.text(label, null, composer);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -97,6 +97,7 @@ fun SecurityRows(
     LaunchedEffect(dialogError.value) { refreshLockout(settings.prefs, now, lockedUntil) }
     LaunchedEffect(lockedUntil.value) { runLockoutCountdown(lockedUntil, now, dialogError) }
     val autoLock = settings.refreshIntervalFlow.collectAsState()
+    val autoLockMenu = remember { mutableStateOf(false) }
     // The biometrics row: whether a strong biometric is enrolled, asked again each time the screen opens (BackgroundJob 10).
     val biometrics = remember { mutableStateOf(canUseBiometric) }
     // The seed key's binding status (SendScreenContent branch 0 reads a BindStatus).
@@ -188,10 +189,13 @@ fun SecurityRows(
                 SwitchRow(if (wipeAfterN.value) wipeAfterEnabled else "Filled.Warning", wipeAfterN.value) {
                     WalletActionHandler(settings, 23, held(dialog)).invoke(it)
                 }
-                for ((ms, label) in autoLockOptions) {
-                    OutlinedButton(onClick = { setAutoLock(activity, scope, ms) }) {
-                        Text(if (autoLock.value == ms) "$label ✓" else label)
-                    }
+                // The auto-lock row shows the chosen timeout; its menu's items are WalletBlock 3.
+                OutlinedButton(onClick = { autoLockMenu.value = !autoLockMenu.value }) {
+                    Text(autoLockOptions.firstOrNull { it.first == autoLock.value }?.second ?: "")
+                }
+                if (autoLockMenu.value) {
+                    WalletBlock(autoLockOptions.map { ValuePair(it.first, it.second) }, settings, StateHolder(autoLock as State<Any?>),
+                        held(autoLockMenu), 3).invoke(ContentScope.INSTANCE, UiComposer.wrap(currentComposer), 0)
                 }
                 if (biometrics.value) Text(stringResource(R.string.sec_biometric_required))
             }
@@ -202,15 +206,6 @@ fun SecurityRows(
 /** A compose state as the first commit's handlers take it (reads and writes go to [state]). */
 @Suppress("UNCHECKED_CAST")
 private fun held(state: MutableState<*>): StateHolder = StateHolder(state as State<Any?>)
-
-/** Stores the auto-lock timeout in the wallet_config row (the auto-lock loop reads it from there). */
-fun setAutoLock(activity: MainActivity?, scope: CoroutineScope, ms: Long) {
-    val repo = activity?.configRepository() ?: return
-    scope.launch(Dispatchers.IO) {
-        val config = repo.load() ?: app.renrotra.wallet.core.db.entity.WalletConfigEntity()
-        repo.emit(config.copy(autoLockTimeoutMs = ms))
-    }
-}
 
 /** The no-device-lock notice (WalletHelpers.notice): the seed key needs a device lock; Done acknowledges it. */
 @Composable

@@ -124,6 +124,13 @@ class SettingsViewModel(
     val refreshIntervalFlow: StateFlow<Long> =
         walletConfig.map { it.autoLockTimeoutMs }.stateIn(viewModelScope, SharingStarted.Eagerly, 60000L)
 
+    /** The auto-lock menu's choice (ItemClickLambda): the timeout into wallet_config, where the auto-lock loop reads it. */
+    fun setAutoLockTimeout(ms: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            nodeConfigRepository.saveConfig((nodeConfigRepository.getConfig() ?: WalletConfigEntity()).copy(autoLockTimeoutMs = ms))
+        }
+    }
+
     // ---- Node-sync active toggle ----
     val connectionStatusFlow: StateFlow<Boolean> = syncManager.connectionStatus
 
