@@ -25,6 +25,7 @@ import unnamed.PinManager;
  * wallet record and the PIN store and leads to onboarding. With a device lock and a fingerprint, the
  * security settings show the biometric row and the unlock screen's biometric button opens the wallet
  * once the prompt is answered. The recovery-phrase section shows the seed key's status and leads to the words.
+ * The auto-lock menu's choice (WalletBlock 3) is the timeout the auto-lock then uses.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -71,6 +72,14 @@ public class SecuritySettingsConsoleTest {
                 && !wiped.contains("The wipe did not finish"));
         PinManager pins = new PinManager(RuntimeEnvironment.getApplication());
         assertFalse(pins.hasPinOrAssumeFalse());
+    }
+
+    @Test
+    public void theAutoLockMenuSetsTheTimeoutTheAutoLockUses() throws Exception {
+        String text = run("wallet 123456\ntap Settings\ntap Security\ntap 5 minutes\ntap 1 minute\nwait 65\nquit\n");
+        String chosen = text.substring(text.indexOf("> tap 1 minute"), text.indexOf("> wait 65"));
+        assertTrue(text, chosen.contains("] 1 minute") && !chosen.contains("30 minutes"));
+        assertTrue(text, text.substring(text.indexOf("> wait 65")).contains("Unlock wallet"));
     }
 
     @Test
