@@ -1,9 +1,8 @@
 // Stands in for a class into which several library functions were merged (compose-runtime, material3,
 // ui) under the name ScrollCaptureResultMapper: createState/intStateOf are mutableIntStateOf, b is
 // ProvideContentColorTextStyle(color, style, content), toRect/toAndroidRect convert rectangles. Further
-// members are added as callers need them. The program's observe(httpClient, settings), a composable of
-// the main screen, was merged into the same name; its body is not part of this source: it composes
-// nothing (and says so in the log).
+// members are added as callers need them. The program's observe(httpClient, torManager), a composable of
+// the main screen, was merged into the same name: it hands on to HttpClientObserver.kt.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -48,7 +47,7 @@ public abstract class ScrollCaptureResultMapper {
     }
 
     public static void observe(t03 httpClient, Object settings, Object composer, int changed) {
-        new MissingContent("ScrollCaptureResultMapper.observe").invoke(composer, changed);
+        HttpClientObserverKt.ObserveTor(httpClient, (NodeSyncManager) settings, UiSlots.real(composer), 0);
     }
 
     /** kotlin's lazy(mode, initializer). */
