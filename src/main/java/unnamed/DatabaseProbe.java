@@ -1,16 +1,20 @@
 package unnamed;
 
-import android.database.Cursor;
 import android.database.DatabaseErrorHandler;
 import android.database.sqlite.SQLiteDatabaseCorruptException;
 import android.database.sqlite.SQLiteException;
+import android.util.Log;
 
 import java.io.File;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
-/** Opens one database file with a key to see whether the key fits, without changing the file. */
-public final class DatabaseProbe {
+/**
+ * Opens one database file with a key to see whether the key fits (WalletTaskFunction 19) and the file
+ * passes its integrity check (ActionHandler 20), without changing the file; and re-keys it (ActionHandler
+ * 19) as SecureStorage's re-keyer.
+ */
+public final class DatabaseProbe implements DatabaseRekeyer {
     /** A corrupt file is reported, never deleted, as the platform's default handler would. */
     static final DatabaseErrorHandler KEEP_FILE = db -> {};
 
@@ -34,9 +38,11 @@ public final class DatabaseProbe {
         } catch (RuntimeException e) {
             return ProbeResult.UNAVAILABLE;
         }
-        try (Cursor cursor = db.rawQuery("SELECT count(*) FROM sqlite_master", null)) {
-            cursor.moveToFirst();
-            return ProbeResult.OPENS;
+        try {
+            new WalletTaskFunction(19).invoke(db);
+            BoundFlag intact = new BoundFlag();
+            new ActionHandler(20, intact).invoke(db);
+            return intact.value ? ProbeResult.OPENS : ProbeResult.CORRUPT;
         } catch (SQLiteDatabaseCorruptException e) {
             return ProbeResult.CORRUPT;
         } catch (SQLiteException e) {
@@ -55,5 +61,32 @@ public final class DatabaseProbe {
             return ProbeResult.WRONG_PASSWORD;
         }
         return ProbeResult.UNAVAILABLE;
+    }
+
+    /**
+     * Re-keys the file from oldKey to newKey, then asks which key opens it: REKEYED the new one,
+     * UNCHANGED still the old one, UNVERIFIED neither.
+     */
+    @Override
+    public Outcome rekey(byte[] oldKey, byte[] newKey) {
+        try {
+            SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), oldKey, null, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE, KEEP_FILE);
+            try {
+                new ActionHandler(19, newKey).invoke(db);
+            } finally {
+                db.close();
+            }
+        } catch (RuntimeException e) {
+            Log.w("DatabaseKey", "re-key failed (" + e.getClass().getSimpleName() + ")");
+        }
+        if (tryOpen(newKey) == ProbeResult.OPENS) {
+            Log.i("DatabaseKey", "database re-keyed");
+            return Outcome.REKEYED;
+        }
+        if (tryOpen(oldKey) == ProbeResult.OPENS) {
+            Log.w("DatabaseKey", "database not re-keyed; it stays under its old password this run");
+            return Outcome.UNCHANGED;
+        }
+        return Outcome.UNVERIFIED;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** No key can be used this run; a temporary database is opened instead. */
-public final class KeyFailure extends KeyOutcome {
+public class KeyFailure extends DatabaseKey {
     public final String message;
 
     public KeyFailure(String message) {

@@ -295,6 +295,6 @@ public class KeyValueStore implements PinStore {
             return Boolean.TRUE;
         }
         String alias = prefs.getString("db_key_alias", null);
-        return alias != null && !alias.equals(DatabaseKeyStore.LEGACY_ALIAS);
+        return alias != null && !alias.equals("dgb_wallet_master");
     }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** The database password; stored is false while it is not yet the confirmed key record. */
-public final class OpenedKey extends DatabaseKey {
-    public final byte[] key;
-    public final boolean stored;
-
+/** The database password; stored (confirmAfterOpen) is false while it is not yet the confirmed key record. */
+public final class OpenedKey extends KeyReady {
     public OpenedKey(byte[] key, boolean stored) {
-        this.key = key;
-        this.stored = stored;
+        super(key, stored);
     }
 }
