@@ -98,8 +98,9 @@ open class AssetDatabaseImpl(@JvmField val database: RoomDb) : UtxoSource {
         write("UPDATE utxos SET is_asset = 1 WHERE txid = ? AND vout = ?", txid, vout)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun getByTxid(txid: String): List<UtxoEntity> =
-        rows("SELECT * FROM utxos WHERE is_asset = 1 AND txid = ?", txid)
+        database.performSuspending(true, false, WalletQueryFunction(txid, 14)) as List<UtxoEntity>
 
     override suspend fun renameAsset(fromId: String, toId: String) {
         write("UPDATE utxos SET asset_id = ? WHERE asset_id = ?", toId, fromId)
@@ -122,13 +123,13 @@ open class AssetDatabaseImpl(@JvmField val database: RoomDb) : UtxoSource {
 
     override suspend fun getAllSpendableUnspentEverOnce(): List<UtxoEntity> = rows("SELECT * FROM utxos WHERE spent = 0")
 
-    override suspend fun getUnspentWithAssetEverOnce(txid: String): List<UtxoEntity> =
-        rows("SELECT * FROM utxos WHERE is_asset = 1 AND txid = ?", txid)
+    override suspend fun getUnspentWithAssetEverOnce(txid: String): List<UtxoEntity> = getByTxid(txid)
 
     override suspend fun getByAssetId(assetId: String): List<UtxoEntity> = rows("SELECT * FROM utxos WHERE asset_id = ?", assetId)
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun getUnspentByAsset(assetId: String): List<UtxoEntity> =
-        rows("SELECT * FROM utxos WHERE is_asset = 1 AND spent = 0 AND asset_id = ? AND asset_credit IN ('BACKED', 'VERIFIED')", assetId)
+        database.performSuspending(true, false, WalletQueryFunction(assetId, 13)) as List<UtxoEntity>
 
     /** The unspent asset outputs (units and asset), read when collected. */
     fun getUnspentUtxos(): Flow<List<UnspentUtxo>> = flow {

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.room.EntityInsertAdapter
-import androidx.room.util.getColumnIndexOrThrow
 import app.renrotra.wallet.core.db.entity.AssetProvenanceEntity
 
 /** The implementation of [AssetProvenanceDao]. issuanceLocked is stored as 1, 0 or NULL. */
@@ -25,41 +24,11 @@ class AssetProvenanceDaoImpl(@JvmField val database: RoomDb) : AssetProvenanceDa
         }
     }
 
-    private suspend fun first(sql: String, argument: String): AssetProvenanceEntity? =
-        database.performSuspending(true, false) { connection ->
-            val statement = connection.prepare(sql)
-            try {
-                statement.bindText(1, argument)
-                val txid = getColumnIndexOrThrow(statement, "txid")
-                val assetId = getColumnIndexOrThrow(statement, "assetId")
-                val totalSupply = getColumnIndexOrThrow(statement, "totalSupply")
-                val divisibility = getColumnIndexOrThrow(statement, "divisibility")
-                val metadataCid = getColumnIndexOrThrow(statement, "metadataCid")
-                val opcode = getColumnIndexOrThrow(statement, "issuanceOpcode")
-                val locked = getColumnIndexOrThrow(statement, "issuanceLocked")
-                if (!statement.step()) {
-                    null
-                } else {
-                    AssetProvenanceEntity(
-                        statement.getText(txid),
-                        statement.getText(assetId),
-                        statement.getLong(totalSupply),
-                        statement.getLong(divisibility).toInt(),
-                        if (statement.isNull(metadataCid)) null else statement.getText(metadataCid),
-                        if (statement.isNull(opcode)) null else statement.getLong(opcode).toInt(),
-                        if (statement.isNull(locked)) null else statement.getLong(locked) != 0L,
-                    )
-                }
-            } finally {
-                statement.close()
-            }
-        }
-
     override suspend fun findByTxid(txid: String): AssetProvenanceEntity? =
-        first("SELECT * FROM asset_provenance WHERE txid = ? LIMIT 1", txid)
+        database.performSuspending(true, false, WalletQueryFunction(txid, 4)) as AssetProvenanceEntity?
 
     override suspend fun findIssuance(assetId: String): AssetProvenanceEntity? =
-        first("SELECT * FROM asset_provenance WHERE assetId = ? AND issuanceOpcode IS NOT NULL LIMIT 1", assetId)
+        database.performSuspending(true, false, WalletQueryFunction(assetId, 2)) as AssetProvenanceEntity?
 
     override suspend fun insert(entity: AssetProvenanceEntity) {
         database.performSuspending(false, true) { connection -> dao.insert(connection, entity) }

@@ -22,6 +22,6 @@ class HistoryDaoImpl(@JvmField val database: RoomDb) : DigiIdHistoryDao {
     }
 
     override suspend fun insert(entity: DigiIdHistoryEntity) {
-        database.performSuspending(false, true) { connection -> dao.insert(connection, entity) }
+        database.performSuspending(false, true, WalletActionHandler(this, 10, entity))
     }
 }

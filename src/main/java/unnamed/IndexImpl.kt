@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.room.EntityInsertAdapter
-import androidx.room.util.getColumnIndexOrThrow
 import app.renrotra.wallet.core.db.entity.AssetMetadataEntity
 
 /** The implementation of [Index]; dao inserts or replaces, saveAdapter inserts or ignores. */
@@ -29,49 +28,8 @@ class IndexImpl(@JvmField val database: RoomDb) : Index {
         }
     }
 
-    private fun read(statement: SQLiteStatement): List<AssetMetadataEntity> {
-        val assetId = getColumnIndexOrThrow(statement, "assetId")
-        val name = getColumnIndexOrThrow(statement, "name")
-        val symbol = getColumnIndexOrThrow(statement, "symbol")
-        val description = getColumnIndexOrThrow(statement, "description")
-        val decimals = getColumnIndexOrThrow(statement, "decimals")
-        val totalSupply = getColumnIndexOrThrow(statement, "totalSupply")
-        val issuerAddress = getColumnIndexOrThrow(statement, "issuerAddress")
-        val metadataCid = getColumnIndexOrThrow(statement, "metadataCid")
-        val imageUrl = getColumnIndexOrThrow(statement, "imageUrl")
-        val rulesJson = getColumnIndexOrThrow(statement, "rulesJson")
-        val cachedAt = getColumnIndexOrThrow(statement, "cachedAt")
-        val rows = ArrayList<AssetMetadataEntity>()
-        while (statement.step()) {
-            rows.add(
-                AssetMetadataEntity(
-                    statement.getText(assetId),
-                    textOrNull(statement, name),
-                    textOrNull(statement, symbol),
-                    textOrNull(statement, description),
-                    statement.getLong(decimals).toInt(),
-                    statement.getLong(totalSupply),
-                    textOrNull(statement, issuerAddress),
-                    textOrNull(statement, metadataCid),
-                    textOrNull(statement, imageUrl),
-                    textOrNull(statement, rulesJson),
-                    statement.getLong(cachedAt),
-                )
-            )
-        }
-        return rows
-    }
-
     private suspend fun byAssetId(assetId: String): AssetMetadataEntity? =
-        database.performSuspending(true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM asset_metadata WHERE assetId = ?")
-            try {
-                statement.bindText(1, assetId)
-                read(statement).firstOrNull()
-            } finally {
-                statement.close()
-            }
-        }
+        database.performSuspending(true, false, WalletQueryFunction(assetId, 1)) as AssetMetadataEntity?
 
     override suspend fun loadEntity(assetId: String): AssetMetadataEntity? = byAssetId(assetId)
 
@@ -79,15 +37,9 @@ class IndexImpl(@JvmField val database: RoomDb) : Index {
 
     override suspend fun findById(assetId: String): AssetMetadataEntity? = byAssetId(assetId)
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun getAllMetadata(): List<AssetMetadataEntity> =
-        database.performSuspending(true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM asset_metadata")
-            try {
-                read(statement)
-            } finally {
-                statement.close()
-            }
-        }
+        database.performSuspending(true, false, WalletTaskDispatcher(2)) as List<AssetMetadataEntity>
 
     override suspend fun saveEntity(entity: AssetMetadataEntity) {
         database.performSuspending(false, true) { connection -> saveAdapter.insert(connection, entity) }
@@ -144,8 +96,5 @@ class IndexImpl(@JvmField val database: RoomDb) : Index {
         fun bindNullable(statement: SQLiteStatement, index: Int, value: String?) {
             if (value == null) statement.bindNull(index) else statement.bindText(index, value)
         }
-
-        fun textOrNull(statement: SQLiteStatement, index: Int): String? =
-            if (statement.isNull(index)) null else statement.getText(index)
     }
 }

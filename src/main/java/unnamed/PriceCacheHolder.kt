@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.room.EntityInsertAdapter
-import androidx.room.util.getColumnIndexOrThrow
 import app.renrotra.wallet.core.db.entity.PriceCacheEntity
 
 /** The implementation of [PriceCacheDao]; dao is its insert (replacing the currency's row). */
@@ -21,30 +20,7 @@ class PriceCacheHolder(@JvmField val database: RoomDb) : PriceCacheDao {
     }
 
     override suspend fun latestPrice(currency: String): PriceCacheEntity? =
-        database.performSuspending(true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM price_cache WHERE currency = ?")
-            try {
-                statement.bindText(1, currency)
-                val currencyIndex = getColumnIndexOrThrow(statement, "currency")
-                val priceIndex = getColumnIndexOrThrow(statement, "pricePerDgb")
-                val changeIndex = getColumnIndexOrThrow(statement, "change24h")
-                val sourceIndex = getColumnIndexOrThrow(statement, "source")
-                val updatedAtIndex = getColumnIndexOrThrow(statement, "updatedAt")
-                if (statement.step()) {
-                    PriceCacheEntity(
-                        statement.getText(currencyIndex),
-                        statement.getDouble(priceIndex),
-                        statement.getDouble(changeIndex),
-                        statement.getText(sourceIndex),
-                        statement.getLong(updatedAtIndex),
-                    )
-                } else {
-                    null
-                }
-            } finally {
-                statement.close()
-            }
-        }
+        database.performSuspending(true, false, WalletQueryFunction(currency, 9)) as PriceCacheEntity?
 
     override suspend fun clearAll() {
         database.performSuspending(false, true) { connection -> SqlHelpers.execSql(connection, "DELETE FROM price_cache") }
