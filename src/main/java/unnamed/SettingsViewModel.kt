@@ -345,9 +345,10 @@ class SettingsViewModel(
         }
     }
 
-    /** Arms the manual history rebuild (WalletManager.armManualRebuild) and starts sync again. */
+    /** Clears the transactions table (WalletTaskFunction 22), arms the manual history rebuild (WalletManager.armManualRebuild) and starts sync again. */
     fun rebuildHistory() {
         viewModelScope.launch(Dispatchers.IO) {
+            (((context.applicationContext as ComponentOwner).generatedComponent() as AppComponentImpl).database.get() as app.renrotra.wallet.core.db.WalletDatabase).performSuspending(false, true, WalletTaskFunction(22))
             val armed = walletRepository.armManualRebuild() && walletRepository.restartSync()
             _reconcileStatus.value = if (armed) context.getString(app.renrotra.wallet.R.string.history_rebuild_notice_body) else "Rebuild not armed"
         }

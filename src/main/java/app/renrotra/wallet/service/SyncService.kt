@@ -626,13 +626,22 @@ class SyncService : Service() {
 
     /**
      * The asset bookkeeping after a completed sync: the sweep of the known transactions (as the sync's
-     * completion runs it, SyncCompletionCoroutine), then one heal pass unless one is running.
+     * completion runs it, SyncCompletionCoroutine), then one heal pass unless one is running, then the
+     * asset-transaction backfill: asset transactions with no assetId (WalletTaskFunction 23) take it
+     * from their credited outputs (24).
      */
     private suspend fun assetBookkeeping() {
         if (!syncComplete) return
         runCatching { assetSweeper().sweepKnownTransactions() }
             .onFailure { Log.w(TAG, "native asset sweep failed", it) }
         if (healRunning.compareAndSet(false, true)) unnamed.runHealPass(this)
+        runCatching {
+            val component = (application as unnamed.ComponentOwner).generatedComponent() as unnamed.AppComponentImpl
+            val database = component.database.get() as app.renrotra.wallet.core.db.WalletDatabase
+            if ((database.performSuspending(true, false, unnamed.WalletTaskFunction(23)) as List<*>).isNotEmpty()) {
+                database.performSuspending(false, true, unnamed.WalletTaskFunction(24))
+            }
+        }.onFailure { Log.w(TAG, "asset-transaction backfill failed", it) }
         refreshAssets()
     }
 
