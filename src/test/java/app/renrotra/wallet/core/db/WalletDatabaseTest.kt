@@ -8,6 +8,7 @@ import org.robolectric.RuntimeEnvironment
 import app.renrotra.wallet.core.db.entity.AssetMetadataEntity
 import app.renrotra.wallet.core.db.entity.DigiIdHistoryEntity
 import app.renrotra.wallet.core.db.entity.PriceCacheEntity
+import app.renrotra.wallet.core.db.entity.TransactionEntity
 import app.renrotra.wallet.core.db.entity.UtxoEntity
 import app.renrotra.wallet.core.db.entity.WalletConfigEntity
 import kotlinx.coroutines.Dispatchers
@@ -27,11 +28,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.PeerDaoImpl
+import unnamed.ProgressLogger
 import unnamed.RoomBuilders
 import unnamed.RoomFlows
 import unnamed.StalePeerQuery
 import unnamed.runOnDatabase
 import unnamed.WalletMigrations
+import unnamed.WalletTaskFunction
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -120,6 +123,26 @@ class WalletDatabaseTest {
         assertEquals(1, utxos.deleteByOutpoint("a", 0))
         assertEquals(0, utxos.query("a", 0))
         assertEquals(3, utxos.getAll().size)
+    }
+
+    @Test
+    fun theBackfillGivesAnAssetTransactionItsCreditedOutputsAssetId(): Unit = runBlocking {
+        val database = open()
+        val script = byteArrayOf(0x51)
+        database.utxoDao().insertAll(
+            listOf(
+                UtxoEntity("a", 0, script, 600, 10, true, "unresolved:a", 5, false, "NATIVE", "BACKED"),
+                UtxoEntity("a", 1, script, 600, 10, true, "TOKEN", 5, false, "NATIVE", "VERIFIED"),
+                UtxoEntity("b", 0, script, 600, 10, true, "OTHER", 9, false, "NATIVE", "UNCHECKED"),
+            )
+        )
+        for (txid in listOf("a", "b")) database.transactionDao().insert(TransactionEntity(txid, 10, 1, 600, 0, "", "", 1, isAssetTx = true))
+        assertEquals(2, (database.performSuspending(true, false, WalletTaskFunction(23)) as List<*>).size)
+        database.performSuspending(false, true, WalletTaskFunction(24))
+        assertEquals(listOf("b"), (database.performSuspending(true, false, WalletTaskFunction(23)) as List<*>).map { (it as TransactionEntity).txid })
+        assertEquals("TOKEN", database.performSuspending(true, false, ProgressLogger("a", 15)))
+        database.performSuspending(false, true, WalletTaskFunction(22))
+        assertNull(database.performSuspending(true, false, ProgressLogger("a", 15)))
     }
 
     @Test
