@@ -73,15 +73,9 @@ public class KeyValueStore implements PinStore {
                 throw new IllegalStateException("the PIN store did not open", e);
             }
         } else {
-            entries = initialEntries();
+            entries = new LinkedHashMap<>(CodecUtil.initialPinStoreEntries());
         }
         return new KeyValueStore(file, storeKey, entries, engine, legacyStore);
-    }
-
-    static Map<String, Object> initialEntries() {
-        LinkedHashMap<String, Object> map = new LinkedHashMap<>();
-        map.put("pin_store_migrated_from", PinStoreMigration.fingerprint(new LinkedHashMap<>()));
-        return map;
     }
 
     /** The plain layout, before sealing. */
