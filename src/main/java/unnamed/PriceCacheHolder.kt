@@ -23,7 +23,7 @@ class PriceCacheHolder(@JvmField val database: RoomDb) : PriceCacheDao {
         database.performSuspending(true, false, WalletQueryFunction(currency, 9)) as PriceCacheEntity?
 
     override suspend fun clearAll() {
-        database.performSuspending(false, true) { connection -> SqlHelpers.execSql(connection, "DELETE FROM price_cache") }
+        database.performSuspending(false, true, SwitchedFunction(26))
     }
 
     override suspend fun insert(entity: PriceCacheEntity) {

@@ -30,7 +30,7 @@ class TransactionDaoImpl(@JvmField val database: RoomDb) : TransactionDao {
     }
 
     override suspend fun insert(entity: TransactionEntity) {
-        database.performSuspending(false, true) { connection -> dao.insert(connection, entity) }
+        database.performSuspending(false, true, WalletActionHandler(this, 25, entity))
     }
 
     override suspend fun recordAssetId(txid: String, assetId: String) {

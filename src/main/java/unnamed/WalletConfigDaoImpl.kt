@@ -57,7 +57,7 @@ class WalletConfigDaoImpl(@JvmField val database: RoomDb) : WalletConfigDao {
         }
 
     override suspend fun insert(entity: WalletConfigEntity) {
-        database.performSuspending(false, true) { connection -> dao.insert(connection, entity) }
+        database.performSuspending(false, true, WalletActionHandler(this, 27, entity))
     }
 
     /** Saves the whole configuration row (the settings' writes). */
