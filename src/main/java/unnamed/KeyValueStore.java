@@ -3,22 +3,16 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.GCMParameterSpec;
 
 /**
  * The PIN store file (noBackupFilesDir/dgb_pin_store.bin). Sealed layout: a format byte 1, a
@@ -32,7 +26,6 @@ import javax.crypto.spec.GCMParameterSpec;
  */
 public class KeyValueStore implements PinStore {
     static final int MAGIC = 1146114865;
-    static final int MAX_ENTRIES = 1024;
 
     public final File file;
     public final StoreKey storeKey;
@@ -68,9 +61,12 @@ public class KeyValueStore implements PinStore {
         Map<String, Object> entries;
         if (file.exists()) {
             try {
-                entries = read(file, storeKey);
-            } catch (IOException | GeneralSecurityException e) {
+                entries = CodecUtil.readPinStore(file, storeKey);
+            } catch (Exception e) {
                 throw new IllegalStateException("the PIN store did not open", e);
+            }
+            if (entries == null) {
+                throw new IllegalStateException("the PIN store did not open");
             }
         } else {
             entries = new LinkedHashMap<>(CodecUtil.initialPinStoreEntries());
@@ -107,69 +103,13 @@ public class KeyValueStore implements PinStore {
         return bytes.toByteArray();
     }
 
-    static LinkedHashMap<String, Object> decode(byte[] plain) throws IOException {
-        DataInputStream in = new DataInputStream(new ByteArrayInputStream(plain));
-        if (in.readInt() != MAGIC) {
-            throw new IOException("not a PIN store");
-        }
-        int count = in.readInt();
-        if (count < 0 || count > MAX_ENTRIES) {
-            throw new IOException("implausible entry count");
-        }
-        LinkedHashMap<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < count; i++) {
-            String name = in.readUTF();
-            int type = in.readUnsignedByte();
-            Object value;
-            switch (type) {
-                case 1: value = in.readInt(); break;
-                case 2: value = in.readLong(); break;
-                case 3: value = in.readBoolean(); break;
-                case 4: value = in.readUTF(); break;
-                default: throw new IOException("unknown entry type");
-            }
-            if (map.put(name, value) != null) {
-                throw new IOException("duplicate entry");
-            }
-        }
-        if (in.read() != -1) {
-            throw new IOException("trailing bytes");
-        }
-        return map;
-    }
-
-    /** Seals the entries under the store's Keystore key, creating the key on first use. */
-    static byte[] seal(StoreKey storeKey, Map<String, Object> entries) throws IOException, GeneralSecurityException {
-        byte[] plain = encode(entries);
-        KeystoreCipher.ensureKey(storeKey.alias);
-        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, KeystoreCipher.key(storeKey.alias));
-        cipher.updateAAD(StoreKey.AAD);
-        byte[] sealed = cipher.doFinal(plain);
-        byte[] iv = cipher.getIV();
-        if (iv == null || iv.length != 12) {
+    /** Seals the entries under the store's Keystore key, creating the key on first use (CodecUtil.sealPinStore). */
+    static byte[] seal(StoreKey storeKey, Map<String, Object> entries) throws Exception {
+        byte[] sealed = CodecUtil.sealPinStore(storeKey, new LinkedHashMap<>(entries));
+        if (sealed == null) {
             throw new GeneralSecurityException("unexpected IV");
         }
-        byte[] out = new byte[1 + 12 + sealed.length];
-        out[0] = 1;
-        System.arraycopy(iv, 0, out, 1, 12);
-        System.arraycopy(sealed, 0, out, 13, sealed.length);
-        return out;
-    }
-
-    static LinkedHashMap<String, Object> read(File file, StoreKey storeKey) throws IOException, GeneralSecurityException {
-        byte[] bytes = Files.readAllBytes(file.toPath());
-        // The smallest sealed file: the format byte, the IV and the tag of an empty ciphertext.
-        if (bytes.length < 29 || bytes[0] != 1) {
-            throw new IOException("not a sealed PIN store");
-        }
-        if (!KeystoreCipher.keyStore().containsAlias(storeKey.alias)) {
-            throw new GeneralSecurityException("the PIN store key is not there");
-        }
-        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(Cipher.DECRYPT_MODE, KeystoreCipher.key(storeKey.alias), new GCMParameterSpec(128, bytes, 1, 12));
-        cipher.updateAAD(StoreKey.AAD);
-        return decode(cipher.doFinal(bytes, 13, bytes.length - 13));
+        return sealed;
     }
 
     public synchronized Object get(String key) {
@@ -190,7 +130,7 @@ public class KeyValueStore implements PinStore {
                 engine.writeAtomically(file, seal(storeKey, map));
                 entries = map;
                 return;
-            } catch (IOException | GeneralSecurityException | RuntimeException e) {
+            } catch (Exception e) {
                 failure = e;
             }
         }
