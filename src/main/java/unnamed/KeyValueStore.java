@@ -61,6 +61,7 @@ public class KeyValueStore implements PinStore {
         Map<String, Object> entries;
         if (file.exists()) {
             try {
+                KeystoreCipher.keyStore();
                 entries = CodecUtil.readPinStore(file, storeKey);
             } catch (Exception e) {
                 throw new IllegalStateException("the PIN store did not open", e);
@@ -105,6 +106,7 @@ public class KeyValueStore implements PinStore {
 
     /** Seals the entries under the store's Keystore key, creating the key on first use (CodecUtil.sealPinStore). */
     static byte[] seal(StoreKey storeKey, Map<String, Object> entries) throws Exception {
+        KeystoreCipher.keyStore();
         byte[] sealed = CodecUtil.sealPinStore(storeKey, new LinkedHashMap<>(entries));
         if (sealed == null) {
             throw new GeneralSecurityException("unexpected IV");

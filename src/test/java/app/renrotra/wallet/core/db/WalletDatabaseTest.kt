@@ -28,9 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.PeerDaoImpl
-import unnamed.ProgressLogger
 import unnamed.RoomBuilders
 import unnamed.RoomFlows
+import unnamed.SQLiteConnection
 import unnamed.StalePeerQuery
 import unnamed.runOnDatabase
 import unnamed.WalletMigrations
@@ -140,9 +140,10 @@ class WalletDatabaseTest {
         assertEquals(2, (database.performSuspending(true, false, WalletTaskFunction(23)) as List<*>).size)
         database.performSuspending(false, true, WalletTaskFunction(24))
         assertEquals(listOf("b"), (database.performSuspending(true, false, WalletTaskFunction(23)) as List<*>).map { (it as TransactionEntity).txid })
-        assertEquals("TOKEN", database.performSuspending(true, false, ProgressLogger("a", 15)))
+        val assetIdOfA: (SQLiteConnection) -> String? = { c -> c.prepare("SELECT assetId FROM transactions WHERE txid = 'a'").use { if (it.step()) it.getText(0) else null } }
+        assertEquals("TOKEN", database.performSuspending(true, false, assetIdOfA))
         database.performSuspending(false, true, WalletTaskFunction(22))
-        assertNull(database.performSuspending(true, false, ProgressLogger("a", 15)))
+        assertNull(database.performSuspending(true, false, assetIdOfA))
     }
 
     @Test
