@@ -648,9 +648,20 @@ class SyncService : Service() {
         runCatching { walletStore().broadcastCallback?.notifyChanged() }
     }
 
-    /** Reconciles the wallet's rows with the chain for [reason]: one heal pass, unless one is running. */
+    /**
+     * Reconciles the wallet's rows with the chain for [reason]: one heal pass, unless one is running, then the
+     * asset-transaction backfill: asset transactions with no assetId (WalletTaskFunction 23) take it from their
+     * credited outputs (24).
+     */
     suspend fun reconcile(reason: String) {
         if (healRunning.compareAndSet(false, true)) unnamed.runHealPass(this)
+        runCatching {
+            val component = (application as unnamed.ComponentOwner).generatedComponent() as unnamed.AppComponentImpl
+            val database = component.database.get() as app.renrotra.wallet.core.db.WalletDatabase
+            if ((database.performSuspending(true, false, unnamed.WalletTaskFunction(23)) as List<*>).isNotEmpty()) {
+                database.performSuspending(false, true, unnamed.WalletTaskFunction(24))
+            }
+        }.onFailure { Log.w(TAG, "asset-transaction backfill failed", it) }
     }
 
     /** The object SyncServiceTask 1, 2 and 8 hand out; what the service keeps there is not in this source, and nothing sets it. */
