@@ -1498,8 +1498,8 @@ class AssetBalanceTracker(
      * Called after individual rule changes.
      */
     suspend fun refreshRules(asset: ResolvedAsset) {
-        assetDao.upsert(AssetMetadataEntity(
-            assetId = asset.assetId,
+        // The stored row's name, description, image and rules stay: only the facts change.
+        assetDao.upsert((assetDao.findByAssetId(asset.assetId) ?: AssetMetadataEntity(asset.assetId)).copy(
             decimals = asset.decimals,
             totalSupply = asset.supply,
             metadataCid = asset.policyId,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.WebView
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
@@ -95,6 +96,8 @@ fun AssetDetail(assetId: String, onBack: gs1, onSend: hs1, onBrowse: hs1) {
         ScreenLambda(asset, 0, info).invoke(composer, 0)
         info?.imageUrl?.let { Text(it) }
         image.value?.let { TextButton(onClick = { fullScreen.value = true }) { Text("${it.width} × ${it.height}") } }
+        // Back closes the full-screen image, as its close button does.
+        BackHandler(fullScreen.value) { fullScreen.value = false }
         if (fullScreen.value) ScreenLambda(gs1 { fullScreen.value = false; null }, 4, info?.imageUrl).invoke(composer, 0)
         WalletBlock(
             ValueHandler { onSend.invoke(assetId) }, asset,
@@ -163,7 +166,7 @@ fun AssetSend(assetId: String, onBack: gs1, address: String, units: Long?, onDon
         Text(stringResource(R.string.as_balance, unitsText(holding?.amount ?: 0L, decimals)))
         WalletContentLambda(model, 1, StateHolder(verification as State<Any?>)).invoke(object : od2 {}, composer, 0)
         if (verification.value == VerificationState.NONE) {
-            OutlinedTextField(value = to.value, onValueChange = { to.value = it.trim() }, label = { Text(stringResource(R.string.send_hint_dgb)) })
+            OutlinedTextField(value = to.value, onValueChange = { to.value = it.trim(); model.reset() }, label = { Text(stringResource(R.string.send_hint_dgb)) })
             OutlinedTextField(value = amount, onValueChange = { ActionHandler(2, model).invoke(it.trim()) }, label = { Text(stringResource(R.string.send_amount)) })
             Text(stringResource(R.string.send_verify_warning))
             Button(

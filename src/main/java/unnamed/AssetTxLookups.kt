@@ -19,8 +19,9 @@ fun AssetBalanceTracker.cachedAssets(): Set<Any> =
     runBlocking { context.queryAll() }.mapNotNullTo(HashSet()) { it.assetId }
 
 /**
- * What an asset transaction moved, as its badge shows it: the asset id and the quantity the
- * wallet's rows from [txid] hold of it, for the first of [knownAssets] found there. An outgoing
+ * What an asset transaction moved, as its badge shows it: the asset's name (its id while its stored
+ * metadata has none) and the quantity the wallet's rows from [txid] hold of it, for the first of
+ * [knownAssets] found there. An outgoing
  * transaction's rows are only its change, so it has no answer (null), as has a transaction with no
  * rows of a known asset.
  */
@@ -30,7 +31,8 @@ fun AssetBalanceTracker.resolveTransfer(txid: String, outgoing: Boolean, knownAs
         .filter { row -> row.txid == txid && row.assetId.let { it != null && it in knownAssets } }
         .groupBy { it.assetId!! }
     val (assetId, rows) = byAsset.entries.firstOrNull() ?: return null
-    return assetId to rows.fold(0L) { acc, row -> Math.addExact(acc, row.assetQuantity) }
+    val name = runBlocking { assetDao.findByAssetId(assetId) }?.name
+    return (name ?: assetId) to rows.fold(0L) { acc, row -> Math.addExact(acc, row.assetQuantity) }
 }
 
 /** Whether the outpoint ("txid:vout") is one of the wallet's asset rows; a malformed one is not. */

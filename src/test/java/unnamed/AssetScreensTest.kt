@@ -134,14 +134,27 @@ class AssetScreensTest {
         val detail = show(activity) { c -> AssetScreenKt.AssetScreen(assetId, gs1 { null }, hs1 { sendOf.add(it) }, hs1 { null }, null, c, 0) }
         await("the image is loaded") { detail.texts().contains("4 × 4") }
         assertTrue(detail.texts().containsAll(listOf("Gold", "A test asset", "Balance", "1000", "Receive")))
+        // The image full screen; back closes it and stays on the detail.
+        detail.findClickable("4 × 4").click()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(detail.dump().contains("Asset artwork, full screen"))
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(detail.dump(), "Asset artwork, full screen" !in detail.dump() && "A test asset" in detail.texts())
         detail.findClickable("Send").click()
         assertEquals(listOf<Any?>(assetId), sendOf)
 
         val send = show(activity) { c -> SatsDisplay.AssetSendContent(assetId, gs1 { null }, "", null, gs1 { null }, null, c, 0) }
         await("the rules are checked") { send.texts().contains("Recipient address") }
-        field(send, "Recipient address").input(NativeBridge.identityAddress("https://other.example", 0))
+        field(send, "Recipient address").input("dgb1qnotanaddress")
         field(send, "Amount").input("250")
         shadowOf(Looper.getMainLooper()).idle()
+        send.findClickable("Send").click()
+        await("the address is refused") { send.texts().contains("Invalid DigiByte address") }
+        // Mending the address takes the refusal away.
+        field(send, "Recipient address").input(NativeBridge.identityAddress("https://other.example", 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(send.texts().none { it == "Invalid DigiByte address" })
         send.findClickable("Send").click()
         await("the cost preview is shown: " + send.texts()) { send.texts().contains("Cost preview") }
         assertTrue(send.texts().containsAll(listOf("250 units", "Recipient", "6,000 sats", "750 units stay in this wallet")))
@@ -153,6 +166,10 @@ class AssetScreensTest {
         await("the send is out: " + send.texts()) { send.texts().any { it.startsWith("Transaction ID: ") } }
         network.mine(1)
         await("750 are left") { send.texts().contains("Balance: 750 units") }
+        // The send's facts walk stores the asset's supply and keeps its name and description.
+        val metadata = service!!.get().walletStore().assetDao
+        await("the facts are stored") { runBlocking { metadata.findByAssetId(assetId) }?.totalSupply == 1000L }
+        assertEquals("Gold" to "A test asset", runBlocking { metadata.findByAssetId(assetId) }!!.let { it.name to it.description })
 
         // A new send form starts clean: no earlier transaction id.
         val again = show(activity) { c -> SatsDisplay.AssetSendContent(assetId, gs1 { null }, "", null, gs1 { null }, null, c, 0) }
