@@ -31,9 +31,12 @@ public final class AppUtils {
         throw new IllegalStateException("AppUtils.actionButton has no body in this source");
     }
 
-    /** An asset record from an explorer's JSON (WalletSuspendTask kind 7); the format is not in this source. */
+    /** An asset record from an explorer's JSON (WalletSuspendTask kind 7): its "data" object, else the top level, with its rules object. */
     public static Object parseAsset(org.json.JSONObject json, String assetId) {
-        throw new IllegalStateException("AppUtils.parseAsset has no body in this source");
+        org.json.JSONObject data = json.optJSONObject("data");
+        org.json.JSONObject root = data != null ? data : json;
+        Object rules = root.opt("rules");
+        return new FallbackLoader.AssetRecord(assetId, rules instanceof org.json.JSONObject ? rules.toString() : null, root);
     }
 
     public static String suffix(Context context) {

@@ -149,17 +149,4 @@ public interface FallbackLoader {
         }
         return hex.isEmpty() ? null : hex;
     }
-
-    /** The asset record from an asset API at base, at most 1 MiB; its rules from "rules". */
-    static AssetRecord assetRecord(HttpClient client, String base, String assetId) throws IOException {
-        JSONObject json = getJson(client, base + "/assets/" + android.net.Uri.encode(assetId), 1024L * 1024);
-        if (json == null) {
-            return null;
-        }
-        JSONObject data = json.optJSONObject("data");
-        JSONObject root = data != null ? data : json;
-        Object rules = root.opt("rules");
-        String text = rules instanceof JSONObject ? rules.toString() : null;
-        return new AssetRecord(assetId, text, root);
-    }
 }

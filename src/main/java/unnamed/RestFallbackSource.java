@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * A fallback source reached over REST at one base URL (the wallet's API, the asset indexer): raw
@@ -26,8 +27,13 @@ public abstract class RestFallbackSource implements FallbackLoader {
         return FallbackLoader.rawTransaction(client, baseUrl, txid);
     }
 
+    /** The asset record at baseUrl/assets/ID, read by WalletSuspendTask kind 7. */
     @Override
     public AssetRecord fetch(String assetId) throws IOException {
-        return FallbackLoader.assetRecord(client, baseUrl, assetId);
+        try {
+            return (AssetRecord) new WalletSuspendTask(new AssetFetcher(client, baseUrl), assetId, null, 7).invokeSuspend(kotlin.Unit.INSTANCE);
+        } catch (UncheckedIOException e) {
+            throw e.getCause();
+        }
     }
 }
