@@ -121,8 +121,14 @@ suspend fun AssetBalanceTracker.refreshOutputAssets(
     cache: PrevoutCache,
 ): Any? = null
 
+/**
+ * Whether the payload script reads exactly as [classification] says (CodecUtil's parser): its version,
+ * opcode, an issuance's amount and the instructions.
+ */
 fun AssetBalanceTracker.matchesClassification(payload: ByteArray, classification: CoinInfo): Boolean =
-    classification.payload?.contentEquals(payload) == true
+    CodecUtil.matchesAssetPayload(payload, iy0(classification.version, classification.opcode,
+        if (classification.kind == CoinClass.ISSUANCE) ut.ISSUANCE else null,
+        AssetPayload.parse(classification.payload)?.issued, classification.instructions.map { it as tt4 }))
 
 /** What each owned output holds by an allocation (IssuanceMapper's): one asset, or more (mixed). */
 private fun heldByOutput(allocation: MappingResult, ownedVouts: List<Int>): Map<Int, HoldState> {
