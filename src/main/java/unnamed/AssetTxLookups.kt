@@ -21,9 +21,8 @@ fun AssetBalanceTracker.cachedAssets(): Set<Any> =
 /**
  * What an asset transaction moved, as its badge shows it: the asset's name (its id while its stored
  * metadata has none) and the quantity the wallet's rows from [txid] hold of it, for the first of
- * [knownAssets] found there. An outgoing
- * transaction's rows are only its change, so it has no answer (null), as has a transaction with no
- * rows of a known asset.
+ * [knownAssets] found there. An outgoing transaction's rows are only its change, so it has no answer
+ * (null), as has a transaction with no rows of a known asset.
  */
 fun AssetBalanceTracker.resolveTransfer(txid: String, outgoing: Boolean, knownAssets: Set<Any>): Any? {
     if (outgoing) return null
