@@ -164,7 +164,8 @@ public final class ProviderFactory implements ValueSupplier {
                 if (!stored.current && !keyStore.rewrap()) {
                   Log.w("DatabaseKey", "key record still under the legacy key; asked again later");
                 }
-                outcome = new KeyReady(stored.key, true);
+                // The integrity check runs at every open: a corrupt file is set aside and started fresh.
+                outcome = probe.tryOpen(stored.key) == ProbeResult.CORRUPT ? opener.setAsideAndStartFresh(SetAsideReason.CORRUPT) : new KeyReady(stored.key, true);
               } else if (read instanceof PendingKey) {
                 byte[] pending = ((PendingKey) read).key;
                 // With no database file there is nothing to probe, so the pending key starts a new

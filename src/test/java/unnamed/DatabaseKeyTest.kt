@@ -4,11 +4,15 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.sqlite.db.SupportSQLiteDatabase
+import app.renrotra.wallet.core.db.WalletDatabase
+import app.renrotra.wallet.core.db.entity.PriceCacheEntity
+import kotlinx.coroutines.runBlocking
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -170,6 +174,28 @@ class DatabaseKeyTest {
         assertEquals(ProbeResult.CORRUPT, DatabaseProbe(file).tryOpen(legacy()))
         assertTrue(file.exists())
         assertEquals(ProbeResult.UNAVAILABLE, DatabaseProbe(File(file.parentFile, "absent.db")).tryOpen(legacy()))
+    }
+
+    @Test
+    fun aStoredKeysDatabaseThatFailsItsIntegrityCheckIsSetAsideAndStartedFresh() = runBlocking {
+        val component = LazyComponent(HoldStore(24, context)).generatedComponent() as AppComponentImpl
+        val appFile = context.getDatabasePath("wallet" + DatabaseNames.suffixFor(context) + ".db")
+        val first = ProviderFactory(component, 7, 0).get() as WalletDatabase
+        first.priceCacheDao().insert(PriceCacheEntity("USD", 0.01, 2.5, "test", 1_000L))
+        first.close()
+        val key = (keyStore().readKey() as StoredKey).key
+        // The price table's page is overwritten: the file still opens with its key, only its check fails.
+        val page = android.database.sqlite.SQLiteDatabase.openDatabase(appFile.path, null, 1).use { db ->
+            db.rawQuery("SELECT rootpage FROM sqlite_master WHERE name = ?", arrayOf("price_cache")).use { it.moveToFirst(); it.getLong(0) }
+        }
+        java.io.RandomAccessFile(appFile, "rw").use { it.seek((page - 1) * 4096); it.write(ByteArray(4096) { (it * 31).toByte() }) }
+
+        val second = ProviderFactory(component, 7, 0).get() as WalletDatabase
+        assertNull(second.priceCacheDao().latestPrice("USD"))
+        second.close()
+        val aside = appFile.parentFile!!.listFiles()!!.filter { it.name.startsWith(appFile.name + ".aside-corrupt-") }
+        assertEquals(1, aside.size)
+        assertEquals(ProbeResult.CORRUPT, DatabaseProbe(aside[0]).tryOpen(key))
     }
 
     @Test
