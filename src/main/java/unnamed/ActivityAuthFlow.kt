@@ -2,42 +2,46 @@ package unnamed
 
 import android.app.Activity
 import app.renrotra.wallet.MainActivity
+import app.renrotra.wallet.R
 
 /**
  * The wallet's device-authentication flow: a prompt over the activity that must succeed before a
- * guarded step goes on. MainActivity's biometric prompt is one of these.
+ * guarded step goes on. MainActivity's biometric prompt is one of these. Its launches go through
+ * AuthenticateActivity.kt's authenticate and end in an AuthState.
  */
 open class ActivityAuthFlow {
-    private fun prompt(): BiometricAuth = this as? BiometricAuth ?: BiometricAuth()
-
-    /** Shows the wallet's unlock prompt: LaunchSuccess once it succeeded, otherwise the prompt's error. */
-    suspend fun launch(activity: MainActivity): Any {
-        val result = prompt().authenticate(activity)
-        return if (result is BiometricResult.Success) LaunchSuccess else result
-    }
-
-    /** Shows the prompt with title, subtitle and cancel text: LaunchSuccess once it succeeded, otherwise the prompt's error. */
-    suspend fun launch(activity: MainActivity, title: String, subtitle: String, cancelText: String): Any {
-        val result = prompt().authenticate(activity, title, subtitle, cancelText)
-        return if (result is BiometricResult.Success) LaunchSuccess else result
-    }
-
-    /** Shows the prompt with title and subtitle; returns once it succeeded, throws when it did not. */
+    /** Shows the device's prompt (BiometricAuth) with title and subtitle; returns once it succeeded, throws when it did not. */
     suspend fun performAuthentication(activity: MainActivity, title: String, subtitle: String) {
-        val result = prompt().authenticate(activity, title, subtitle)
+        val result = (this as? BiometricAuth ?: BiometricAuth()).authenticate(activity, title, subtitle)
         if (result is BiometricResult.Error) {
-            throw IllegalStateException("authentication failed (${result.code}): ${result.message}")
+            throw AuthenticationRequiredException("authentication failed (${result.code}): ${result.message}")
         }
     }
+
+    /** Shows the wallet's unlock prompt, as [launch] with the unlock's texts. */
+    suspend fun launch(activity: MainActivity): AuthState = launch(activity,
+        activity.getString(R.string.unlock_title), activity.getString(R.string.sec_biometric_required), "")
+
+    /**
+     * Shows the prompt (its negative button is always Cancel): LaunchSuccess once it succeeded,
+     * otherwise the step still needs the device credential (NeedsDeviceCredential).
+     */
+    suspend fun launch(activity: MainActivity, title: String, subtitle: String, cancelText: String): AuthState =
+        try {
+            authenticate(activity, title, subtitle)
+            LaunchSuccess
+        } catch (e: AuthenticationRequiredException) {
+            NeedsDeviceCredential(0)
+        }
 
     companion object {
         /** Whether the activity's device can show the prompt now. */
         @JvmStatic
         fun canAuthenticate(activity: Activity): Boolean = BiometricAuth.isAvailable(activity)
 
-        /** Shows [flow]'s unlock prompt over [activity]: DeviceAuthGranted once it succeeded, otherwise the prompt's error. */
+        /** Shows [flow]'s unlock prompt over [activity]: DeviceAuthGranted once it succeeded, otherwise NeedsDeviceCredential. */
         @JvmStatic
-        suspend fun requestDeviceAuth(flow: ActivityAuthFlow, activity: MainActivity): Any = flow.launch(activity)
+        suspend fun requestDeviceAuth(flow: ActivityAuthFlow, activity: MainActivity): AuthState = flow.launch(activity)
     }
 }
 

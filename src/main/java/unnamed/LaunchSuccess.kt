@@ -1,4 +1,4 @@
 package unnamed
 
-/** The result of an authentication launch that succeeded; any other result means it did not. */
-object LaunchSuccess
+/** The AuthState of an authentication launch that succeeded; any other result means it did not. */
+object LaunchSuccess : AuthState()

@@ -6,7 +6,7 @@ import app.renrotra.wallet.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,30 +18,19 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServicesTest.App::class)
 class AuthenticateActivityTest {
-    private fun promptOutcome(answer: () -> Unit): Result<Unit> {
+    /** The activity's unlock prompt, through authenticate: LaunchSuccess once confirmed, NeedsDeviceCredential once cancelled. */
+    @Test
+    fun theUnlockPromptEndsInItsAuthState() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val flow: ActivityAuthFlow = activity.biometricAuth
-        val call = CoroutineScope(Dispatchers.Unconfined).async {
-            runCatching { flow.authenticate(activity, "Unlock wallet", "Confirm it is you") }
+        fun launch(answer: () -> Unit): Any {
+            val call = CoroutineScope(Dispatchers.Unconfined).async { ActivityAuthFlow.requestDeviceAuth(activity.biometricAuth, activity) }
+            answer()
+            shadowOf(Looper.getMainLooper()).idle()
+            return call.getCompleted()
         }
-        answer()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(call.isCompleted)
-        return call.getCompleted()
-    }
-
-    /** The activity's prompt returns once the user confirms. */
-    @Test
-    fun aConfirmedPromptLetsTheStepGoOn() {
-        assertTrue(promptOutcome { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }.isSuccess)
-    }
-
-    /** Cancelling the prompt stops the guarded step with an error. */
-    @Test
-    fun aCancelledPromptStopsTheStep() {
-        val outcome = promptOutcome {
+        assertEquals(LaunchSuccess, launch { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() })
+        assertEquals(NeedsDeviceCredential(0), launch {
             ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "cancelled")
-        }
-        assertTrue(outcome.isFailure)
+        })
     }
 }
