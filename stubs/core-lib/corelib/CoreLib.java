@@ -316,7 +316,7 @@ public final class CoreLib {
         Wallet w = wallet;
         if (w == null || !isValidDigiDollarAddress(tdAddress) || cents <= 0 || cents > getDigiDollarBalance()) return null;
         byte[] to = net().scriptOf(tdAddress.trim());
-        return buildTransaction(w, to, PeerNetwork.dust(to), PeerNetwork.ddMarker(cents), DEFAULT_FEE_PER_KB);
+        return buildTransaction(w, to, 0, PeerNetwork.ddMarker(cents), DEFAULT_FEE_PER_KB);
     }
 
     /** [fee sats, cents, DGB carried to the address, cents burned]; null: the send can't be made. */
@@ -340,8 +340,8 @@ public final class CoreLib {
             String[] feeTxidsHex, int[] feeVouts, long[] feeAmounts, String[] feeScriptsHex, int[] feeChains,
             int[] feeIndices, String recipientKeyHex, String changeAddress, long changeAmount, long cents) {
         // The stand-in's transfer (see buildDigiDollar) signed with the seed's keys: the DigiDollar inputs
-        // (each holds dust) under the seed's taproot account (m/86'/coin'/0', as a DigiDollar address is a
-        // taproot address), the fee inputs under their own root and prefix; dust to the recipient's key,
+        // (each a zero-value output) under the seed's taproot account (m/86'/coin'/0', as a DigiDollar address
+        // is a taproot address), the fee inputs under their own root and prefix; the zero-value output to the recipient's key,
         // the marker, and the change when there is some.
         int n = ddTxidsHex.length, m = feeTxidsHex.length;
         Tx tx = new Tx();
@@ -353,7 +353,7 @@ public final class CoreLib {
         for (int i = 0; i < n; i++) {
             tx.ins.add(new Tx.In(Codec.reversed(Codec.unhex(ddTxidsHex[i])), ddVouts[i]));
             scripts[i] = Codec.unhex(ddScriptsHex[i]);
-            amounts[i] = PeerNetwork.dust(scripts[i]);
+            amounts[i] = 0;
             keys[i] = dd.derive(ddChains[i], ddIndices[i]).priv;
         }
         for (int i = 0; i < m; i++) {
@@ -363,7 +363,7 @@ public final class CoreLib {
             keys[n + i] = rootOf(seedBytes, feeHmacKeys[i]).derive(feePrefixPaths[i]).derive(feeChains[i], feeIndices[i]).priv;
         }
         byte[] to = Codec.concat(new byte[] {0x51, 0x20}, Codec.unhex(recipientKeyHex));
-        tx.outs.add(new Tx.Out(PeerNetwork.dust(to), to));
+        tx.outs.add(new Tx.Out(0, to));
         tx.outs.add(new Tx.Out(0, PeerNetwork.ddMarker(cents)));
         if (changeAmount > 0) {
             byte[] change = net().scriptOf(changeAddress);

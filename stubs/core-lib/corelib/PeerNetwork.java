@@ -208,42 +208,53 @@ public final class PeerNetwork {
 
     /**
      * Credits cents of DigiDollar to a DigiDollar (taproot) address: a DigiDollar transfer from the
-     * faucet, whose first output carries the dust value to the address and whose marker output
+     * faucet, whose first output is the zero-value output to the address and whose marker output
      * names the cents (the stand-in's DigiDollar rules, see ddMarker).
      */
     public String fundDigiDollar(String address, long cents) {
         byte[] to = net.scriptOf(address);
         if (to == null || !Net.isP2tr(to)) throw new IllegalArgumentException("not a DigiDollar address: " + address);
         if (cents <= 0) throw new IllegalArgumentException("cents must be positive");
-        return pay(address, dust(to), ddMarker(cents), DD_VERSION);
+        return pay(address, 0, ddMarker(cents), DD_VERSION);
     }
 
     // The stand-in's DigiDollar rules (the real ones aren't known here): a DigiDollar transfer is an
-    // ordinary transaction of version DD_VERSION (DigiDollar type 2) whose first output pays the
-    // recipient's taproot address and which holds an OP_RETURN output pushing "DD" and the cents
-    // (8 bytes, little-endian). The network takes it as any transaction; the wallets count the cents.
+    // ordinary transaction of version DD_VERSION (DigiDollar type 2) whose first output is a
+    // zero-value output to the recipient's taproot key (5120<key>, no dust needed) and which holds an
+    // OP_RETURN output pushing "DD", the mode 2 and the cents, as script numbers. The network takes it
+    // as any transaction; the wallets count the cents.
     static final int DD_VERSION = 0x02000770;
 
     static byte[] ddMarker(long cents) {
-        byte[] payload = new byte[10];
-        payload[0] = 'D';
-        payload[1] = 'D';
-        for (int i = 0; i < 8; i++) payload[2 + i] = (byte) (cents >>> (8 * i));
-        return Codec.concat(new byte[] {0x6a}, Tx.push(payload));
+        return Codec.concat(new byte[] {0x6a}, Tx.push(new byte[] {'D', 'D'}, scriptNumber(2), scriptNumber(cents)));
     }
 
-    /** The cents a transaction's DigiDollar marker names, or -1 when it is no DigiDollar transfer. */
+    /** A positive number as a minimal script number (little-endian, a sign byte when the top bit is set). */
+    private static byte[] scriptNumber(long n) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (long v = n; v > 0; v >>>= 8) out.write((int) (v & 0xff));
+        byte[] b = out.toByteArray();
+        return (b[b.length - 1] & 0x80) != 0 ? Codec.concat(b, new byte[] {0}) : b;
+    }
+
+    /** The cents a transaction's DigiDollar marker names (its first amount), or -1 when it is no DigiDollar transfer. */
     static long ddCents(Tx tx) {
         if (tx.version != DD_VERSION || tx.outs.isEmpty()) return -1;
         for (Tx.Out o : tx.outs) {
             if (!Net.isOpReturn(o.script)) continue;
             List<byte[]> data = Tx.pushes(Arrays.copyOfRange(o.script, 1, o.script.length));
-            if (data == null || data.isEmpty() || data.get(0).length != 10 || data.get(0)[0] != 'D' || data.get(0)[1] != 'D') continue;
+            if (data == null || data.size() < 3 || !Arrays.equals(data.get(0), new byte[] {'D', 'D'})) continue;
+            byte[] n = data.get(2);
             long cents = 0;
-            for (int i = 0; i < 8; i++) cents |= (data.get(0)[2 + i] & 0xffL) << (8 * i);
+            for (int i = 0; i < n.length && i < 8; i++) cents |= (n[i] & 0xffL) << (8 * i);
             return cents;
         }
         return -1;
+    }
+
+    /** Whether an output is a DigiDollar transfer's zero-value output to a taproot key (exempt from the dust rule). */
+    static boolean ddOutput(Tx tx, Tx.Out o) {
+        return tx.version == DD_VERSION && o.value == 0 && Net.isP2tr(o.script);
     }
 
     /** Pays sats to address from the faucet with a data output (dataScript) after it: an asset issuance. */
@@ -256,7 +267,7 @@ public final class PeerNetwork {
         synchronized (this) {
             byte[] to = net.scriptOf(address);
             if (to == null) throw new IllegalArgumentException("not an address of this network: " + address);
-            if (sats < dust(to)) throw new IllegalArgumentException("amount below dust");
+            if (sats < dust(to) && version != DD_VERSION) throw new IllegalArgumentException("amount below dust");
             List<String> keys = new ArrayList<>();
             long have = 0;
             for (Map.Entry<String, Coin> e : utxo.entrySet()) {
@@ -406,7 +417,7 @@ public final class PeerNetwork {
         long out = 0;
         for (Tx.Out o : tx.outs) {
             if (o.value < 0 || o.value > MAX_MONEY) throw new Rejected("bad-txns-vout-negative");
-            if (o.value < dust(o.script)) throw new Rejected("dust");
+            if (o.value < dust(o.script) && !ddOutput(tx, o)) throw new Rejected("dust");
             out += o.value;
         }
         if (out > in) throw new Rejected("bad-txns-in-belowout");

@@ -261,7 +261,7 @@ final class Wallet {
     /** Coins that count toward the balance: confirmed, or change of the wallet's own sends. */
     synchronized List<Coin> spendable() {
         List<Coin> out = new ArrayList<>();
-        for (Coin c : unspent()) if (c.wtx.confirmed() || isOwnSend(c.wtx.tx)) out.add(c);
+        for (Coin c : unspent()) if ((c.wtx.confirmed() || isOwnSend(c.wtx.tx)) && c.value() > 0) out.add(c);
         return out;
     }
 

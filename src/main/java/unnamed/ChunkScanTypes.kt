@@ -17,13 +17,14 @@ class ScanHit(@JvmField val chunk: ScanTarget, @JvmField val id: String, @JvmFie
 
 /**
  * The rule that marks a transaction's outputs as special (held back from a chunk's hits): the
- * output scripts in order, the shared buffer and whether the transaction carries the marker. The
- * rule is not in this source.
+ * output scripts in order, the shared buffer and whether the transaction carries the marker. A
+ * transaction is special when it is not marked as a DigiDollar transaction or one of its scripts
+ * carries an asset payload (the buffer's lookup).
  */
 object ScriptRules {
     @JvmStatic
     fun matches(scripts: List<ByteArray>, buffer: HoldStore, marked: Boolean?): Boolean =
-        throw IllegalStateException("ScriptRules.matches has no body in this source")
+        marked != true || scripts.any { buffer.lookup(it) != null }
 }
 
 /** A one-argument suspend lookup, as a suspend lambda's invoke(value, continuation) is called from Kotlin. */

@@ -110,7 +110,7 @@ object ChunkScanner {
         return PlanConfig(snapshot, entries, complete, checkpoint)
     }
 
-    private fun findAmount(outputs: List<TxOutput>, targetIndex: Int): Long? {
+    fun findAmount(outputs: List<TxOutput>, targetIndex: Int): Long? {
         val sorted = outputs.sortedBy { it.index }
         // Outputs must be numbered consecutively from zero
         if (sorted.withIndex().any { it.value.index != it.index }) return null

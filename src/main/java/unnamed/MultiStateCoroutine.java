@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The recover-funds screen's effect on its state (tag 15, RecoveryEffects.onPhase), over the context,
  * the auth flow, the recovery view model and the screen state, and the recovery lookup's scan step
- * (tag 18, see the four-argument constructor).
+ * (tag 18, see the four-argument constructor), and the scan's chunk summaries (tag 19: the inbox maps
+ * each DigiDollar key to its TargetSummary, p0 is the chunk).
  */
 public final class MultiStateCoroutine implements ls1, SuspendLookup {
     public final android.content.Context context;
@@ -43,6 +44,9 @@ public final class MultiStateCoroutine implements ls1, SuspendLookup {
     public Object invoke(Object p0, Object p1) {
         if (tag == 18) {
             return ((WalletRepository) wallet).scan(payload);
+        }
+        if (tag == 19) {
+            return ((java.util.Map) wallet).get(((ScanTarget) p0).key);
         }
         return RecoveryEffects.onPhase(context, authFlow, (WalletRecoveryViewModel) wallet, sendStatus.getValue(), (kotlin.coroutines.Continuation) p1);
     }

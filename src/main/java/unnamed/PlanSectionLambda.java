@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The plan section of a send list (a lazy item over the plan; tag 1). Its body is not part of this source, so invoking it
- * reports that instead of guessing its content.
+ * The plan section of a send list (a lazy item over the plan; tag 1): the plan's status card
+ * (WalletScreensKt.ShowStatusCard).
  */
 public final class PlanSectionLambda implements ms1 {
     public final PlanConfig plan;
@@ -15,6 +15,7 @@ public final class PlanSectionLambda implements ms1 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        throw new IllegalStateException("PlanSectionLambda has no body in this source");
+        WalletScreensKt.ShowStatusCard(plan, (do0) p1, 0);
+        return kx4.a;
     }
 }

@@ -2,17 +2,35 @@ package unnamed
 
 import app.renrotra.wallet.core.bridge.NativeBridge
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
 
 /**
  * The data source ProviderFactory builds over the address book for the wallet repository. Its
- * string-keyed lookups (StringKeyedLookupCoroutine forwards to them) have no body in this source.
+ * string-keyed lookups (StringKeyedLookupCoroutine forwards to them; ChunkScanner's pool, trie and
+ * favorites) answer by txid from the transactions the last scan fetched.
  */
 class DataSource(@JvmField val addressBook: AddressBookStore) {
-    suspend fun getEntry(key: String): Any? = throw IllegalStateException("DataSource.getEntry has no body in this source")
+    /** The transactions the last scan fetched, by txid. */
+    @JvmField var transactions: Map<String, RawTransaction> = emptyMap()
 
-    suspend fun findEntry(key: String): Any? = throw IllegalStateException("DataSource.findEntry has no body in this source")
+    /** A fetched transaction's outputs (List<TxOutput>), null when it wasn't fetched. */
+    suspend fun getEntry(key: String): Any? = transactions[key]?.let { tx ->
+        NativeBridge.getRawTransactionOutputs(ChainReconciler.hexToBytes(tx.hex)).orEmpty().map { line ->
+            val (vout, value, script) = line.split("|")
+            TxOutput(vout.toInt(), value.toLong(), ChainReconciler.hexToBytes(script))
+        }
+    }
 
-    suspend fun loadEntry(key: String): Any? = throw IllegalStateException("DataSource.loadEntry has no body in this source")
+    /** The outputs of a transaction that the fetched transactions spend (List<OutputRef>). */
+    suspend fun findEntry(key: String): Any? = transactions.values.flatMap { tx ->
+        NativeBridge.getRawTransactionInputs(ChainReconciler.hexToBytes(tx.hex)).orEmpty().map { it.lowercase().split("|") }
+    }.filter { it[0] == key }.map { OutputRef(key, it[1].toInt()) }
+
+    /** A fetched transaction's version (its DigiDollar marker in the low 16 bits), null when it wasn't fetched. */
+    suspend fun loadEntry(key: String): Any? = transactions[key]?.let { tx ->
+        val raw = ChainReconciler.hexToBytes(tx.hex)
+        if (raw.size < 4) null else (0 until 4).sumOf { (raw[it].toInt() and 0xff) shl (8 * it) }
+    }
 }
 
 /**
@@ -29,11 +47,14 @@ class WalletRepository(source: DataSource) : KeyedDataStore(source) {
      * (RemoteFetcher), and the outputs paying them that no fetched transaction spends. A derivation
      * with none is left out; null when the node can't be asked. The wallet's own account (the BIP84
      * account whose first receive address is the wallet's) is the wallet's to spend, not to sweep: the
-     * device seed's scan leaves it out and looks at its other paths.
+     * device seed's scan leaves it out and looks at its other paths. Zero-value outputs hold no DGB;
+     * the DigiDollars are ChunkScanner's plan over the seed's DigiDollar keys (digiDollarKeys), with a
+     * summary for each key from the fetched transactions and the lookups over them (DataSource).
      */
     fun scan(seed: ByteArray): Any? {
         val fetcher = RemoteFetcher()
-        val coinType = if (android.app.ActivityThread.currentApplication()?.isTestnet() == true) 1 else 20
+        val coinType = coinType()
+        val fetched = HashMap<String, RawTransaction>()
         val own = runCatching { NativeBridge.getReceiveAddress(0, 2) }.getOrNull()
         val items = ArrayList<Item>()
         for ((format, purpose) in listOf(44, 49, 84, 86).withIndex()) {
@@ -46,6 +67,7 @@ class WalletRepository(source: DataSource) : KeyedDataStore(source) {
             val history = fetcher.fetchAddressHistories(entries.map { it.address }) ?: return null
             val txids = history.flatten().map { it.txid.lowercase() }.distinct()
             val transactions = txids.associateWith { RawTransaction(fetcher.fetchRawTransactionHex(it) ?: return null) }
+            fetched.putAll(transactions)
             val spent = transactions.values.flatMap { tx ->
                 NativeBridge.getRawTransactionInputs(ChainReconciler.hexToBytes(tx.hex)).orEmpty().map { it.lowercase().replace('|', ':') }
             }.toSet()
@@ -55,7 +77,7 @@ class WalletRepository(source: DataSource) : KeyedDataStore(source) {
                 for (line in NativeBridge.getRawTransactionOutputs(ChainReconciler.hexToBytes(tx.hex)).orEmpty()) {
                     val (vout, value, script) = line.split("|")
                     val entry = byScript[script.lowercase()] ?: continue
-                    if ("$txid:$vout" !in spent) utxos.add(Utxo(txid, vout.toInt(), value.toLong(), entry.address, script.lowercase()))
+                    if ("$txid:$vout" !in spent && value.toLong() > 0L) utxos.add(Utxo(txid, vout.toInt(), value.toLong(), entry.address, script.lowercase()))
                 }
             }
             if (utxos.isNotEmpty()) {
@@ -64,7 +86,17 @@ class WalletRepository(source: DataSource) : KeyedDataStore(source) {
                 items.add(Item(utxos, funding, entries, ItemDerivation(path, "BIP$purpose")).also { it.assets = scanAssetStatuses(fetcher, utxos, funding) })
             }
         }
-        val digiDollar = items.flatMap { digiDollarOutputs(it) }.takeIf { it.isNotEmpty() }?.let { DigiDollarRecovery(true, false, it) }
+        source.transactions = fetched
+        val keys = digiDollarKeys(seed).filterNotNull()
+        val plan = runBlocking {
+            val summaries = keys.associateWith { key -> summary(key) }
+            ChunkScanner.scanChunks(
+                ArrayList(keys.map { ScanTarget(it) }), MultiStateCoroutine(summaries, null, null, 19),
+                StringKeyedLookupCoroutine(this@WalletRepository, 0), StringKeyedLookupCoroutine(this@WalletRepository, 1),
+                StringKeyedLookupCoroutine(this@WalletRepository, 2),
+            )
+        }
+        val digiDollar = plan.takeIf { it.hasContent() }
         val result = RecoveryResult(items, items, items, digiDollar, found = items.isNotEmpty())
         scanState.value = result
         return result
@@ -73,57 +105,62 @@ class WalletRepository(source: DataSource) : KeyedDataStore(source) {
     private fun ByteArray.toHex(): String = joinToString("") { "%02x".format(it) }
 
     /**
-     * The DigiDollars a derivation holds: each output that a DigiDollar transfer (a DigiDollar type in
-     * its version) pays as its first output, with the cents its "DD" marker names.
+     * A DigiDollar key's summary from the fetched transactions: the cents of its unspent zero-value
+     * outputs (as ChunkScanner reads their markers), the transactions paying it and those outputs' count.
      */
-    private fun digiDollarOutputs(item: Item): List<DigiDollarOutput> = item.utxos.filter { it.vout == 0 }.mapNotNull { utxo ->
-        val raw = ChainReconciler.hexToBytes(item.transactions[utxo.txid]?.hex ?: return@mapNotNull null)
-        if (raw.size < 4) return@mapNotNull null
-        val version = (0 until 4).sumOf { (raw[it].toInt() and 0xff) shl (8 * it) }
-        if (NativeBridge.dustDigiDollarTxType(version) == 0) return@mapNotNull null
-        val marker = NativeBridge.getRawTransactionOutputs(raw).orEmpty().map { it.split("|")[2].lowercase() }
-            .firstOrNull { it.startsWith("6a0a4444") && it.length == 24 } ?: return@mapNotNull null
-        val cents = (0 until 8).sumOf { marker.substring(8 + 2 * it, 10 + 2 * it).toLong(16) shl (8 * it) }
-        val entry = item.addresses.firstOrNull { it.address == utxo.address } ?: return@mapNotNull null
-        val (chain, index) = entry.path.split('/').takeLast(2).map(String::toInt)
-        DigiDollarOutput(utxo.txid, utxo.vout, utxo.script ?: return@mapNotNull null, chain, index, cents)
+    private suspend fun summary(key: String): TargetSummary {
+        val script = "5120$key"
+        var cents = 0L
+        var count = 0
+        val ids = ArrayList<String>()
+        for (txid in source.transactions.keys) {
+            val outputs = source.getEntry(txid) as List<TxOutput>
+            val spent = source.findEntry(txid) as List<OutputRef>
+            val paying = outputs.filter { it.value == 0L && it.scriptHex == script }
+            if (paying.isEmpty()) continue
+            ids.add(txid)
+            for (output in paying.filter { OutputRef(txid, it.index) !in spent }) {
+                cents += ChunkScanner.findAmount(outputs, output.index) ?: 0L
+                count++
+            }
+        }
+        return TargetSummary(cents, ids, count)
     }
 
     companion object {
         const val GAP = 20
         const val HARDENED = 0x80000000.toInt()
+
+        @JvmStatic
+        fun coinType(): Int = if (android.app.ActivityThread.currentApplication()?.isTestnet() == true) 1 else 20
+
+        /**
+         * A seed's DigiDollar keys: the taproot output keys of its BIP86 account's first [GAP] receive
+         * and change addresses, in that order (null where no address was derived).
+         */
+        @JvmStatic
+        fun digiDollarKeys(seed: ByteArray): List<String?> =
+            NativeBridge.deriveAddresses(seed, "Bitcoin seed", intArrayOf(86 or HARDENED, coinType() or HARDENED, HARDENED), GAP, GAP, 3)
+                .map { address -> address?.let { NativeBridge.addressToScriptPubKey(it).joinToString("") { b -> "%02x".format(b) }.substring(4) } }
     }
 }
 
 /**
  * A finished scan: the items found, the inputs for the standard and extended sweeps, and the DigiDollar
- * holdings; and, as the background lookup reads it (BackgroundWalletTasks), whether the wallet was
+ * plan (null when it found none); and, as the background lookup reads it (BackgroundWalletTasks), whether the wallet was
  * found, whether the lookup service failed, its transaction count and balances.
  */
 class RecoveryResult(
     @JvmField val items: List<Item>,
     @JvmField val standardInputs: List<Item>,
     @JvmField val extendedInputs: List<Item>,
-    @JvmField val digiDollar: DigiDollarRecovery?,
+    @JvmField val digiDollar: PlanConfig?,
     @JvmField val found: Boolean = false,
     @JvmField val lookupFailed: Boolean = false,
     @JvmField val txCount: Int = 0,
     @JvmField val balanceLamports: Long = 0L,
     @JvmField val claimableLamports: Long = 0L,
 ) : RecoveryOutcome()
-
-/** DigiDollar holdings a scan found: the outputs holding them, and their cents in all. */
-class DigiDollarRecovery(private val active: Boolean, @JvmField val isPaused: Boolean, @JvmField val outputs: List<DigiDollarOutput> = emptyList()) {
-    fun isActive(): Boolean = active
-
-    @JvmField val cents: Long = outputs.sumOf { it.cents }
-}
-
-/** An output holding DigiDollars: its outpoint and script, its key's chain and index, and the cents. */
-class DigiDollarOutput(
-    @JvmField val txid: String, @JvmField val vout: Int, @JvmField val script: String,
-    @JvmField val chain: Int, @JvmField val index: Int, @JvmField val cents: Long,
-)
 
 /** One scanned derivation: its unspent outputs, their funding transactions by txid, its addresses and derivation. */
 class Item(

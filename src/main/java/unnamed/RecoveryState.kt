@@ -25,10 +25,11 @@ class CredentialRequest(@JvmField val requestCode: Int) : RecoveryState()
 
 /**
  * A scan finished: the screen's [ReadyState] over the items found (one a derivation) and their total,
- * with the sweep offered when there are any; assetCount outputs carry an asset.
+ * with the sweep offered when there are any; assetCount outputs carry an asset; the DigiDollar plan
+ * (the list's plan section), when the scan found one.
  */
-class ScanComplete(items: List<Item>, @JvmField val assetCount: Int) :
-    ReadyState(items, items.sumOf { it.amount }, false, emptyList<Any>(), emptyList<Any>(), assetCount, null)
+class ScanComplete(items: List<Item>, @JvmField val assetCount: Int, plan: PlanConfig? = null) :
+    ReadyState(items, items.sumOf { it.amount }, false, emptyList<Any>(), emptyList<Any>(), assetCount, plan)
 
 /** Waiting for a consolidation transaction to confirm. */
 class AwaitingConfirmation(@JvmField val progress: Int) : RecoveryState()

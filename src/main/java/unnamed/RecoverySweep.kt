@@ -141,14 +141,14 @@ class PartialSweep : PlanStatus()
 class SweepWarning : PlanStatus()
 
 /**
- * Plans the transfer of DigiDollar holdings with the fee inputs chosen so far: the holdings' outputs and
- * the fee inputs in, dust to the taproot key, the marker and the change out, at 100,000 sats a kB. The
+ * Plans the transfer of the scan's DigiDollar plan with the fee inputs chosen so far: the plan's hits and
+ * the fee inputs in, the zero-value output to the taproot key, the marker and the change out, at 100,000 sats a kB. The
  * fee inputs must cover the fee (else BELOW_FEE_FLOOR); change at or below dust is left to the fee.
  */
 object DigiDollarTransferPlanner {
     @JvmStatic
-    fun plan(holdings: DigiDollarRecovery, feeInputs: List<FeeInput>, taprootKeyHex: String, receiveAddress: String): Any {
-        val vsize = 11L + 58L * holdings.outputs.size + 68L * feeInputs.size + 43L + 20L + 31L
+    fun plan(holdings: PlanConfig, feeInputs: List<FeeInput>, taprootKeyHex: String, receiveAddress: String): Any {
+        val vsize = 11L + 58L * holdings.entries.size + 68L * feeInputs.size + 43L + 20L + 31L
         val fee = 100000L * vsize / 1000L
         val change = feeInputs.sumOf { it.value } - fee
         if (change < 0L) return PlanFailure(PlanFailureReason.BELOW_FEE_FLOOR)
@@ -163,17 +163,19 @@ class PlanFailure(@JvmField val reason: PlanFailureReason)
 
 enum class PlanFailureReason { BELOW_FEE_FLOOR }
 
-/** Signs the DigiDollar transfer. */
+/** Signs the DigiDollar transfer of the plan's hits, their amount the plan's found less what it holds back. */
 class DigiDollarSigner(@JvmField val keyDeriver: KeyDeriver, @JvmField val networkClient: NetworkClient) {
     fun sweep(
-        holdings: DigiDollarRecovery, feeInputs: List<FeeInput>, taprootKeyHex: String, receiveAddress: String,
+        holdings: PlanConfig, feeInputs: List<FeeInput>, taprootKeyHex: String, receiveAddress: String,
         derivations: List<ItemDerivation>, seed: ByteArray,
     ): AssetSweepResult {
         // The core builds and signs the planned transfer with the seed's keys; published, it spends the
-        // holdings' outputs and the fee inputs.
-        val dd = holdings.outputs
+        // plan's hits and the fee inputs. Each hit's key is one of the seed's DigiDollar keys (its chain and index).
+        val dd = holdings.entries.filterIsInstance<ScanHit>()
+        val keys = WalletRepository.digiDollarKeys(seed)
+        val positions = dd.map { keys.indexOf(it.chunk.key) }
         // Each DigiDollar output is a move of the result: moved in the transfer, or why it was not.
-        fun outcome(txid: String?, error: String?) = AssetSweepResult(emptyList(), dd.map { MoveOutcome("${it.txid}:${it.vout}", 0L, txid, error) })
+        fun outcome(txid: String?, error: String?) = AssetSweepResult(emptyList(), dd.map { MoveOutcome("${it.id}:${it.index}", 0L, txid, error) })
         val plan = when (val planned = DigiDollarTransferPlanner.plan(holdings, feeInputs, taprootKeyHex, receiveAddress)) {
             is DigiDollarTransferPlan -> planned
             else -> return outcome(null, "${(planned as PlanFailure).reason}: the fee inputs do not cover the fee")
@@ -183,15 +185,15 @@ class DigiDollarSigner(@JvmField val keyDeriver: KeyDeriver, @JvmField val netwo
         val core = app.renrotra.wallet.core.bridge.NativeBridge
         val hex = runCatching {
             core.buildAndSignForeignDigiDollarTransfer(
-                seed, dd.map { it.txid }.toTypedArray(), dd.map { it.vout }.toIntArray(), dd.map { it.script }.toTypedArray(),
-                dd.map { it.chain }.toIntArray(), dd.map { it.index }.toIntArray(), feeInputs.map { "Bitcoin seed" }.toTypedArray(),
+                seed, dd.map { it.id }.toTypedArray(), dd.map { it.index }.toIntArray(), dd.map { it.scriptHex }.toTypedArray(),
+                positions.map { it / WalletRepository.GAP }.toIntArray(), positions.map { it % WalletRepository.GAP }.toIntArray(), feeInputs.map { "Bitcoin seed" }.toTypedArray(),
                 prefixes.toTypedArray(), feeInputs.map { it.txid }.toTypedArray(), feeInputs.map { it.vout }.toIntArray(),
                 feeInputs.map { it.value }.toLongArray(), feeInputs.map { it.script }.toTypedArray(), steps.map { it[0] }.toIntArray(),
-                steps.map { it[1] }.toIntArray(), taprootKeyHex, receiveAddress, plan.change, holdings.cents,
+                steps.map { it[1] }.toIntArray(), taprootKeyHex, receiveAddress, plan.change, holdings.snapshot - holdings.checkpoint,
             )
         }.getOrNull() ?: return outcome(null, "native refused to sign — see log for the reason")
         val txid = core.publishTransaction(ChainReconciler.hexToBytes(hex)) ?: return outcome(null, "broadcast failed — check peer connection")
-        return AssetSweepResult(dd.map { "${it.txid}:${it.vout}" } + feeInputs.map { "${it.txid}:${it.vout}" }, outcome(txid, null).moves)
+        return AssetSweepResult(dd.map { "${it.id}:${it.index}" } + feeInputs.map { "${it.txid}:${it.vout}" }, outcome(txid, null).moves)
     }
 }
 

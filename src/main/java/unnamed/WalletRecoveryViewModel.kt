@@ -163,9 +163,8 @@ class WalletRecoveryViewModel(
             // Runs only when useCredential and external are both true. It yields null when the
             // scan state, taproot key or receive address is missing.
             val assetSweep: AssetSweepResult? = if (useCredential && external) run {
-                val digiDollar = (repository.scanState.value as? RecoveryResult)?.digiDollar
+                val digiDollar = (repository.scanState.value as? RecoveryResult)?.digiDollar?.takeIf { it.entries.isNotEmpty() }
                     ?: return@run null
-                if (!digiDollar.isActive() && digiDollar.isPaused) return@run null
                 val taprootKeyHex = NativeBridge.getDigiDollarTaprootKeyHex() ?: return@run null
                 val receiveAddress = NativeBridge.getReceiveAddress(0, 2) ?: return@run null
                 val resolver = DerivationResolver.getInstance()
@@ -318,7 +317,7 @@ class WalletRecoveryViewModel(
                 val state = withContext(Dispatchers.IO) { repository.scan(seed) }
                 if (state is RecoveryResult) {
                     pendingInputs = state.items
-                    _uiState.value = ScanComplete(state.items, matchChangeAddress(state.items))
+                    _uiState.value = ScanComplete(state.items, matchChangeAddress(state.items), state.digiDollar)
                 } else {
                     _uiState.value = LoadingState.Idle
                 }
@@ -339,7 +338,7 @@ class WalletRecoveryViewModel(
                 val state = withContext(Dispatchers.IO) { repository.scan(seed) }
                 if (state is RecoveryResult) {
                     pendingInputs = state.items
-                    _uiState.value = ScanComplete(state.items, matchChangeAddress(state.items))
+                    _uiState.value = ScanComplete(state.items, matchChangeAddress(state.items), state.digiDollar)
                 } else {
                     _uiState.value = LoadingState.Idle
                 }
