@@ -131,8 +131,7 @@ class WalletRepository(source: DataSource) : KeyedDataStore(source) {
         const val GAP = 20
         const val HARDENED = 0x80000000.toInt()
 
-        @JvmStatic
-        fun coinType(): Int = if (android.app.ActivityThread.currentApplication()?.isTestnet() == true) 1 else 20
+        private fun coinType(): Int = if (android.app.ActivityThread.currentApplication()?.isTestnet() == true) 1 else 20
 
         /**
          * A seed's DigiDollar keys: the taproot output keys of its BIP86 account's first [GAP] receive

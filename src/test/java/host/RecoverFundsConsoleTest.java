@@ -68,6 +68,8 @@ public class RecoverFundsConsoleTest {
         String invalid = "That doesn't look like a valid recovery phrase.";
         assertTrue(text, text.substring(text.indexOf("> tap 6"), text.indexOf("> type 4 abandon")).contains(invalid));
         assertFalse(text, text.substring(text.indexOf("> type 4 abandon"), text.lastIndexOf("> tap 6")).contains(invalid));
+        String found = text.substring(text.lastIndexOf("> tap 6"), text.indexOf("> tap 5"));
+        assertTrue(found, found.contains("DigiDollars found: $25.00"));
         String result = text.substring(text.indexOf("> screen"), text.lastIndexOf("> mine 1"));
         assertTrue(result, result.contains("2 of 2 moved"));
         String home = text.substring(text.lastIndexOf("> back"), text.lastIndexOf("> tap Assets"));
