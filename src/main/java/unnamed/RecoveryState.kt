@@ -43,9 +43,12 @@ class SweepOutcome(
     @JvmField val result: SweepResult,
     @JvmField val assetSweep: AssetSweepResult?,
     @JvmField val status: PlanStatus?,
-    moves: List<MoveOutcome> = emptyList(),
+    private val moves: List<MoveOutcome> = emptyList(),
 ) : PreviewState(result.accounts.map { TxInputRow(null, it) }, moves, null, null) {
     constructor(result: SweepResult) : this(emptyList(), result, null, null)
+
+    /** The same outcome with its transactions' confirmations as the core has them now (itself when none is new). */
+    fun confirmed(): SweepOutcome = result.confirmed().let { if (it === result) this else SweepOutcome(entries, it, assetSweep, status, moves) }
 }
 
 /** A recovery waiting to be resumed (WalletRecoveryViewModel.pendingLoader). */

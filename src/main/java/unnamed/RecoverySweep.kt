@@ -202,14 +202,23 @@ class AssetSweepResult(@JvmField val spentOutpoints: List<String>, @JvmField val
 class SweepSigner(@JvmField val keyDeriver: KeyDeriver, @JvmField val networkClient: NetworkClient, @JvmField val fetcher: TransactionFetcher) {
     fun sign(
         seed: ByteArray, inputs: List<Item>, address: String, feeRate: Long, spentOutpoints: Set<String>,
-        transactions: Map<String, RawTransaction>, external: Boolean,
+        transactions: Map<String, RawTransaction>, external: Boolean, moves: List<MoveOutcome> = emptyList(),
     ): SweepResult {
         // One transaction for each derivation: its outputs not spent elsewhere, swept by the core
         // (buildAndSignLegacySweep at feeRate a kB) and published; each account's outcome is kept,
-        // with its asset outpoints (those no move took are shown held back).
+        // with its asset outpoints (those no move took are shown held back). Each transaction that
+        // moved the account's outpoints before (the moves) is an outcome of its own: what it paid out.
         val txids = ArrayList<String>()
         val accounts = ArrayList<TransactionStatusModel>()
         for (item in inputs) {
+            val outpoints = item.utxos.map { "${it.txid}:${it.vout}" }
+            for ((txid, moved) in moves.filter { it.result != null && it.label in outpoints }.groupBy { it.result!! }) {
+                val hex = fetcher.fetch(txid) ?: fetcher.fallback(txid)
+                val paid = hex?.let { app.renrotra.wallet.core.bridge.NativeBridge.getRawTransactionOutputs(ChainReconciler.hexToBytes(it)) }
+                    .orEmpty().sumOf { it.split("|")[1].toLong() }
+                accounts.add(TransactionStatusModel(TransactionState.SENT, TransferResult.Account(item.derivation.title, item.derivation.path),
+                    paid.toString(), txid, null, moved.map { it.label }, emptyList<Any>()))
+            }
             val utxos = item.utxos.filter { "${it.txid}:${it.vout}" !in spentOutpoints && it.address != null && it.script != null }
             if (utxos.isEmpty()) continue
             val paths = item.addresses.associate { it.address to it.path.split('/').takeLast(2).map(String::toInt) }
@@ -237,4 +246,22 @@ class SweepSigner(@JvmField val keyDeriver: KeyDeriver, @JvmField val networkCli
 }
 
 /** The sweep's transaction ids, and each swept account's outcome. */
-class SweepResult(@JvmField val txids: List<String>, @JvmField val accounts: List<TransactionStatusModel> = emptyList())
+class SweepResult(@JvmField val txids: List<String>, @JvmField val accounts: List<TransactionStatusModel> = emptyList()) {
+    /**
+     * The outcomes again with each sent transaction the wallet's core holds in a block confirmed: its
+     * confirmations counted from its height to the core's last block (the same result when none is new).
+     */
+    fun confirmed(): SweepResult {
+        val core = app.renrotra.wallet.core.bridge.NativeBridge
+        val heights = core.getTransactionDetails().orEmpty().lines().map { it.split("|") }.filter { it.size > 3 }
+            .associate { it[0] to (it[3].toLongOrNull() ?: 0L) }
+        val tip = core.getLastBlockHeight()
+        var changed = false
+        val checked = accounts.map { account ->
+            val height = heights[account.txid] ?: 0L
+            if (account.state != TransactionState.SENT || height !in 1 until Int.MAX_VALUE || tip < height) account
+            else account.confirmed((tip - height + 1).toInt()).also { changed = true }
+        }
+        return if (changed) SweepResult(txids, checked) else this
+    }
+}

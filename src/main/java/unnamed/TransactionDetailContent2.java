@@ -164,7 +164,9 @@ public final class TransactionDetailContent2 implements ms1 {
                         ee2.b(c, androidx.compose.foundation.layout.c.f(modifier, 2.0f));
                         cp4.b(str2, null, TransactionUi.txidColor, 0L, null, ik4.c, 0L, null, 0L, 2, false, 2, 0, ((vw4) c.k(aVar)).l, c, 384, 3120, 55226);
                         ee2.b(c, androidx.compose.foundation.layout.c.f(modifier, 6.0f));
-                        cp4.b(sm2.O(R.string.rf_pending, c), null, TransactionUi.mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((vw4) c.k(aVar)).o, c, 384, 0, 65530);
+                        // A confirmed transaction shows its confirmations in place of the wait.
+                        String status = result.state == TransactionState.CONFIRMED ? sm2.P(R.string.txd_confirmed_n, new Object[]{result.confirmations}, c) : sm2.O(R.string.rf_pending, c);
+                        cp4.b(status, null, TransactionUi.mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((vw4) c.k(aVar)).o, c, 384, 0, 65530);
                         c.p(false);
                     } else if (!z) {
                         c.U(-1032747356);

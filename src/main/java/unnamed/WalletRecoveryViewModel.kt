@@ -228,8 +228,9 @@ class WalletRecoveryViewModel(
             val signer = SweepSigner(keyDeriver, networkClient, fetcher)
             // The signer gets the outpoints claimed both by the plan and by the asset sweep.
             val spentOutpoints = spent + (assetSweep?.spentOutpoints ?: emptyList()).toSet()
-            val result = signer.sign(seed, inputs, address, 100000L, spentOutpoints, txMap, external)
-            return SweepOutcome(plan.entries, result, assetSweep, status, plan.moves + assetSweep?.moves.orEmpty())
+            val moves = plan.moves + assetSweep?.moves.orEmpty()
+            val result = signer.sign(seed, inputs, address, 100000L, spentOutpoints, txMap, external, moves)
+            return SweepOutcome(plan.entries, result, assetSweep, status, moves)
         }
         return SweepOutcome(SweepResult(emptyList()))
     }
@@ -285,6 +286,18 @@ class WalletRecoveryViewModel(
             attempts++
         }
         return null
+    }
+
+    // Every 3 seconds, while the screen shows the sweep's outcome and a transaction of it waits for
+    // its confirmation, asks the core again.
+    private suspend fun watchConfirmations() {
+        while (true) {
+            val outcome = _uiState.value as? SweepOutcome ?: return
+            if (outcome.result.accounts.none { it.state == TransactionState.SENT }) return
+            delay(3000L)
+            val next = withContext(Dispatchers.IO) { outcome.confirmed() }
+            if (_uiState.value === outcome) _uiState.value = next
+        }
     }
 
     private var pendingInputs: List<Item> = emptyList()
@@ -384,6 +397,7 @@ class WalletRecoveryViewModel(
                     } finally {
                         walletSeed.fill(0)
                     }
+                    watchConfirmations()
                 }
             }
         }

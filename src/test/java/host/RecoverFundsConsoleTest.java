@@ -62,14 +62,18 @@ public class RecoverFundsConsoleTest {
                 "issue " + p + " 100 Gold Bar", "fund-dd " + dd + " 2500", "mine 1", "route recover_funds")
                 .add(shows("Nothing found"), "tap Recover another wallet", "type 4 hello world", "tap 6", "type 4 " + phrase, "tap 6")
                 .add(shows("Funds found"), "tap 5", "screen")
-                .add((BooleanSupplier) () -> !output().substring(output().lastIndexOf("> ")).contains("Moving funds"), "mine 1", "back")
+                .add((BooleanSupplier) () -> !output().substring(output().lastIndexOf("> ")).contains("Moving funds"), "mine 1", "wait 10")
+                .add(shows("Confirmed (1)"), "back")
                 .add(shows("1 confirmations"), "tap Assets").add(shows("Gold Bar Balance: 100"), "quit");
         String text = run(c);
         String invalid = "That doesn't look like a valid recovery phrase.";
         assertTrue(text, text.substring(text.indexOf("> tap 6"), text.indexOf("> type 4 abandon")).contains(invalid));
         assertFalse(text, text.substring(text.indexOf("> type 4 abandon"), text.lastIndexOf("> tap 6")).contains(invalid));
+        assertTrue(text, text.substring(text.lastIndexOf("> tap 6"), text.indexOf("> tap 5")).contains("Outputs holding assets: 1"));
         String result = text.substring(text.indexOf("> screen"), text.lastIndexOf("> mine 1"));
-        assertTrue(result, result.contains("2 of 2 moved"));
+        assertTrue(result, result.contains("2 of 2 moved") && result.contains("Transaction ID") && result.contains("Waiting for confirmation"));
+        String mined = text.substring(text.lastIndexOf("> mine 1"), text.lastIndexOf("> back"));
+        assertTrue(mined, mined.contains("Confirmed (1)") && !mined.substring(mined.lastIndexOf("=== ")).contains("Waiting for confirmation"));
         String home = text.substring(text.lastIndexOf("> back"), text.lastIndexOf("> tap Assets"));
         assertTrue(home, home.contains("$25.00"));
         String last = text.substring(text.lastIndexOf("> tap Assets"));
