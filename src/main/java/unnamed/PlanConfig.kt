@@ -14,4 +14,8 @@ data class PlanConfig(
     override fun hasContent(): Boolean = snapshot > 0L || entries.isNotEmpty()
 
     fun a(): Boolean = hasContent()
+
+    /** The sweep's names: DigiDollars were found ([a]), and the scan left a chunk unread (not [c]). */
+    fun isActive(): Boolean = a()
+    val isPaused: Boolean get() = !c
 }

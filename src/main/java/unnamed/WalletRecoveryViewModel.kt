@@ -165,6 +165,7 @@ class WalletRecoveryViewModel(
             val assetSweep: AssetSweepResult? = if (useCredential && external) run {
                 val digiDollar = (repository.scanState.value as? RecoveryResult)?.digiDollar?.takeIf { it.entries.isNotEmpty() }
                     ?: return@run null
+                if (!digiDollar.isActive() && digiDollar.isPaused) return@run null
                 val taprootKeyHex = NativeBridge.getDigiDollarTaprootKeyHex() ?: return@run null
                 val receiveAddress = NativeBridge.getReceiveAddress(0, 2) ?: return@run null
                 val resolver = DerivationResolver.getInstance()
