@@ -18,7 +18,6 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
-import androidx.navigation.navOptions
 import app.renrotra.wallet.MainActivity
 import app.renrotra.wallet.R
 import kotlinx.coroutines.CoroutineScope
@@ -103,22 +102,24 @@ fun SecurityRows(
     // The seed key's binding status (SendScreenContent branch 0 reads a BindStatus).
     val keyBinding = rememberUpdatedState(status?.keyBinding)
     LaunchedEffect(activity) { BackgroundJob(activity, biometricAuth, held(biometrics), null, 10).invokeSuspend(Unit) }
-    // The wipe (CoroutineTask 9): done leads to onboarding, incomplete tells the user to try again.
+    // The wipe (CoroutineTask 9): done ends the unlocked session, incomplete tells the user to try again;
+    // the wallet gone (NoWallet), WalletSuspendTask 14 takes the screen to onboarding, popping everything.
     val wipe = remember(activity) { activity?.let { WipeController(it, walletManager, settings.prefs) } }
     val wiping = remember { mutableStateOf(false) }
     val wipeResult = wipe?.wipeState?.collectAsState()?.value
     LaunchedEffect(wipeResult) {
         when (wipeResult) {
-            is WipeDone -> {
-                clearLocalSession(activity!!)
-                navController.navigate("onboarding", navOptions { popUpTo(0) { inclusive = true } })
-            }
+            is WipeDone -> clearLocalSession(activity!!)
             is WipeIncomplete -> {
                 wiping.value = false
                 snackbarMessage.value = wipeResult.message
             }
         }
     }
+    val walletState = walletManager.state.collectAsState()
+    kt.f(UiComposer.wrap(currentComposer), remember(walletState) {
+        WalletSuspendTask(navController.backStack, StateHolder(walletState as State<Any?>), null, 14)
+    }, walletState.value)
     Column {
         if (wiping.value) Text(stringResource(R.string.unlock_wiping))
         val left = ((lockedUntil.value - now.value).coerceAtLeast(0L) + 999L) / 1000L

@@ -5,10 +5,10 @@ package unnamed
  * or an open wallet. The code names each state differently in different places; every name below is
  * one of these three objects.
  */
-sealed class WalletState : Event3, AssetEvent
+sealed class WalletState : Event3, AssetEvent, StartupState
 
 /** No wallet stored, at first start or after a wipe. */
-data object NoWallet : WalletState(), NoWalletState, WipedEvent
+data object NoWallet : WalletState(), NoWalletState, WipedEvent, StartupReset
 
 /** A wallet is stored but not opened (at start and after a lock). */
 data object WalletLocked : WalletState(), LockedWalletState, LockedEvent
@@ -20,8 +20,10 @@ typealias WalletOpen = TickEvent
 typealias AuthenticatedState = TickEvent
 typealias Locked = WalletLocked
 
-/** The wallet state under the names of the navigation guard and the login continuation. */
+/** The wallet state under the names of the navigation guard, the login continuation and WalletSuspendTask 14 (StartupReset: wiped, to onboarding). */
 interface Event3
+interface StartupState
+interface StartupReset
 interface AssetEvent
 interface NoWalletState
 interface WipedEvent

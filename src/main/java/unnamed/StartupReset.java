@@ -1,7 +1,0 @@
-package unnamed;
-
-/** The start found the wallet reset: onboarding comes next. */
-public final class StartupReset extends StartupState {
-    public StartupReset() {
-    }
-}
