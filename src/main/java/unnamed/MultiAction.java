@@ -113,10 +113,10 @@ public final class MultiAction implements gs1 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.shield;
                 td4 stateFlow = (td4) this.lockName;
                 nu2 mutableStateFlow = (nu2) this.third;
-                // The wipe-after-N row's click: on, it turns off at once; off, only the
-                // WipeAfterNConfirm dialog is requested. A null value throws NullPointerException on unboxing.
+                // A true value wipes at once; otherwise only the WipeAfterNConfirm dialog is
+                // requested. A null value throws NullPointerException on unboxing.
                 if ((Boolean) stateFlow.getValue()) {
-                    settingsViewModel.setPinWipeAfterN(false);
+                    settingsViewModel.wipe(false);
                 } else {
                     mutableStateFlow.setValue(DialogKind.WipeAfterNConfirm);
                 }

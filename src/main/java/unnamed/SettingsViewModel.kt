@@ -413,6 +413,9 @@ class SettingsViewModel(
         }
     }
 
+    /** The wipe-after-N switch as MultiAction case 5 calls it. */
+    fun wipe(enabled: Boolean) = setPinWipeAfterN(enabled)
+
     fun setPinWipeAfterN(enabled: Boolean) {
         // Only the exception's class name is logged, never its message.
         val outcome = runCatching {
