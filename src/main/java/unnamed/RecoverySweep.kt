@@ -209,14 +209,19 @@ class SweepSigner(@JvmField val keyDeriver: KeyDeriver, @JvmField val networkCli
         // One transaction for each derivation: its outputs not spent elsewhere, swept by the core
         // (buildAndSignLegacySweep at feeRate a kB) and published; each account's outcome is kept,
         // with its asset outpoints (those no move took are shown held back). Each transaction that
-        // moved the account's outpoints before (the moves) is an outcome of its own: what it paid out.
+        // moved or spent the account's outpoints before (the moves, a DigiDollar move's fee coins too)
+        // is an outcome of its own, once: what it paid out.
         val txids = ArrayList<String>()
         val accounts = ArrayList<TransactionStatusModel>()
+        val shown = HashSet<String>()
         for (item in inputs) {
             val outpoints = item.utxos.map { "${it.txid}:${it.vout}" }
-            for ((txid, moved) in moves.filter { it.result != null && it.label in outpoints }.groupBy { it.result!! }) {
-                val hex = fetcher.fetch(txid) ?: fetcher.fallback(txid)
-                val paid = hex?.let { app.renrotra.wallet.core.bridge.NativeBridge.getRawTransactionOutputs(ChainReconciler.hexToBytes(it)) }
+            for ((txid, moved) in moves.filter { it.result != null }.groupBy { it.result!! }) {
+                val bytes = (fetcher.fetch(txid) ?: fetcher.fallback(txid))?.let { ChainReconciler.hexToBytes(it) }
+                val spends = bytes?.let { app.renrotra.wallet.core.bridge.NativeBridge.getRawTransactionInputs(it) }.orEmpty().map { it.lowercase().replace('|', ':') }
+                if (txid in shown || (moved.none { it.label in outpoints } && spends.none { it in outpoints })) continue
+                shown.add(txid)
+                val paid = bytes?.let { app.renrotra.wallet.core.bridge.NativeBridge.getRawTransactionOutputs(it) }
                     .orEmpty().sumOf { it.split("|")[1].toLong() }
                 accounts.add(TransactionStatusModel(TransactionState.SENT, TransferResult.Account(item.derivation.title, item.derivation.path),
                     paid.toString(), txid, null, moved.map { it.label }, emptyList<Any>()))
