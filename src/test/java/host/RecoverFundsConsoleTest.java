@@ -1,5 +1,6 @@
 package host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -74,7 +75,9 @@ public class RecoverFundsConsoleTest {
         String result = text.substring(text.indexOf("> screen"), text.lastIndexOf("> mine 1"));
         assertTrue(result, result.contains("2 of 2 moved") && result.contains("Transaction ID") && result.contains("Waiting for confirmation"));
         String mined = text.substring(text.lastIndexOf("> mine 1"), text.lastIndexOf("> back"));
-        assertTrue(mined, mined.contains("Confirmed (1)") && !mined.substring(mined.lastIndexOf("=== ")).contains("Waiting for confirmation"));
+        String moves = mined.substring(mined.lastIndexOf("=== "));
+        assertTrue(mined, moves.contains("Confirmed (1)") && !moves.contains("Waiting for confirmation"));
+        assertEquals(moves, 2, moves.split("Transaction ID", -1).length - 1); // the asset's move and the DigiDollars' move
         String home = text.substring(text.lastIndexOf("> back"), text.lastIndexOf("> tap Assets"));
         assertTrue(home, home.contains("$25.00"));
         String last = text.substring(text.lastIndexOf("> tap Assets"));
