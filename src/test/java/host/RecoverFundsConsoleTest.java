@@ -1,6 +1,5 @@
 package host;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -77,9 +76,10 @@ public class RecoverFundsConsoleTest {
         String mined = text.substring(text.lastIndexOf("> mine 1"), text.lastIndexOf("> back"));
         String moves = mined.substring(mined.lastIndexOf("=== "));
         assertTrue(mined, moves.contains("Confirmed (1)") && !moves.contains("Waiting for confirmation"));
-        assertEquals(moves, 2, moves.split("Transaction ID", -1).length - 1); // the asset's move and the DigiDollars' move
         String home = text.substring(text.lastIndexOf("> back"), text.lastIndexOf("> tap Assets"));
         assertTrue(home, home.contains("$25.00"));
+        String received = home.substring(home.lastIndexOf("Receive DigiDollar ") + 19).split(" ")[0];
+        assertTrue(moves, moves.contains(received)); // the DigiDollars' move has its own result
         String last = text.substring(text.lastIndexOf("> tap Assets"));
         assertTrue(last, last.contains("Gold Bar Balance: 100"));
     }
