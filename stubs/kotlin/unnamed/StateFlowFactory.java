@@ -29,11 +29,11 @@ public class StateFlowFactory {
     public static long syncCheckpoint;
     public static int lastValue;
     /**
-     * The label slots of WalletHelpers.PasswordFields' two fields (program singletons). Their bodies are not
-     * part of this source: they compose nothing (MissingContent), so the fields show unlabelled.
+     * The label slots of WalletHelpers.PasswordFields' two fields (program singletons): the passphrase
+     * field's label and its confirmation's, a text each.
      */
-    public static final mm0 passwordLabel = new mm0(0, new MissingContent("StateFlowFactory.passwordLabel"), false);
-    public static final mm0 confirmLabel = new mm0(0, new MissingContent("StateFlowFactory.confirmLabel"), false);
+    public static final mm0 passwordLabel = new mm0(0, new LabelContent(app.renrotra.wallet.R.string.pass_label), false);
+    public static final mm0 confirmLabel = new mm0(0, new LabelContent(app.renrotra.wallet.R.string.pass_confirm_label), false);
 
     public StateFlowFactory() {
     }

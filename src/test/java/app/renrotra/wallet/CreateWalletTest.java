@@ -109,6 +109,7 @@ public class CreateWalletTest {
 
         tap(s(R.string.verify_next));
         tap(s(R.string.pass_advanced));
+        assertTrue(root.texts().containsAll(List.of(s(R.string.pass_label), s(R.string.pass_confirm_label))));
         field(0).valueElement().input("a".repeat(129));
         idle();
         assertTrue(root.texts().contains(activity.getString(R.string.pass_too_long, 128)));
