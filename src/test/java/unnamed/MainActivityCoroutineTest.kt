@@ -38,7 +38,10 @@ class MainActivityCoroutineTest {
         NativeBridge.stopSync()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertEquals(SyncService::class.java.name, awaitStart(app)?.component?.className)
+        // Sync loops that earlier tests left running may start the stand-in core's sync again: each try stops it and resumes.
+        var started = awaitStart(app)
+        for (i in 0 until 5) if (started == null) { NativeBridge.stopSync(); controller.pause().resume(); started = awaitStart(app) }
+        assertEquals(SyncService::class.java.name, started?.component?.className)
 
         System.setProperty("stub.tor.fail", "test")
         val tor = controller.get().syncManager()
