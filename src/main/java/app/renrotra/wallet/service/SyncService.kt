@@ -391,6 +391,14 @@ class SyncService : Service() {
         } catch (t: Throwable) {
             Log.w(TAG, "stopSync on destroy threw", t)
         }
+        NativeBridge.setCallbackHandler(object : NativeCallback {
+            override fun onSyncProgress(fraction: Float, peers: Int) {}
+            override fun onSyncComplete() {}
+            override fun onTransaction(txid: String) {}
+            override fun onSavedBlocks(data: ByteArray) {}
+            override fun onSavedPeers(data: ByteArray) {}
+            override fun onSavedCfLedger(data: ByteArray) {}
+        })
         runCatching { getSystemService(ConnectivityManager::class.java)?.unregisterNetworkCallback(networkWatcher) }
         serviceScope.cancel()
         keepAliveExecutor.shutdown()
