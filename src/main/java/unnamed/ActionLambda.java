@@ -180,7 +180,7 @@ public final class ActionLambda extends LambdaBase implements hs1, gs1
                     float strokeWidth = contentScope.B(StrokeStyle.a);
                     float startX = lineRect.left + strokeWidth / 2f;
 
-                    float width = Size2.getHeight(drawScope.e());
+                    float width = Size2.getWidth(drawScope.e());
                     float endX = width - strokeWidth / 2f;
                     // Clamps x into [stroke/2, width - stroke/2], and the lower bound wins if the
                     // stroke is wider than the space. For example, stroke 2, width 100 and left
