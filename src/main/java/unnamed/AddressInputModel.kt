@@ -227,10 +227,12 @@ class AddressInputModel(
      * asset's rows hold is Insufficient, a refusal Rejected; else the prepared send is the quote.
      */
     fun review(assetId: String, address: String, units: Long) {
-        scanJob?.cancel(null)
+        val previous = scanJob
+        previous?.cancel(null)
         _quote.value = null
         _state.value = ResultState.Idle
         scanJob = viewModelScope.launch {
+            previous?.join()
             _isLoading.value = true
             try {
                 val held = withContext(Dispatchers.IO) { backend.context.getUnspentByAsset(assetId).sumOf { it.assetQuantity } }
@@ -263,19 +265,24 @@ class AddressInputModel(
     fun send(authorize: suspend () -> Boolean) {
         val (request, prepared) = _quote.value ?: return
         val fee = (prepared as SendPrepared).receipt.fee
-        scanJob?.cancel(null)
+        val previous = scanJob
+        previous?.cancel(null)
         scanJob = viewModelScope.launch {
+            previous?.join()
             _isLoading.value = true
-            val result = withContext(Dispatchers.IO) {
-                spendAuthorizer = authorize
-                try {
-                    runCatching { backend.buildAndBroadcast(request.assetId, request.amount, request.address, request.feeRate, fee) }
-                        .getOrElse { AssetSendError(it.message ?: it.toString()) }
-                } finally {
-                    spendAuthorizer = null
+            val result = try {
+                withContext(Dispatchers.IO) {
+                    spendAuthorizer = authorize
+                    try {
+                        runCatching { backend.buildAndBroadcast(request.assetId, request.amount, request.address, request.feeRate, fee) }
+                            .getOrElse { AssetSendError(it.message ?: it.toString()) }
+                    } finally {
+                        spendAuthorizer = null
+                    }
                 }
+            } finally {
+                _isLoading.value = false
             }
-            _isLoading.value = false
             if (result is TxRequest) {
                 _quote.value = null
                 publishResult(mapState(SendCompleted(result.txId)))
