@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
  * application builds from its component (the value's get() gives a new worker). A SyncWorker runs
  * through launchSyncWorker, which bounds it to 30 s.
  */
-class AppWorkerFactory(private val providers: Map<String, ValueSupplier>) : WorkerFactory {
+class AppWorkerFactory(private val providers: Map<String, ValueSupplier>) : WorkerFactory() {
     override fun createWorker(appContext: Context, workerClassName: String, workSpec: WorkSpec): Any? {
         val provider = providers[workerClassName] ?: return null
         val worker = provider.get() as SyncWorker
