@@ -800,7 +800,7 @@ class AssetBalanceTracker(
             removed += deleted
             staleZeroStreak.remove(key)
         }
-        staleZeroStreak.keys.retainAll(seen)   // drop streak entries for rows no longer listed
+        staleZeroStreak.keys.removeAll { !it.startsWith("dead:") && it !in seen }   // drop streak entries for rows no longer listed
         return removed
     }
 
@@ -1113,7 +1113,7 @@ class AssetBalanceTracker(
     //   fun toHex(bytes: ByteArray): String
     //   fun hexToBytes(hex: String): ByteArray?
     // Last indexer query time per outpoint, used to pace receipt lookups
-    private lateinit var lastCreditedAt: ConcurrentHashMap<String, Long>
+    private var lastCreditedAt: ConcurrentHashMap<String, Long> = ConcurrentHashMap()
     /**
      * Re-fetches metadata for backed or verified assets whose stored
      * metadata still has no name.
