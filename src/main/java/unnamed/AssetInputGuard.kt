@@ -25,7 +25,7 @@ class AssetInputGuard(val isCompatible: (AssetState) -> Boolean) {
             if (nativeSpentState(row.txid, row.vout) == 1) confirmed.add(row) else setAside.add("${row.txid}:${row.vout}")
         }
         if (confirmed.sumOf { it.assetQuantity } < quantity) {
-            return if (assetUtxos.sumOf { it.assetQuantity } >= quantity) AssetInputProof.Unconfirmed
+            return if (assetUtxos.filter { it.assetId == assetId }.sumOf { it.assetQuantity } >= quantity) AssetInputProof.Unconfirmed
             else AssetInputProof.Error("Not enough units of this asset")
         }
         val inputs = ArrayList<UtxoEntity>()
