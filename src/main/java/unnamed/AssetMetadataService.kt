@@ -29,7 +29,7 @@ class AssetMetadataService(
         val last = lastAttempt[key]
         // Requests for the same key are throttled to one per 600,000 ms (10 minutes), so a failed
         // or empty lookup is not retried on every call.
-        if (last != null && now - last < 600_000) return null
+        if (last != null && now - last < 600_000) return cached?.toAssetInfo()
         return withContext(Dispatchers.IO) {
             // The timestamp is recorded before the fetch, so lookups that fail or throw are
             // throttled too.
