@@ -5,11 +5,13 @@ import java.util.LinkedHashSet;
 public final class Base64Codec extends BaseCodec {
    public final boolean padEncoded;
    public final boolean constantTime;
+   private final boolean encodeToUrlSafe;
 
    public Base64Codec(boolean encodeToUrlSafe, byte pad, boolean padEncoded) {
       super(encodeToUrlSafe, pad, '=');
       this.padEncoded = padEncoded;
       this.constantTime = true;
+      this.encodeToUrlSafe = encodeToUrlSafe;
    }
 
    @Override
@@ -41,7 +43,7 @@ public final class Base64Codec extends BaseCodec {
    @Override
    public LinkedHashSet configOptions() {
       LinkedHashSet options = new LinkedHashSet<>(4, 1.0F);
-      options.add(new ConfigOption("encodeToUrlSafe", Boolean.FALSE));
+      options.add(new ConfigOption("encodeToUrlSafe", this.encodeToUrlSafe));
       options.add(new ConfigOption("padEncoded", this.padEncoded));
       options.add(new ConfigOption("isConstantTime", this.constantTime));
       return options;
