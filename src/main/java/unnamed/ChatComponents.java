@@ -142,10 +142,9 @@ public abstract class ChatComponents {
             }
             ComposeNodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, rememberCachedModifier);
-            // Passing 384 sets both bits of connectionBanner's third slot, so the banner never
-            // compares bannerAction itself. In its skip test 384 & 147 = 128, which reads as
-            // "same", so a new bannerAction alone never re-runs the banner.
-            connectionBanner((ConnectionState) collectAsState2.getValue(), ((Number) collectAsState5.getValue()).intValue(), bannerAction, composer, 384);
+            // Passing 0 leaves every slot of connectionBanner unset, so the banner compares
+            // state, peerCount and bannerAction itself and re-runs when any of them changes.
+            connectionBanner((ConnectionState) collectAsState2.getValue(), ((Number) collectAsState5.getValue()).intValue(), bannerAction, composer, 0);
             Dividers.divider(null, 0.5f, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, composer, 48, 1);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier contentFill = ContentScope.contentFill(companion);
