@@ -486,9 +486,9 @@ public final class ContentLambda implements ms1 {
                   int factorIndex = status == TransactionStatus.DGB ? 0 : one;
                   int limitPx = maxSize > 0 ? (int) (maxSize * (factorIndex != 0 ? 0.45F : 0.65F)) : zero;
                   long bounded = constraints.packedValue;
-                  // Taking the min with the current max width keeps the first bound from exceeding
+                  // Taking the min with the current max width keeps the max bound from exceeding
                   // the incoming constraints.
-                  packed = MathUtils.copy(bounded, Math.min(MathUtils.width(bounded), limitPx), limitPx, 0, 0, 12);
+                  packed = MathUtils.copy(bounded, 0, Math.min(MathUtils.width(bounded), limitPx), 0, 0, 12);
                }
                MeasuredChild placeable = measurable.measure(packed);
                int width = placeable.width;
