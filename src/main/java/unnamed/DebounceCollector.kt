@@ -19,7 +19,7 @@ private val DONE = Any()
 @Suppress("UNCHECKED_CAST")
 private fun <T> unboxValue(value: Any?): T = (if (value === NULL_VALUE) null else value) as T
 
-/** Debounce body: forwards a value downstream once no newer value arrived within 250 ms. */
+/** Debounce body: forwards a value downstream once no newer value arrived within its selected timeout. */
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class DebounceCollector<T>(
     private val timeoutSelector: (T) -> Long,
@@ -36,7 +36,7 @@ internal class DebounceCollector<T>(
         while (lastValue !== DONE) {
             var timeoutMillis = 0L
             if (lastValue != null) {
-                timeoutMillis = 250L
+                timeoutMillis = timeoutSelector(unboxValue(lastValue))
                 require(timeoutMillis >= 0L) { "Debounce timeout should not be negative" }
                 if (timeoutMillis == 0L) {
                     downstream.emit(unboxValue(lastValue))
