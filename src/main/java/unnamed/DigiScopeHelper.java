@@ -384,8 +384,9 @@ public class DigiScopeHelper implements w60, d84, cu0, zr0, w70, f91, py2 {
                     byteArrayOutputStream.write(32);
                     i++;
                 } else if (charAt != '%' || i + 2 >= str.length()) {
-                    byteArrayOutputStream.write(String.valueOf(charAt).getBytes(yg0.a));
-                    i++;
+                    int cpEnd = Character.isHighSurrogate(charAt) && i + 1 < str.length() && Character.isLowSurrogate(str.charAt(i + 1)) ? i + 2 : i + 1;
+                    byteArrayOutputStream.write(str.substring(i, cpEnd).getBytes(yg0.a));
+                    i = cpEnd;
                 } else {
                     int i2 = i + 1;
                     int hexDigitValue = hexDigitValue(str.charAt(i2));
