@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -39,6 +40,10 @@ class MessagesViewModel(@JvmField val session: DigiScopeSession, @JvmField val h
 
     private var started = false
 
+    private var eventsJob: Job? = null
+
+    private var syncJob: Job? = null
+
     /**
      * Starts the chat once the session has a token: the socket's events into this model (MergedFlowCollector
      * kind 1), the socket, the first page of history (else the cache) and the reconnect loop.
@@ -46,10 +51,10 @@ class MessagesViewModel(@JvmField val session: DigiScopeSession, @JvmField val h
     fun start() {
         if (started || !session.isLoggedIn()) return
         started = true
-        viewModelScope.launch { hubClient.events.collect(MergedFlowCollector(this@MessagesViewModel, 1, this)) }
+        eventsJob = viewModelScope.launch { hubClient.events.collect(MergedFlowCollector(this@MessagesViewModel, 1, this)) }
         hubClient.connect()
         loadOlder()
-        viewModelScope.launch { runCachedMessageSync(this@MessagesViewModel) }
+        syncJob = viewModelScope.launch { runCachedMessageSync(this@MessagesViewModel) }
     }
 
     /** The next page of history, older than what is shown (unless one is loading). */
@@ -94,6 +99,8 @@ class MessagesViewModel(@JvmField val session: DigiScopeSession, @JvmField val h
     /** The hub session ended: the socket closes and nothing of the chat stays shown. */
     fun stop() {
         started = false
+        eventsJob?.cancel()
+        syncJob?.cancel()
         hubClient.disconnect()
         messages.update(null, emptyList<HubMessage>())
         contacts.value = emptyList()
