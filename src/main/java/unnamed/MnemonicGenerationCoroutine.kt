@@ -24,7 +24,9 @@ internal suspend fun mnemonicGenerationCoroutine(wallet: MnemonicViewModel) {
     if (mnemonic != null) {
         // A null result leaves words empty, so a later launchMnemonicGeneration call generates
         // again.
-        wallet.words = mnemonic.trim().split(" ")
+        if (wallet.words.isEmpty()) {
+            wallet.words = mnemonic.trim().split(" ")
+        }
         wallet.mnemonicState.value = IdleState
     } else {
         wallet.mnemonicState.value = ErrorState("Failed to generate mnemonic")
