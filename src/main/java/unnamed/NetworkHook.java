@@ -111,9 +111,10 @@ public final class NetworkHook extends SocketFactory {
 
     @Override
     public Socket createSocket(String host, int port, InetAddress localAddress, int localPort) throws IOException {
+        InetAddress address = lookup(host).get(0);
         Socket s = createSocket();
         s.bind(new InetSocketAddress(localAddress, localPort));
-        s.connect(new InetSocketAddress(lookup(host).get(0), port));
+        s.connect(new InetSocketAddress(address, port));
         return s;
     }
 
