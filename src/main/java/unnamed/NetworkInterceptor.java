@@ -29,7 +29,8 @@ public final class NetworkInterceptor implements Interceptor {
         try {
             proxy = hook.proxy();
         } catch (TorNotReadyException e) {
-            // The socket factory refuses the connection itself; the route is left as it was.
+            // The socket factory refuses new connections itself; pooled ones from the old route are evicted.
+            pool.evictAll();
             return chain.proceed(chain.request());
         }
         synchronized (this) {
