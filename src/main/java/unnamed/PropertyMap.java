@@ -38,7 +38,7 @@ public interface PropertyMap {
     static void mergeEntry(final au2 builder, final PropertyMap leftMap, final PropertyMap rightMap, final zx key) {
         if (Objects.equals(key, n12.u)) {
             is3 pair = (is3) rightMap.getOrDefault(key, null);
-            is3 leftPair = (is3) leftMap.getOrDefault(key, null);
+            is3 leftPair = leftMap == null ? null : (is3) leftMap.getOrDefault(key, null);
             vo0 priority = rightMap.getEntry(key);
             is3 merged;
             if (pair == null) {
