@@ -72,7 +72,7 @@ fun onDigitPressed(
                 pin.value = ""
                 // With the wipe after ten failures on, the last three tries say so.
                 val fewLeft = pinManager.pinStore.has("pin_wipe_after_n") && outcome.failCount >= 7
-                error.value = context.getString(R.string.sec_incorrect_pin) + if (fewLeft) " · $attemptsLeftFormat" else ""
+                error.value = context.getString(R.string.sec_incorrect_pin) + if (fewLeft) " · ${attemptsLeftFormat.format(10 - outcome.failCount)}" else ""
                 outcome.cooldownUntil?.let { syncLockout(now, lockedUntil, it) }
             }
             else -> {
