@@ -222,7 +222,7 @@ fun LockNotice(onDismiss: gs1) {
 fun SeedView(walletManager: WalletManager) {
     SecureScreen()
     val result = androidx.compose.runtime.produceState<Any?>(null, walletManager) {
-        value = withContext(Dispatchers.IO) { runCatching { SeedLoader(walletManager, null, 1).invokeSuspend(Unit) }.getOrNull() }
+        value = withContext(Dispatchers.IO) { runCatching { SeedLoader(walletManager, null, 1).invokeSuspend(Unit) }.getOrElse { it } }
     }
     Column {
         Text(stringResource(R.string.sec_recovery_phrase))
