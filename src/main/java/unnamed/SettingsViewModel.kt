@@ -357,11 +357,12 @@ class SettingsViewModel(
         }
     }
 
-    /** Clears the transactions table (WalletTaskFunction 22), arms the manual history rebuild (WalletManager.armManualRebuild) and starts sync again. */
+    /** Arms the manual history rebuild (WalletManager.armManualRebuild), then clears the transactions table (WalletTaskFunction 22) and starts sync again. */
     fun rebuildHistory() {
         viewModelScope.launch(Dispatchers.IO) {
-            (((context.applicationContext as ComponentOwner).generatedComponent() as AppComponentImpl).database.get() as app.renrotra.wallet.core.db.WalletDatabase).performSuspending(false, true, WalletTaskFunction(22))
-            val armed = walletRepository.armManualRebuild() && walletRepository.restartSync()
+            val rebuildArmed = walletRepository.armManualRebuild()
+            if (rebuildArmed) (((context.applicationContext as ComponentOwner).generatedComponent() as AppComponentImpl).database.get() as app.renrotra.wallet.core.db.WalletDatabase).performSuspending(false, true, WalletTaskFunction(22))
+            val armed = rebuildArmed && walletRepository.restartSync()
             _reconcileStatus.value = if (armed) context.getString(app.renrotra.wallet.R.string.history_rebuild_notice_body) else "Rebuild not armed"
         }
     }
