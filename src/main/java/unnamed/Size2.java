@@ -35,7 +35,7 @@ public final class Size2 {
             // A set sign bit in either half clears bits of j2, so any negative or -0.0f dimension
             // reports as empty.
             long j2 = j & ((((j & (-9223372034707292160L)) >>> 31) * (-1)) ^ (-1));
-            return (j2 & 4294967295L & (j2 >>> 32)) == 0;
+            return (j2 & 4294967295L) == 0 || (j2 >>> 32) == 0;
         }
         CoroutineErrors.illegalState("Size is unspecified");
         return false;
