@@ -125,6 +125,10 @@ public final class StateBoundNode extends ModifierNode implements ValueListener,
         // The handle found on the node is acquired and stored even when null. On losing focus, the
         // stored handle is released and dropped.
         if (focused) {
+            FocusHandle previousHandle = effectHolderNode.handle;
+            if (previousHandle != null) {
+                previousHandle.release();
+            }
             effectHolderNode.getClass();
             ErrorBox errorBox = new ErrorBox();
             StringResources.runOnNode(effectHolderNode, new FocusCallback(errorBox, 11, effectHolderNode));
