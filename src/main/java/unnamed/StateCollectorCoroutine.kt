@@ -24,6 +24,9 @@ suspend fun resolveRepository(scope: CoroutineScope, owner: AbstractQueuedSessio
         } catch (e: CancellationException) {
             // Cancellation still releases the lease.
             owner.releaseLeaseAndReset()
+        } catch (e: Throwable) {
+            owner.releaseLeaseAndReset()
+            throw e
         }
     }
 }
