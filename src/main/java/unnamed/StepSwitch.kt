@@ -35,7 +35,7 @@ class StepSwitch(private val next: Step, private val index: Int) : Step {
                         } else {
                             FixedDimension(w.roundToInt())
                         }
-                        DimensionPair(vertical, horizontal)
+                        DimensionPair(horizontal, vertical)
                     }
                 }
                 if (dimensionPair != null) {

@@ -30,8 +30,8 @@ class StepSwitchTest {
         StepSwitch(sink, 0).emit(Size2(packed(Float.POSITIVE_INFINITY, 8f)))
         assertEquals(
             listOf(
-                DimensionPair(FixedDimension(13), FixedDimension(40)),
-                DimensionPair(FixedDimension(8), DimensionDefaults.UNDEFINED),
+                DimensionPair(FixedDimension(40), FixedDimension(13)),
+                DimensionPair(DimensionDefaults.UNDEFINED, FixedDimension(8)),
             ),
             sink.seen,
         )
