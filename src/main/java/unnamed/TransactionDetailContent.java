@@ -189,8 +189,8 @@ public final class TransactionDetailContent implements ms1 {
             }
             NodeUpdater.set(composer, setModifier, amountMaterialized);
             AppTextStyle bodyLarge = ((AppTypography) composer.consume(typographyKey)).bodyLarge;
-            TextDecoration lineThrough = TextDecoration.LineThrough;
-            AppTextStyle amountStyle = AppTextStyle.copy(bodyLarge, 0L, ResultHelper.sp(13), lineThrough, null, 0L, 0L,
+            TextDecoration amountDecoration = TextDecoration.None;
+            AppTextStyle amountStyle = AppTextStyle.copy(bodyLarge, 0L, ResultHelper.sp(13), amountDecoration, null, 0L, 0L,
                     null, 16777209);
             TextKt.Text(amount, null, amountColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, amountStyle, composer,
                     0, 3120, 55290);
