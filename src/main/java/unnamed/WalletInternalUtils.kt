@@ -671,7 +671,7 @@ abstract class WalletInternalUtils {
                                 if (last >= 0) {
                                     checkNotNull(listeners[last])
                                     UnhandledKeyListeners.invokeListener()
-                                    return false
+                                    return true
                                 }
                             }
                         }
