@@ -181,6 +181,7 @@ class WalletManager(
                     kept++
                 }
             }.exceptionOrNull()?.let {
+                if (it is CancellationException) throw it
                 Log.w("WalletManager", "clearStuckSends: skipping row after exception", it)
             }
         }
