@@ -26,7 +26,7 @@ val SyncRequest.text: String get() = address
  */
 suspend fun AssetBalanceTracker.sweepNative(): Int {
     for (txid in app.renrotra.wallet.core.bridge.NativeBridge.getAllTransactionHashes().orEmpty()) {
-        if (txid.isNotBlank() && resolvedTxids.add(txid)) runCatching { resolveAssets(txid, null, false, true) }
+        if (txid.isNotBlank() && resolvedTxids.add(txid)) runCatching { resolveAssets(txid, null, false, true) }.onFailure { resolvedTxids.remove(txid) }
     }
     return sweepKnownTransactions()
 }
