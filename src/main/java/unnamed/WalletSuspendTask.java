@@ -331,7 +331,7 @@ public final class WalletSuspendTask extends vh4 implements ls1 {
                                     // The body read is capped at 4194304 bytes (4 MiB).
                                     String s = BodyReader.readString(zs.Q, 4194304L);
                                     if (s != null) {
-                                        JSONArray array = new JSONObject(s).optJSONArray("messages");
+                                        JSONArray array = s.trim().startsWith("[") ? new JSONArray(s) : new JSONObject(s).optJSONArray("messages");
                                         // Accepts either an object with a "messages" array or a
                                         // bare top-level array. An object without "messages" makes
                                         // new JSONArray(s) throw, and the outer catch returns the
