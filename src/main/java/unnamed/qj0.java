@@ -194,6 +194,9 @@ public final class qj0 extends c23 {
             // Check digit: the sum of data indexes mod 43. For example, "AB" gives 10 + 11 = 21,
             // so the check character must be 'L'. It is removed once verified.
             int max = result.length() - 1;
+            if (max < 0) {
+                throw qz2.a();
+            }
             int total = 0;
             for (int i = 0; i < max; i++) {
                 total += ALPHABET_STRING.indexOf(result.charAt(i));
