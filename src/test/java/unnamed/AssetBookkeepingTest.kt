@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import app.renrotra.wallet.DigiByteApp
+import app.renrotra.wallet.core.db.entity.UtxoEntity
 import app.renrotra.wallet.core.bridge.NativeBridge
 import app.renrotra.wallet.service.SyncService
 import corelib.AssetRules
@@ -54,5 +55,20 @@ class AssetBookkeepingTest {
         val issuedFrom = NativeBridge.getTransactionInputsForHash(txid)!![0].split("|")
         val id = AssetRules.issuanceAssetId(issuedFrom[0], issuedFrom[1].toInt(), true, 0, 0)
         assertEquals(1000L, runBlocking { tracker.loadHeldBalances() }!![id]!!.amount)
+    }
+
+    @Test
+    fun aNeverConfirmedRowWhoseTxIsGoneGoesOnTheSecondPassThoughTheRetryPruneRunsBetween() {
+        val tracker = Robolectric.buildService(SyncService::class.java).get().walletStore()
+        val txid = "ab".repeat(32)
+        runBlocking {
+            tracker.context.insertAll(listOf(UtxoEntity(txid, 0, byteArrayOf(0x51), 600, 0, true, "TOKEN", 5, false, "NATIVE", "BACKED")))
+            // Two heal passes: each prunes dead broadcasts, then the rows listed for retry.
+            repeat(2) {
+                tracker.pruneDeadBroadcastRows { true }
+                tracker.pruneDanglingRetries { true }
+            }
+            assertTrue(tracker.context.queryAll().none { it.txid == txid })
+        }
     }
 }
