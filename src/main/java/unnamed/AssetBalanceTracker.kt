@@ -834,10 +834,10 @@ class AssetBalanceTracker(
         return HealResult(deleted, refundCandidates)
     }
 
-    // Reconciles asset rows; the owned address set is only collected for a dry run.
-    suspend fun pruneWithDryRun(dryRun: Boolean): Any? {
-        val owned = if (dryRun) collectAddresses() else emptySet()
-        return reconcileAssetRowsLocally(owned, DaoPruneQuery(this, null, 1), dryRun)
+    // Reconciles asset rows; only once caught up is the owned set collected and the rest pruned.
+    suspend fun pruneOnceCaughtUp(caughtUp: Boolean): Any? {
+        val owned = if (caughtUp) collectAddresses() else emptySet()
+        return reconcileAssetRowsLocally(owned, DaoPruneQuery(this, null, 1), caughtUp)
     }
 
     /**

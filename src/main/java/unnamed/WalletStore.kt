@@ -32,7 +32,7 @@ suspend fun AssetBalanceTracker.sweepNative(): Int {
 }
 
 /** Brings the asset rows in line with the wallet; rows outside the owned set go only once caught up. */
-suspend fun AssetBalanceTracker.reconcileAssetRows(caughtUp: Boolean): Any? = pruneWithDryRun(caughtUp)
+suspend fun AssetBalanceTracker.reconcileAssetRows(caughtUp: Boolean): Any? = pruneOnceCaughtUp(caughtUp)
 
 /** Drops never-confirmed rows whose transaction [isTxAbsent] reports gone on two passes in a row. */
 suspend fun AssetBalanceTracker.pruneDeadBroadcasts(isTxAbsent: StoreTask): Int =
