@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.util.UUID;
-
 /**
- * Several no-argument lambdas merged into one class; variant picks the body. 0 makes a fresh
- * session token (a random UUID) for rememberSaveable, 1 the lock-removed flag's state (false at
- * first), 28 the recover-funds screen's wallet choice (this wallet at first, the chooser's first
- * option); the asset tracker's replay (2) has no body in this source.
+ * Several no-argument lambdas merged into one class; variant picks the body. 0 makes the seed
+ * view's session token (the session's id and generation) for rememberSaveable, 1 the lock-removed
+ * flag's state (false at first), 28 the recover-funds screen's wallet choice (this wallet at first,
+ * the chooser's first option); the asset tracker's replay (2) has no body in this source.
  */
 public final class CollectorLambda2 implements gs1 {
     public final int variant;
