@@ -32,9 +32,9 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun unwrapResult(state: Any?): Any? = CompletedExceptional.recoverResult(state)
 
-        /** KClass.java (kotlin-stdlib): the Java class of a view model factory's class argument (ModelType). */
+        /** KClass.java (kotlin-stdlib): the Java class of a view model factory's class argument. */
         @JvmStatic
-        fun toJavaClass(type: ModelType): Class<*> = type.javaClass
+        fun toJavaClass(type: kotlin.reflect.KClass<*>): Class<*> = type.java
 
         /** Updater.set (the node updater's set): applies setter with value to the current node when it changed. */
         @JvmStatic

@@ -9,7 +9,7 @@ public final class ResultMapper implements ModelFactory {
     }
 
     @Override // unnamed.ModelFactory
-    public final Model create(ModelType type, CreationArgs args) {
+    public final Model create(kotlin.reflect.KClass type, CreationArgs args) {
         // args are ignored; the model is built from type's Java class alone.
         return ComposableLambdaFactory.instantiate(ComposeHelpers.toJavaClass(type));
     }
