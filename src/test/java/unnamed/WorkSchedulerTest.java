@@ -85,6 +85,8 @@ public class WorkSchedulerTest {
         assertEquals(0, runs.availablePermits());
 
         // A third enqueue at a later start is also kept out: still one item, one run per period.
+        // The worker thread first ends the run it just signalled; a run still going skips its period.
+        Thread.sleep(500);
         enqueueSync(context);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900000L));
         assertTrue(ranWithin(30000));
