@@ -5,13 +5,11 @@ import java.util.LinkedHashSet;
 public final class Base64Codec extends BaseCodec {
    public final boolean padEncoded;
    public final boolean constantTime;
-   private final boolean encodeToUrlSafe;
 
    public Base64Codec(boolean encodeToUrlSafe, byte pad, boolean padEncoded) {
       super(encodeToUrlSafe, pad, '=');
       this.padEncoded = padEncoded;
       this.constantTime = true;
-      this.encodeToUrlSafe = encodeToUrlSafe;
    }
 
    @Override

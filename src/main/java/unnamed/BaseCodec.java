@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class BaseCodec extends ResultHelper {
-    public final boolean isLenient;
+    public final boolean encodeToUrlSafe;
     public final byte lineBreakInterval;
     public final char paddingChar;
 
-    public BaseCodec(boolean isLenient, byte lineBreakInterval, char paddingChar) {
-        this.isLenient = isLenient;
+    public BaseCodec(boolean encodeToUrlSafe, byte lineBreakInterval, char paddingChar) {
+        this.encodeToUrlSafe = encodeToUrlSafe;
         this.lineBreakInterval = lineBreakInterval;
         this.paddingChar = paddingChar;
     }
