@@ -76,6 +76,15 @@ public final class DeviceKeyStore extends Provider {
         authenticatedAt = SystemClock.elapsedRealtime();
     }
 
+    /** A new device (the host's console starts one a run): its keystore holds no key, and no user has authenticated. */
+    public static void deviceStarted() {
+        synchronized (KEYS) {
+            KEYS.clear();
+            CREATED.clear();
+        }
+        authenticatedAt = -1;
+    }
+
     /** The device lock was removed: keys bound to user authentication are invalidated for good. */
     public static void lockRemoved() {
         synchronized (KEYS) {

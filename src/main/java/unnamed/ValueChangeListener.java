@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueChangeListener implements ValueObserver {
+public final class ValueChangeListener implements h03 {
    public final ObservableSource source;
    public final MultiplexedCallback callback;
    /**

@@ -1004,13 +1004,13 @@ suspend fun attemptUnlock(
     }
     setUnlocking(unlocking, true)
     try {
-        pinManager.pinStore.write(PinManager.defaultPinState())
-    } catch (e: StoreWriteException) {
-        Log.e("PinManager", "the reset after an unlock did not persist")
-    }
-    try {
         val unlocked = withContext(Dispatchers.IO) { walletManager.unlock(context) }
         if (unlocked) {
+            try {
+                pinManager.pinStore.write(PinManager.defaultPinState())
+            } catch (e: StoreWriteException) {
+                Log.e("PinManager", "the reset after an unlock did not persist")
+            }
             navController.navigate("wallet", navOptions { popUpTo(0) { inclusive = true } })
         } else {
             error.value = if (wipeIncomplete.value) wipeIncompleteMessage else failedMessage

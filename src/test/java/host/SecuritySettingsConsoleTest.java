@@ -24,7 +24,8 @@ import unnamed.PinManager;
  * wipe-after-10 turns on only through its confirmation, and the wipe (after the PIN) empties the
  * wallet record and the PIN store and leads to onboarding. With a device lock and a fingerprint, the
  * security settings show the biometric row and the unlock screen's biometric button opens the wallet
- * once the prompt is answered. The recovery-phrase section shows the seed key's status and leads to the words.
+ * once the prompt is answered, while a cancelled prompt leaves the PIN lockout in force. The
+ * recovery-phrase section shows the seed key's status and leads to the words.
  * The auto-lock menu's choice (WalletBlock 3) is the timeout the auto-lock then uses.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +92,15 @@ public class SecuritySettingsConsoleTest {
         String prompt = text.substring(text.indexOf("> tap Biometric"), text.indexOf("> biometric ok"));
         assertTrue(text, prompt.contains("(biometric prompt: Unlock wallet") && !prompt.contains("Recent activity"));
         assertTrue(text, text.substring(text.indexOf("> wait 3")).contains("Recent activity"));
+    }
+
+    @Test
+    public void aCancelledBiometricPromptKeepsThePinLockout() throws Exception {
+        String wrongPin = "tap 2\ntap 2\ntap 2\ntap 2\ntap 2\ntap 2\nwait 2\n";
+        String text = run("wallet 123456\nlockscreen on\nrestart\nbiometric cancel\n" + wrongPin + wrongPin + wrongPin + wrongPin
+                + "tap Biometric unlock is required\nbiometric cancel\nwait 3\nrestart\nbiometric cancel\nwait 1\nquit\n");
+        String afterRestart = text.substring(text.lastIndexOf("> wait 1"));
+        assertTrue(text, afterRestart.contains("Locked. Try again in 0:5") && afterRestart.contains("] 1 (disabled)"));
     }
 
     @Test
